@@ -1,0 +1,74 @@
+package ads.overlay;
+
+import android.content.Intent;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable set of page strings, an optional Intent, a callback and a finished flag. Field ids 2
+ * to 11 must match OverlayInfoParcelCreator.
+ */
+public final class OverlayInfoParcel extends sb.a_2 {
+	
+    public static final Parcelable.Creator<OverlayInfoParcel> CREATOR = new OverlayInfoParcelCreator();
+    public final String contentType;
+    public final String mimeType;
+    public final String baseUrl;
+    public final String payloadData;
+    public final String referrer;
+    public final String pageUrl;
+    public final String pageTitle;
+    public final boolean finished;
+    public final Intent intent;
+    public final p_2 callback;
+
+    /**
+     * Both convenience constructors wrap the callback in ac.b_2 and delegate, so callback is
+     * always set in the binder constructor.
+     */
+    public OverlayInfoParcel(Intent intent, p_2 callback) {
+        this(null, null, null, null, null, null, null, intent, new ac.b_2(callback), false);
+    }
+
+    public OverlayInfoParcel(String pageTitle, String pageUrl, String contentType, String mimeType, String baseUrl, String payloadData, String referrer, p_2 callback) {
+        this(pageTitle, pageUrl, contentType, mimeType, baseUrl, payloadData, referrer, null, new ac.b_2(callback), false);
+    }
+
+    public OverlayInfoParcel(String pageTitle, String pageUrl, String contentType, String mimeType, String baseUrl, String payloadData, String referrer, Intent intent, IBinder callbackBinder, boolean finished) {
+        this.pageTitle = pageTitle;
+        this.pageUrl = pageUrl;
+        this.contentType = contentType;
+        this.mimeType = mimeType;
+        this.baseUrl = baseUrl;
+        this.payloadData = payloadData;
+        this.referrer = referrer;
+        this.intent = intent;
+        // The binder is turned back into a p_2 here, so the field's type holds for objects built
+        // locally and for those read from a parcel.
+        this.callback = (p_2) ac.b_2.D0(ac.a_2.a_3.v0(callbackBinder));
+        this.finished = finished;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // The int from n is handed back to sb.c_2.o at the end of this method.
+        int n = sb.c_2.n(parcel, 20293);
+        sb.c_2.i(parcel, 2, pageTitle, false);
+        sb.c_2.i(parcel, 3, pageUrl, false);
+        sb.c_2.i(parcel, 4, contentType, false);
+        sb.c_2.i(parcel, 5, mimeType, false);
+        sb.c_2.i(parcel, 6, baseUrl, false);
+        sb.c_2.i(parcel, 7, payloadData, false);
+        sb.c_2.i(parcel, 8, referrer, false);
+        // The flags are passed through to the Intent's own write.
+        sb.c_2.h(parcel, 9, intent, flags, false);
+        p_2 listener = callback;
+        sb.c_2.d(parcel, 10, new ac.b_2<>(listener), false);
+        int b = finished ? 1 : 0;
+        // Header for field 11: a 4-byte boolean value
+        parcel.writeInt(262155);
+        parcel.writeInt(b);
+        sb.c_2.o(parcel, n);
+    }
+}

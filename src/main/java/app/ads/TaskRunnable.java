@@ -1,0 +1,255 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.SurfaceTexture;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.DisplayMetrics;
+import android.view.Surface;
+import android.widget.FrameLayout;
+
+import com.ixtevo.opentv.R;
+import com.google.android.gms.ads.d_2;
+
+import mediautil.Platform;
+
+import app.service.core.UiHandlers;
+
+import videoevents.VideoListener;
+import videoevents.VideoUpdate;
+
+import gl.SurfaceHost;
+
+import mediaformat.TrackFormat;
+
+import adkit.BannerSize;
+import adkit.BannerView;
+import adkit.LoadRequest;
+
+import render.ErrorListener;
+
+import java.util.Objects;
+
+import app.nullcheck.RuntimeChecks;
+
+import components.ComponentRuntime;
+import components.DeferredProvider;
+import components.EmptyProvider;
+
+import drm.SessionManager;
+import events.StringChannel;
+import inject.Deferred;
+import inject.ValueProvider;
+
+/**
+ * One Runnable for several posted actions. The constructor's argument types fix the kind, and
+ * first and second are cast back to those types in run().
+ */
+public final class TaskRunnable implements Runnable
+{
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    
+    @Override
+    public final void run() {
+        // Dispatches on the kind chosen by the constructor.
+        switch (this.kind) {
+            // Kind 6, from the StringChannel.Receiver constructor, lands here, as would any
+            // unlisted kind.
+            default: {
+                final StringChannel.Receiver tmp = (StringChannel.Receiver) this.first;
+                String message = (String) this.second;
+                tmp.accept(message);
+                return;
+            }
+        case 0: {
+            final FrameLayout adBannerLayout = (FrameLayout) this.first;
+            final Context activity = (Activity) this.second;
+            RuntimeChecks.checkNotNullParameter(adBannerLayout, "$this_loadAd");
+            RuntimeChecks.checkNotNullParameter(activity, "$activity");
+            // Converts pixels to dp; densityDpi / 160 is the density factor. Example: 1080 px at
+            // 480 dpi gives 1080 / 3 = 360 dp.
+            final float n = adBannerLayout.getWidth() / ((float) activity.getResources().getDisplayMetrics().densityDpi / 160);
+            // Math.round would turn NaN into 0 silently, so NaN is rejected here instead.
+            if (Float.isNaN(n)) {
+                throw new IllegalArgumentException("Cannot round NaN value.");
+            }
+            final int screenWidthDp = Math.round(n);
+            final Context context = adBannerLayout.getContext();
+            final BannerSize presetSize = BannerSize.PRESET;
+            final Handler mainHandler = UiHandlers.mainHandler;
+            Resources resources;
+            DisplayMetrics displayMetrics;
+            int screenHeightDp;
+            if (context != null && (resources = (context.getApplicationContext() != null
+                    ? context.getApplicationContext() : context).getResources()) != null
+                    && (displayMetrics = resources.getDisplayMetrics()) != null
+                    && resources.getConfiguration() != null) {
+                screenHeightDp = Math.round(displayMetrics.heightPixels / displayMetrics.density);
+            } else {
+                // -1 marks missing display data and selects BannerSize.FALLBACK.
+                screenHeightDp = -1;
+            }
+            BannerSize adSize;
+            if (screenHeightDp == -1) {
+                adSize = BannerSize.FALLBACK;
+            } else {
+                // Height scaled from the standard banner sizes, capped at 15% of the screen height, at least 50dp.
+                final int min = Math.min(90, Math.round(screenHeightDp * 0.15f));
+                int scaledHeight;
+                // Widths scale from 728x90, 468x60 and 320x50, with fixed heights in the bands
+                // between. Example: 360 dp gives 360 / 320 * 50 = 56.25, rounded to 56. 700 dp
+                // gives 86.5, rounded to 87.
+                if (screenWidthDp > 655) {
+                    scaledHeight = Math.round(screenWidthDp / 728.0f * 90.0f);
+                }
+                else if (screenWidthDp > 632) {
+                    scaledHeight = 81;
+                }
+                else if (screenWidthDp > 526) {
+                    scaledHeight = Math.round(screenWidthDp / 468.0f * 60.0f);
+                }
+                else if (screenWidthDp > 432) {
+                    scaledHeight = 68;
+                }
+                else {
+                    scaledHeight = Math.round(screenWidthDp / 320.0f * 50.0f);
+                }
+                // The floor is applied last, so 50 wins over a smaller cap. Example: a 300 dp tall
+                // screen gives cap 45 and height 50.
+                final int height = Math.max(Math.min(scaledHeight, min), 50);
+                adSize = new BannerSize(screenWidthDp, height);
+            }
+            adSize.adaptive = true;
+            // removeAdViews only recognises a BannerView at child index 0, so this view must stay
+            // the layout's first child.
+            final d_2 adView = new BannerView(adBannerLayout.getContext());
+            adBannerLayout.addView(adView);
+            adView.setAdUnitId(adBannerLayout.getContext().getString(R.string.bannerId));
+            adView.setAdSize(adSize);
+            final LoadRequest.Builder builder = new LoadRequest.Builder();
+            final LoadRequest request = new LoadRequest(builder);
+            // The listener is attached before the load starts, so the outcome of this load is
+            // logged.
+            adView.setAdListener(AdsHelper.LOGGING_LISTENER);
+            adView.a(request);
+            return;
+        }
+        case 1: {
+            final ErrorListener.Dispatcher dispatcher = (ErrorListener.Dispatcher) this.first;
+            final Exception error = (Exception) this.second;
+            final ErrorListener listener = dispatcher.listener;
+            final int sdkInt = Platform.sdkInt;
+            listener.onError(error);
+            return;
+        }
+        case 2: {
+            final SessionManager.SessionReference tmp2 = (SessionManager.SessionReference) this.first;
+            TrackFormat format = (TrackFormat) this.second;
+            final SessionManager manager = tmp2.outer;
+            // A session is acquired only while the manager is prepared and this reference is not
+            // released. Otherwise the reference is not added to references.
+            if (manager.prepareCount != 0 && !tmp2.released) {
+                final Looper mApiLooper = manager.playbackLooper;
+                // Throws NullPointerException if no playback looper is set.
+                Objects.requireNonNull(mApiLooper);
+                tmp2.session = manager.acquireSession(mApiLooper, tmp2.dispatcher, format, false);
+                tmp2.outer.references.add(tmp2);
+            }
+            return;
+        }
+        case 3: {
+            final VideoListener.Dispatcher dispatcher = (VideoListener.Dispatcher) this.first;
+            final VideoUpdate update = (VideoUpdate) this.second;
+            final VideoListener listener = dispatcher.listener;
+            final int sdkInt = Platform.sdkInt;
+            listener.onUpdate(update);
+            return;
+        }
+        case 4: {
+            final SurfaceHost tmp3 = (SurfaceHost) this.first;
+            SurfaceTexture surfaceTexture2 = (SurfaceTexture) this.second;
+            final SurfaceTexture mSurfaceTexture = tmp3.surfaceTexture;
+            final Surface mSurface = tmp3.surface;
+            final Surface mSurface2 = new Surface(surfaceTexture2);
+            // The host fields are swapped and listeners get the new surface before the old texture
+            // and surface are released.
+            tmp3.surfaceTexture = surfaceTexture2;
+            tmp3.surface = mSurface2;
+            for (SurfaceHost.Listener listener : tmp3.listeners) {
+                listener.onSurfaceChanged(mSurface2);
+            }
+            if (mSurfaceTexture != null) {
+                mSurfaceTexture.release();
+            }
+            if (mSurface != null) {
+                mSurface.release();
+            }
+            return;
+        }
+        case 5: {
+            final DeferredProvider tmp4 = (DeferredProvider) this.first;
+            final ValueProvider provider = (ValueProvider) this.second;
+            final int mode = ComponentRuntime.mode;
+            // Only one call is accepted: the delegate must still be the empty placeholder.
+            if (tmp4.delegate != EmptyProvider.INSTANCE) {
+                throw new IllegalStateException("provide() can be called only once.");
+            }
+            Deferred.Handler handler;
+            // The handler is taken and cleared under the lock, then called outside it.
+            synchronized (tmp4) {
+                handler = tmp4.handler;
+                tmp4.handler = null;
+                tmp4.delegate = provider;
+            }
+            handler.handle(provider);
+            return;
+        }
+        }
+    }
+
+    public TaskRunnable(FrameLayout first, Activity second) {
+        kind = 0;
+        this.first = first;
+        this.second = second;
+    }
+
+    public TaskRunnable(VideoListener.Dispatcher first, VideoUpdate second) {
+        kind = 3;
+        this.first = first;
+        this.second = second;
+    }
+
+    public TaskRunnable(SurfaceHost first, SurfaceTexture second) {
+        kind = 4;
+        this.first = first;
+        this.second = second;
+    }
+
+    public TaskRunnable(ErrorListener.Dispatcher first, Exception second) {
+        kind = 1;
+        this.first = first;
+        this.second = second;
+    }
+
+    public TaskRunnable(SessionManager.SessionReference first, TrackFormat second) {
+        kind = 2;
+        this.first = first;
+        this.second = second;
+    }
+
+    public TaskRunnable(StringChannel.Receiver first, String second) {
+        kind = 6;
+        this.first = first;
+        this.second = second;
+    }
+
+    public TaskRunnable(DeferredProvider first, ValueProvider second) {
+        kind = 5;
+        this.first = first;
+        this.second = second;
+    }
+}

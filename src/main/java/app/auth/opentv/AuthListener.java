@@ -1,0 +1,700 @@
+package app.auth.opentv;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.firebase.ui.auth.KickoffActivity;
+import com.ixtevo.opentv.model.ListOperation;
+import com.ixtevo.opentv.view.imp.MainActivity;
+
+import account.AccountUser;
+import account.SignInResult;
+
+import activityresult.ActivityOutcome;
+import activityresult.OutcomeCallback;
+
+import analytics.EventConnector;
+
+import app.channels.ChannelLikesRepository;
+import app.channels.ConfigRepository;
+import app.channels.DynamicLinkBuilder;
+import app.channels.IntegerKey;
+import app.channels.ToStringTypeToken;
+import app.channels.UserNotLoggedInException;
+
+import app.db.ActionDispatcher;
+
+import app.player.events.ObserverRegistry;
+
+import app.playback.AdPlaybackPresenter;
+import app.playback.ChannelListPresenter;
+import app.playback.GooglePatchPresenter;
+
+import app.user.IntegerMapper;
+
+import authbase.AuthViewModelBase;
+import authbase.SignInHandler;
+
+import authflows.CredentialHandler;
+import authflows.EmailLinkHandler;
+
+import authmodel.Outcome;
+import authmodel.SignInUser;
+
+import authui.AuthActivityBase;
+
+import breadcrumbs.BlockingEventLogger;
+import breadcrumbs.BreadcrumbCollector;
+
+import captions.CaptionDecoder;
+
+import checks.NullChecks;
+
+import clouddb.DataTypeException;
+import clouddb.Snapshot;
+import clouddb.TypeIndicator;
+
+import completion.CompletionTask;
+
+import components.ComponentHolder;
+
+import crashreport.AnalyticsBridge;
+import crashreport.OriginListener;
+
+import dbnode.NodeWrapper;
+
+import dbpath.NodePath;
+
+import decoding.DecoderBuffer;
+
+import deferred.DeferredValue;
+import deferred.ValueProvider;
+
+import eventlog.OriginEventLogger;
+
+import eventstore.EventStore;
+
+import functions.Mapper;
+import functions.PairConsumer;
+import functions.ValueConsumer;
+
+import guard.Guard;
+
+import hooks.ErrorHooks;
+
+import idp.IdpHandler;
+
+import interop.HeldComponent;
+
+import listeners.EventFlags;
+import listeners.ListenerQueue;
+
+import logging.ErrorReporter;
+
+import mapping.ValueMapper;
+
+import markers.OverloadMarker;
+
+import player.ListenerRegistry;
+import player.SessionRecord;
+import player.SessionState;
+
+import reactive.CompletionSignal;
+import reactive.CompletionSource;
+import reactive.ResultListener;
+import reactive.Task;
+import reactive.TaskCompletionListener;
+
+import scheduling.PendingWorkScheduler;
+
+import security.SecurityPatcher;
+
+import services.RepairableServicesException;
+import services.ServicesUnavailableException;
+
+import sinks.BreadcrumbSink;
+
+import taskops.CreatedTask;
+import taskops.TaskMapping;
+import taskops.TaskResult;
+
+import tasks.ContinuationStep;
+import tasks.FailureCallback;
+import tasks.PendingTask;
+import tasks.SuccessCallback;
+import tasks.TaskFactory;
+
+import transport.PayloadEncoding;
+
+import transportctx.TransportTarget;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.ConcurrentMap;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * One class implements many callback interfaces. Each constructor fixes tag and target together,
+ * and each interface method casts target to the type its constructor stored. Calling a method on
+ * an instance built by another constructor throws ClassCastException. Only accept, apply,
+ * onFailure and onAnalyticsReady branch on tag; the other methods ignore it.
+ */
+public final class AuthListener implements SuccessCallback, ContinuationStep, FailureCallback, CompletionSource, Mapper, PairConsumer, ValueConsumer, ResultListener, OutcomeCallback, Guard.Section,
+        EventStore.CursorFunction, ListenerQueue.Event, ListenerQueue.IterationDone, DecoderBuffer.Owner, DeferredValue.Handler {
+
+    // Selects which callback body runs for this instance.
+    public final int tag;
+    public final Object target;
+
+    @Override
+    public void accept(Object object) {
+        // Tags 14 and 15 forward session data to the listener. Every other tag is treated as 17
+        // and still casts target to ObserverRegistry.Entry, so an instance built by another
+        // constructor fails there.
+        switch (tag) {
+
+            case 14: {
+                SessionRecord sessionRecord = (SessionRecord) target;
+                ((ListenerRegistry.Listener) object).onStatusChanged(sessionRecord.status);
+                return;
+            }
+
+            case 15: {
+                SessionState sessionState = (SessionState) target;
+                ((ListenerRegistry.Listener) object).onSessionState(sessionState);
+                return;
+            }
+
+            default: {
+                ObserverRegistry.Entry entry = (ObserverRegistry.Entry) this.target;
+                ((ObserverRegistry) object).handleEvent();
+                return;
+            }
+
+        }
+
+    }
+
+    @Override
+    public Object apply(Object object) {
+        // Used in place of a null key, so fetchChannel always receives a non-null argument.
+        String fallbackKey = "";
+        switch (tag) {
+
+            case 6: {
+                ChannelLikesRepository repository = (ChannelLikesRepository) target;
+                ListOperation listOperation = (ListOperation) object;
+                NullChecks.checkParameter(repository, "this$0");
+                NullChecks.checkParameter(listOperation, "listOperation");
+
+                Snapshot itemObj = (Snapshot) listOperation.getItem();
+                itemObj.reference.child("channelKey");
+                Object param = NodeWrapper.wrap(itemObj.indexed.node.getChild(new NodePath("channelKey"))).node.getValue();
+
+                ConcurrentMap map = ValueMapper.cache;
+                // The token class must extend TypeIndicator directly, because its single type
+                // argument is the target type for convert. Through an intermediate class, every
+                // item would throw DataTypeException.
+                Type superClass = ToStringTypeToken.class.getGenericSuperclass();
+                if (!(superClass instanceof ParameterizedType)) {
+                    throw new DataTypeException("Not a direct subclass of GenericTypeIndicator: " + superClass);
+                }
+                ParameterizedType parameterizedSuperclass = (ParameterizedType) superClass;
+                if (!parameterizedSuperclass.getRawType().equals(TypeIndicator.class)) {
+                    throw new DataTypeException("Not a direct subclass of GenericTypeIndicator: " + superClass);
+                }
+                String key = (String) ValueMapper.convert(param, parameterizedSuperclass.getActualTypeArguments()[0]);
+
+                Task channel = repository.source.fetchChannel(key != null ? key : fallbackKey);
+                ActionDispatcher dispatcher = new ActionDispatcher(listOperation);
+                // A null fetch result fails here, before it is wrapped.
+                Objects.requireNonNull(channel);
+                TaskResult result = new TaskResult<>(channel, dispatcher);
+                // The builder receives the converted key, which may still be null. Only the fetch
+                // call gets the fallback.
+                DynamicLinkBuilder linkBuilder = new DynamicLinkBuilder(key, 2);
+
+                return new TaskMapping<>(result, linkBuilder);
+
+            }
+
+            case 7: {
+                ChannelLikesRepository repository = (ChannelLikesRepository) target;
+                Snapshot snapshot = (Snapshot) object;
+
+                NullChecks.checkParameter(repository, "this$0");
+                NullChecks.checkParameter(snapshot, "it");
+                // The value is read through IntegerKey; the snapshot key names the channel.
+                Integer num = snapshot.getValue(new IntegerKey());
+
+                String keyStr = snapshot.getKey();
+
+                Task channel = repository.source.fetchChannel(keyStr != null ? keyStr : fallbackKey);
+                IntegerMapper mapper = new IntegerMapper(num);
+                Objects.requireNonNull(channel);
+
+                return new TaskResult<>(channel, mapper);
+
+            }
+
+            // Tag 13 groups cursor rows into the target map. Column 0 is the key, and columns 1
+            // and 2 fill an Entry. The cursor is read from its current position and is not closed
+            // here. Rows with the same key share one set, so duplicate entries collapse by Entry
+            // equality.
+            default: {
+                Map map = (Map) this.target;
+                Cursor cursor = (Cursor) object;
+                PayloadEncoding encoding = EventStore.encoding;
+                while (cursor.moveToNext()) {
+                    long l = cursor.getLong(0);
+                    // The long is boxed to Long, so the map must be keyed by Long; Integer keys
+                    // would never match.
+                    Set set = (Set) map.get(l);
+                    if (set == null) {
+                        set = new HashSet<>();
+                        map.put(l, set);
+                    }
+                    set.add(new EventStore.Entry(cursor.getString(1), cursor.getString(2), null));
+                }
+                return null;
+
+            }
+
+        }
+
+    }
+
+
+    /**
+     * Used with tag 16. The registry is passed as the event source, and the flags are wrapped in
+     * Events.
+     */
+    @Override
+    public void deliver(Object object, EventFlags flags) {
+
+        ListenerRegistry listenerRegistry = (ListenerRegistry) this.target;
+        ((ListenerRegistry.Listener) object).onEvents(listenerRegistry, new ListenerRegistry.Events(flags));
+
+    }
+
+    @Override
+    public void onEnabledChanged(Object object, Object object2) {
+
+        AdPlaybackPresenter adPlaybackPresenter = (AdPlaybackPresenter) this.target;
+        Boolean bool = (Boolean) object;
+        Throwable th2 = (Throwable) object2;
+
+        NullChecks.checkParameter(adPlaybackPresenter, "this$0");
+        // A non-null error suppresses the update entirely. Without an error, enabled must be
+        // non-null or checkExpression throws. A false value does nothing.
+        if (th2 == null) {
+            NullChecks.checkExpression(bool, "enabled");
+            if (bool) {
+                adPlaybackPresenter.view.onEnabled();
+            }
+        }
+
+    }
+
+    @Override
+    public void onEmailLinkSignIn(Object object) {
+
+        SignInHandler handler = (EmailLinkHandler) this.target;
+        SignInResult currentUser = (SignInResult) object;
+
+        Objects.requireNonNull(handler);
+        AccountUser user = currentUser.getUser();
+        String str = user.getEmail();
+        String displayName = user.getDisplayName();
+        Uri photoUri = user.getPhotoUri();
+
+        // The provider id must be "emailLink"; the id token and remaining fields are left null.
+        SignInUser signInUser = new SignInUser("emailLink", str, null, displayName, photoUri, null);
+        if (AuthConfig.supportedProviders.contains("emailLink") && TextUtils.isEmpty(null)) {
+            throw new IllegalStateException("Token cannot be null when using a non-email provider.");
+        }
+
+        // The handler receives both the built response and the original sign-in result.
+        handler.handleSuccess(new SignInResponse(signInUser, null, null, false, null, null), currentUser);
+
+    }
+
+    /**
+     * Progress is hidden for every error. A missing login shows the login prompt and is not
+     * reported; all other errors are both shown and reported.
+     */
+    @Override
+    public void onSignInError(Object object) {
+
+        ChannelListPresenter channelListPresenter = (ChannelListPresenter) this.target;
+        Throwable th2 = (Throwable) object;
+
+        NullChecks.checkParameter(channelListPresenter, "this$0");
+        channelListPresenter.view.hideProgress();
+
+        if (th2 instanceof UserNotLoggedInException) {
+            channelListPresenter.view.showLoginRequired();
+        }
+        else {
+            channelListPresenter.view.showError();
+            ErrorReporter.report(th2);
+        }
+
+
+    }
+
+    @Override
+    public void startGoogleSignIn(TaskCompletionListener completionSource) {
+        Context context = (Context) this.target;
+        NullChecks.checkParameter(context, "$context");
+
+        try {
+            SecurityPatcher.patch(context);
+            GooglePatchPresenter.PatchResult result = new GooglePatchPresenter.PatchResult(3, 0);
+            ((CreatedTask.Emitter) completionSource).onSuccess(result);
+        } catch (RepairableServicesException exception) {
+            // tryFail returns false when the emitter does not take the error. The error then goes
+            // to ErrorHooks instead of being dropped.
+            if (((CreatedTask.Emitter) completionSource).tryFail(exception)) { return; }
+
+            ErrorHooks.onError(exception);
+        } catch (ServicesUnavailableException exception) {
+            if (((CreatedTask.Emitter) completionSource).tryFail(exception)) { return; }
+
+            ErrorHooks.onError(exception);
+        }
+
+    }
+
+    @Override
+    public void onMainResult(Object object) {
+        MainActivity mainActivity = (MainActivity) this.target;
+        ActivityOutcome outcome = (ActivityOutcome) object;
+        int i = MainActivity.INIT_MARKER;
+        NullChecks.checkParameter(mainActivity, "this$0");
+
+        // -1 is Activity.RESULT_OK. Any other result leaves the home screen unchanged.
+        if (outcome.resultCode == -1) {
+            mainActivity.getHomePresenter().reload();
+        }
+    }
+
+    /**
+     * Only tags 0, 3 and 4 are valid here. Any other tag falls to the default branch and fails on
+     * the IdpHandler cast.
+     */
+    @Override
+    public void onFailure(Exception exception) {
+
+        switch (tag) {
+
+            case 0: {
+                AuthActivityBase kickoffActivity = (KickoffActivity) this.target;
+                int marker = KickoffActivity.N;
+                Objects.requireNonNull(kickoffActivity);
+                // Result code 0 is Activity.RESULT_CANCELED; the error travels in the intent.
+                kickoffActivity.finishWithResult(0, SignInResponse.errorIntent(new SignInException(2, exception)));
+                return;
+            }
+
+            case 3: {
+                AuthViewModelBase credentialHandler = (CredentialHandler) this.target;
+                Outcome failure = Outcome.failure(exception);
+                credentialHandler.state.update(failure);
+                return;
+            }
+
+            default: {
+                AuthViewModelBase idpHandler = (IdpHandler) this.target;
+                Outcome failure = Outcome.failure(exception);
+                idpHandler.state.update(failure);
+                return;
+            }
+
+        }
+
+    }
+
+
+    @Override
+    public void onAnalyticsReady(ValueProvider provider) {
+
+        switch (tag) {
+
+            case 19: {
+                AnalyticsBridge impl = (AnalyticsBridge) this.target;
+                Objects.requireNonNull(impl);
+
+                EventConnector listener = (EventConnector) provider.get();
+
+                OriginEventLogger crashlyticsOriginAnalyticsEventLogger = new OriginEventLogger(listener);
+                OriginListener connectorListener = new OriginListener();
+                // Registration under the "clx" origin is tried first, with "crash" as the
+                // fallback. If both return null, no breadcrumb handler or source is set, and later
+                // events are not collected.
+                EventConnector.Handle handle = listener.register("clx", connectorListener);
+
+                if (handle == null) {
+                    if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                        Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.", null);
+                    }
+
+                    handle = listener.register("crash", connectorListener);
+
+                    if (handle != null) {
+                        Log.w("FirebaseCrashlytics", "A new version of the Google Analytics for Firebase SDK is now available. For improved performance and compatibility with Crashlytics, please update to the latest version.", null);
+                    }
+                }
+
+                if (handle != null) {
+                    if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                        Log.d("FirebaseCrashlytics", "Registered Firebase Analytics listener.", null);
+                    }
+                    BreadcrumbCollector breadcrumbHandler = new BreadcrumbCollector();
+                    // Logging through this source blocks for at most 500 ms.
+                    BlockingEventLogger breadcrumbSource = new BlockingEventLogger(crashlyticsOriginAnalyticsEventLogger, 500, TimeUnit.MILLISECONDS);
+                    // The lock on impl covers both the copy of pendingSinks and the field
+                    // assignments. Code that also locks impl sees either no handler or a handler
+                    // that already holds every pending sink.
+                    synchronized (impl) {
+                        for (BreadcrumbSink sink : impl.pendingSinks) {
+                            breadcrumbHandler.register(sink);
+                        }
+                        connectorListener.breadcrumbHandler = breadcrumbHandler;
+                        connectorListener.breadcrumbSource = breadcrumbSource;
+
+                        impl.breadcrumbHandler = breadcrumbHandler;
+                        impl.breadcrumbSource = breadcrumbSource;
+                    }
+                } else {
+                    Log.w("FirebaseCrashlytics", "Could not register Firebase Analytics listener; a listener is already registered.", null);
+                }
+                return;
+
+            }
+
+            // Tag 20 replaces the holder's current component with the provided one.
+            default: {
+                ((ComponentHolder) this.target).current.set((HeldComponent) provider.get());
+                return;
+            }
+
+        }
+    }
+
+    /**
+     * Every active context from the store is scheduled again; an empty store schedules nothing.
+     */
+    @Override
+    public Object run() {
+
+        PendingWorkScheduler sessionManager = (PendingWorkScheduler) this.target;
+
+        for (TransportTarget transportTarget : sessionManager.store.loadActiveContexts()) {
+            sessionManager.scheduler.schedule(transportTarget, 1);
+        }
+        return null;
+
+    }
+
+    @Override
+    public void onRewardEarned(CompletionSignal signal) {
+
+        ConfigRepository configRepository = (ConfigRepository) this.target;
+        NullChecks.checkParameter(configRepository, "this$0");
+
+        SharedPreferences sharedPreferences =
+                configRepository.context.getSharedPreferences("opentv", 0);
+        NullChecks.checkExpression(sharedPreferences, "context.getSharedPreferences(\n                \"opentv\", Context.MODE_PRIVATE\n            )");
+
+        // apply() writes asynchronously, so completion is signalled before the value reaches disk.
+        sharedPreferences.edit().putLong("userWatchedCompleteAdTime", System.currentTimeMillis()).apply();
+        ((CompletionTask.Emitter) signal).onComplete();
+
+    }
+
+    /**
+     * Flags and payload are cleared before the buffer goes back to the pool, so a reused buffer
+     * carries no data from its last use.
+     */
+    @Override
+    public void onSubscribed(DecoderBuffer buffer) {
+        CaptionDecoder decoder = (CaptionDecoder) this.target;
+        CaptionDecoder.OutputBuffer outputBuffer = (CaptionDecoder.OutputBuffer) buffer;
+        Objects.requireNonNull(decoder);
+        outputBuffer.flags = 0;
+        outputBuffer.payload = null;
+        decoder.availableBuffers.add(outputBuffer);
+
+    }
+
+    /**
+     * Valid only for tag 1, where target is a SignInResult; the task is already complete when
+     * returned.
+     */
+    @Override
+    public Object getCurrentUser(PendingTask task) {
+        return TaskFactory.completed((SignInResult) this.target);
+    }
+
+
+    public AuthListener(
+            SignInResult signInResult) {
+        super();
+
+        tag = 1;
+        target = signInResult;
+    }
+
+    public AuthListener(
+             EmailLinkHandler emailLinkHandler) {
+        super();
+        this.tag = 2;
+        target = emailLinkHandler;
+    }
+
+    public AuthListener(
+             CredentialHandler credentialHandler) {
+        super();
+        this.tag = 3;
+        target = credentialHandler;
+    }
+
+    public AuthListener(
+             IdpHandler idpHandler) {
+        super();
+        this.tag = 4;
+        this.target = idpHandler;
+    }
+
+    public AuthListener(
+             Context context) {
+        super();
+        this.tag = 10;
+        target = context;
+    }
+
+    public AuthListener(
+             PendingWorkScheduler workScheduler) {
+        super();
+        this.tag = 12;
+        target = workScheduler;
+    }
+
+    public AuthListener(KickoffActivity kickoffActivity) {
+        super();
+        this.tag = 0;
+        target = kickoffActivity;
+    }
+
+    public AuthListener(
+           MainActivity mainActivity) {
+        super();
+        this.tag = 11;
+        target = mainActivity;
+    }
+
+    public AuthListener(
+            CaptionDecoder captionDecoder) {
+        super();
+        this.tag = 18;
+        target = captionDecoder;
+    }
+
+    public AuthListener(
+             SessionState sessionReadModel) {
+        super();
+        this.tag = 15;
+        target = sessionReadModel;
+    }
+
+    public AuthListener(
+             SessionRecord sessionRecord) {
+        super();
+        this.tag = 14;
+        target = sessionRecord;
+    }
+
+    public AuthListener(
+             ListenerRegistry listenerRegistry) {
+        super();
+        this.tag = 16;
+        target = listenerRegistry;
+    }
+
+    public AuthListener(
+             ConfigRepository configRepository) {
+        super();
+        this.tag = 5;
+        target = configRepository;
+    }
+
+    public AuthListener(
+             ChannelLikesRepository channelLikesRepository) {
+
+        super();
+        this.tag = 6;
+        target = channelLikesRepository;
+
+    }
+
+    /**
+     * The marker only separates this overload from the one above. It selects tag 7 (snapshot to
+     * like count) instead of tag 6 (list operation).
+     */
+    public AuthListener(
+            ChannelLikesRepository channelLikesRepository, OverloadMarker marker) {
+        super();
+        this.tag = 7;
+        this.target = channelLikesRepository;
+    }
+
+
+    public AuthListener(ObserverRegistry.Entry entry) {
+        super();
+        this.tag = 17;
+        this.target = entry;
+    }
+
+    public AuthListener(Map map) {
+        super();
+        this.tag = 13;
+        this.target = map;
+    }
+
+    public AuthListener(
+             ComponentHolder componentHolder) {
+        super();
+        this.tag = 20;
+        this.target = componentHolder;
+    }
+
+    public AuthListener(
+             AdPlaybackPresenter adPlaybackPresenter) {
+        super();
+        this.tag = 8;
+        this.target = adPlaybackPresenter;
+    }
+
+    public AuthListener(
+             ChannelListPresenter channelListPresenter) {
+        super();
+        this.tag = 9;
+        target = channelListPresenter;
+    }
+
+    public AuthListener(
+            AnalyticsBridge analyticsBridge) {
+        super();
+        this.tag = 19;
+        this.target = analyticsBridge;
+    }
+}

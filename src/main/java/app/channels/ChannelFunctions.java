@@ -1,0 +1,57 @@
+package app.channels;
+
+import com.ixtevo.opentv.model.Channel;
+import com.ixtevo.opentv.model.ListOperation;
+
+import java.util.regex.Pattern;
+
+/**
+ * kind selects the apply_2 branch; a() ignores kind and ranks codecs the same for every instance.
+ */
+public final class ChannelFunctions implements zh.e_2, d8.j_2.b_2, z8.p_2.g_2 {
+    public static final ChannelFunctions pinChannel = new ChannelFunctions(0);
+    public static final ChannelFunctions errorToTrue = new ChannelFunctions(1);
+    /**
+     * Kind 3, like any kind other than 0 or 1, makes apply_2 throw e8.a_2 wrapping the given
+     * Throwable.
+     */
+    public static final ChannelFunctions lockTimeout = new ChannelFunctions(3);
+    public final int kind;
+
+    public ChannelFunctions(int kind) {
+        this.kind = kind;
+    }
+
+    // Software decoders rank first; the raw MTK audio decoder is skipped before API 26.
+    @Override
+    public int a(Object o) {
+        z8.k_2 codecInfo = (z8.k_2) o;
+        Pattern pattern = z8.p_2.a;
+        String name = codecInfo.a;
+        if (name.startsWith("OMX.google") || name.startsWith("c2.android")) {
+            return 1;
+        }
+        return (ea.f0_2.a >= 26 || !name.equals("OMX.MTK.AUDIO.DECODER.RAW")) ? 0 : -1;
+    }
+
+    @Override
+    public Object apply_2(Object o) {
+        switch (kind) {
+            case 0: {
+                Channel channel = (Channel) o;
+                channel.setPinned(true);
+                // Integer.MAX_VALUE keeps a pinned channel's count at or above every other int
+                // count.
+                channel.setViewsCounter(Integer.MAX_VALUE);
+                return new ListOperation<>(2, channel);
+            }
+            case 1:
+                return vh.q_2.c(Boolean.TRUE);
+            default: {
+                Throwable error = (Throwable) o;
+                v7.b_2 lockInfo = d8.j_2.w;
+                throw new e8.a_2("Timed out while trying to acquire the lock.", error);
+            }
+        }
+    }
+}

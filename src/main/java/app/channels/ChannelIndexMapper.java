@@ -1,0 +1,32 @@
+package app.channels;
+
+import com.ixtevo.opentv.model.Channel;
+
+import functions.Mapper;
+import kotlin.jvm.internal.Intrinsics;
+import transportapi.ScheduleCallback;
+
+public final class ChannelIndexMapper implements Mapper, ScheduleCallback {
+    public static final ChannelIndexMapper CHANNEL_FROM_INDEX = new ChannelIndexMapper(0);
+    public static final ChannelIndexMapper IGNORE_SCHEDULE_RESULT = new ChannelIndexMapper(1);
+
+    public ChannelIndexMapper(int i) {
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        ChannelIndex channelIndex = (ChannelIndex) obj;
+        Intrinsics.checkNotNullParameter(channelIndex, "channelIndex");
+        Channel channel = new Channel();
+        channel.setChromecastSupported(channelIndex.supportsChromecast);
+        channel.setKey(channelIndex.channelKey);
+        channel.setName(channelIndex.channelName);
+        channel.setIconResource(channelIndex.channelIconResource);
+        channel.setDescription(channelIndex.channelDescription);
+        return channel;
+    }
+
+    @Override
+    public void onSchedule(Exception e) {
+    }
+}

@@ -1,0 +1,46 @@
+package app.channels;
+
+import android.content.Context;
+
+import com.ixtevo.opentv.model.ChannelPath;
+import com.google.firebase.FirebaseCommonRegistrar;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
+
+import functions.Mapper;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class ChannelPathMapper implements Mapper, LibraryVersionComponent.VersionExtractor {
+    public static final ChannelPathMapper FIRST_PATHS = new ChannelPathMapper(0);
+    public static final ChannelPathMapper SECOND_PATHS = new ChannelPathMapper(3);
+
+    public ChannelPathMapper(int i) {
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        DataSnapshot dataSnapshot = (DataSnapshot) obj;
+        Intrinsics.checkNotNullParameter(dataSnapshot, "datasnapshot");
+            ArrayList arrayList = new ArrayList();
+            Iterator<DataSnapshot> it = dataSnapshot.getChildren().iterator();
+            while (it.hasNext()) {
+                DataSnapshot child = it.next();
+                Intrinsics.checkNotNullExpressionValue(child, "child");
+                ChannelPath channelPath = child.getValue(new ChannelPathKey());
+                if (channelPath != null) {
+                    arrayList.add(channelPath);
+                }
+            }
+            return arrayList;
+    }
+
+    @Override
+    public String extract(Object obj) {
+        Context context = (Context) obj;
+        String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
+        return installerPackageName != null ? FirebaseCommonRegistrar.safeValue(installerPackageName) : "";
+    }
+}

@@ -1,0 +1,80 @@
+package app.channels;
+
+import android.content.Context;
+
+import disposables.DisposableHandle;
+import disposal.DisposableLists;
+import app.firebase.FirebaseRx;
+import kotlin.jvm.internal.Intrinsics;
+import reactive.EventStream;
+import reactive.SingleResult;
+import repository.ChannelSource;
+import roomdb.DatabaseBuilders;
+import roomdb.SubscriptionRecorder;
+import streams.SubscribeHookStream;
+
+import com.ixtevo.opentv.data.impl.AppDatabase;
+import com.ixtevo.opentv.model.Channel;
+import com.ixtevo.opentv.model.ListOperation;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Search runs on the local database, the channel list streams from the Firebase "channels" node;
+ * saving and editing are not supported.
+ */
+public final class ChannelRepository implements ChannelSource {
+    public final ChannelDataSource channelDao;
+    public final AppDatabase database;
+    public final List<DisposableHandle> subscribers;
+
+    /**
+     * Opens its own database instance, which destroy closes again.
+     */
+    public ChannelRepository(Context context) {
+        this.database = (AppDatabase) DatabaseBuilders.databaseBuilder(
+                context, AppDatabase.class, "OpenTv").build();
+        this.channelDao = database.channelIndexDao();
+        this.subscribers = new ArrayList<>();
+    }
+
+    @Override
+    public SingleResult<List<ChannelIndex>> searchChannels(String query) {
+        return this.channelDao.findChannels(query);
+    }
+
+    @Override
+    public boolean canEditChannels() {
+        return false;
+    }
+
+    @Override
+    public EventStream<ListOperation<Channel>> observeChannels() {
+        // Children are ordered by name; each child change becomes a ListOperation of Channel.
+        EventStream stream = FirebaseRx.observeChildList(FirebaseRx.toDatabaseReference("channels").orderByChild("name")).map(ChannelOperationMapper.CHANNEL_OPERATION);
+        // Wraps the stream so subscribing also runs the recorder hook with this repository.
+        SubscriptionRecorder recorder = new SubscriptionRecorder(this);
+        return new SubscribeHookStream<>(stream, recorder);
+    }
+
+    @Override
+    public SingleResult<Boolean> saveChannel(Channel channel) {
+        Intrinsics.checkNotNullParameter(channel, "channel");
+        // Always reports false without writing anything.
+        return SingleResult.just(Boolean.FALSE);
+    }
+
+    @Override
+    public boolean canSearchChannels() {
+        return true;
+    }
+
+    @Override
+    public void destroy() {
+        // Subscriptions are disposed first, then the database is closed; searchChannels must not
+        // be used after this.
+        DisposableLists.disposeAll(this.subscribers);
+        this.database.close();
+    }
+}

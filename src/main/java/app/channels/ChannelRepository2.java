@@ -1,0 +1,153 @@
+package app.channels;
+
+import android.content.Context;
+import android.net.Uri;
+import app.data.ChannelDataSource;
+import app.data.StorageRepository;
+import app.firebase.FirebaseRx;
+import app.log.Logger;
+import app.rx.RxSchedulers;
+import app.user.LikesCallback;
+import app.util.Strings;
+import com.ixtevo.opentv.data.impl.AppDatabase;
+import com.ixtevo.opentv.model.Channel;
+import com.ixtevo.opentv.model.ChannelPath;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+public class ChannelRepository2 implements ChannelDataSource {
+    /**
+     * Static and only read here, so once set it is shared by every instance and getChannelViews
+     * never asks the server again.
+     */
+    public static jf.b_2 cachedViewsCount;
+    public final StorageRepository remoteSource;
+    public final AppDatabase database;
+
+    public ChannelRepository2(Context context, StorageRepository remoteSource) {
+        this.remoteSource = remoteSource;
+        this.database = (AppDatabase) u1.x_2.a(context, AppDatabase.class, "OpenTv").b();
+    }
+
+    @Override
+    public vh.q_2<String> getChannelName(String channelKey) {
+        // DynamicLinkBuilder gets kind 1 here and kind 0 in getChannelUrl, with the same channel
+        // key.
+        return new hi.o_2<>(new hi.f_2<>(RxSchedulers.schedule(this.database.channelIndexDao().findNameByKey(channelKey)), NameLogger.instance), new DynamicLinkBuilder(channelKey, 1));
+    }
+
+    @Override
+    public vh.q_2<Boolean> isChannelLiked(String channelKey) {
+        // Without a signed-in user the result fails with UserNotLoggedInException and no likes
+        // path is queried.
+        String userId = FirebaseRx.currentUserId();
+        if (userId == null) {
+            UserNotLoggedInException userNotLoggedInException = new UserNotLoggedInException();
+            return new hi.g_2<>(new bi.a_2.h_2<>(userNotLoggedInException));
+        }
+        return new hi.l_2<>(FirebaseRx.observeSingleValue(FirebaseRx.getDatabaseForUrl("users/" + userId + "/likes").e("channelKey").b(channelKey)), DeviceFunctions.errorConsumer);
+    }
+
+    @Override
+    public vh.a_2 setChannelCounter(String channelKey, int currentValue) {
+        return new ei.a_2(new ViewCountUpdate(channelKey, currentValue));
+    }
+
+    @Override
+    public vh.a_2 unlikeChannel(String channelKey) {
+        return new ei.a_2(new UnlikeAction(channelKey, 0));
+    }
+
+    @Override
+    public vh.q_2<String> getChromecastUrl(String channelKey) {
+        return new hi.l_2<>(FirebaseRx.observeSingleValue(FirebaseRx.getDatabaseForUrl("chromecastUrls/" + channelKey)), CommandMatcher.FIRST_MATCHER);
+    }
+
+    @Override
+    public vh.a_2 toggleLike(String channelKey) {
+        // Reads the liked state first, so it inherits the not-logged-in failure of isChannelLiked.
+        return new hi.i_2<>(isChannelLiked(channelKey), new LikesCallback(this, channelKey));
+    }
+
+    @Override
+    public vh.q_2<List<ChannelPath>> getChannelUrls(String channelKey) {
+        StringBuilder sb = new StringBuilder();
+        sb.append("urlsV2/");
+        sb.append(channelKey);
+        return new hi.l_2<>(FirebaseRx.observeSingleValue(FirebaseRx.getDatabaseForUrl(sb.toString())), ChannelPathMapper.FIRST_PATHS);
+    }
+
+    @Override
+    public vh.q_2<String> getChannelUrl(String channelKey) {
+        return new hi.h_2<>(new hi.h_2<>(getChannel(channelKey), new u1.y_2(this)), new DynamicLinkBuilder(channelKey, 0));
+    }
+
+    @Override
+    public vh.q_2<Integer> getChannelViews(String channelKey) {
+        vh.q_2 just;
+        if (cachedViewsCount != null) {
+            Logger.debug("Se consultan los contadores desde el cache");
+            just = vh.q_2.c(cachedViewsCount);
+        } else {
+            Logger.debug("No se encontro el contador en la BD local, se consulta el server");
+            just = new hi.d_2<>(FirebaseRx.observeSingleValue(FirebaseRx.getDatabaseForUrl("totalViewsCount").f().i(new wf.f_2(1.0d, wf.g_2.w), null)), CurrentSnapshotSetter.instance);
+        }
+        // Cached and server paths both end in the same SwitchTask with the channel key.
+        return new hi.l_2<>(just, new SwitchTask(channelKey, 0));
+    }
+
+    @Override
+    public vh.q_2<Channel> getChannel(String channelKey) {
+        return RxSchedulers.schedule(this.database.channelIndexDao().findByKey(channelKey)).d(ChannelIndexMapper.CHANNEL_FROM_INDEX).e(new u1.e_2(channelKey, 2));
+    }
+
+    @Override
+    public void destroy() {
+        this.database.c();
+    }
+
+    @Override
+    public vh.q_2<Integer> getChannelCounter(String channelKey) {
+        // Reads counters/<channelKey> once and maps the snapshot through FileContentsParser.
+        return FirebaseRx.observeSingleValue(FirebaseRx.getDatabaseForUrl("counters/" + channelKey)).d(FileContentsParser.instance);
+    }
+
+    /**
+     * Value pair of a channel and its icon Uri, compared by both fields.
+     */
+    public static final class ChannelAndIcon {
+        public final Channel channel;
+        public final Uri icon;
+
+        public ChannelAndIcon(Channel channel, Uri icon) {
+            this.channel = channel;
+            this.icon = icon;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof ChannelAndIcon)) {
+                return false;
+            }
+            ChannelAndIcon channelAndIcon = (ChannelAndIcon) other;
+            // Intrinsics.areEqual also counts two null fields as equal.
+            return Intrinsics.areEqual(this.channel, channelAndIcon.channel) && Intrinsics.areEqual(this.icon, channelAndIcon.icon);
+        }
+
+        @Override
+        public int hashCode() {
+            // Both fields are dereferenced, so a null channel or icon throws here. Example: hashes
+            // 2 and 5 give 2 * 31 + 5 = 67.
+            return (this.channel.hashCode() * 31) + this.icon.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return Strings.builder("ChannelAndIcon(channel=").append(this.channel).append(", icon=").append(this.icon).append(')').toString();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.channels;
+
+import android.util.JsonReader;
+
+import com.ixtevo.opentv.model.Channel;
+
+import java.io.IOException;
+
+public final class ChannelSnapshotParser implements zh.e_2, bf.a_2.a_3 {
+    public static final ChannelSnapshotParser instance = new ChannelSnapshotParser(0);
+    public static final ChannelSnapshotParser jsonInstance = new ChannelSnapshotParser(2);
+
+    @Override
+    public Object apply_2(Object value) {
+        vh.q_2 localChannel;
+        jf.b_2 snapshot = (jf.b_2) value;
+        // A missing snapshot fails with NullPointerException. DynamicLinkBuilder turns that into a
+        // removal operation.
+        if (!snapshot.a()) {
+            NullPointerException error = new NullPointerException("El canal ya no existe");
+            localChannel = new hi.g_2<>(new bi.a_2.h_2<>(error));
+        } else {
+            Channel channel = snapshot.d(new ChannelKey());
+            if (channel != null) {
+                // The key comes from the snapshot, so each channel carries its node key.
+                channel.setKey(snapshot.c());
+            }
+            localChannel = vh.q_2.c(channel);
+        }
+        return localChannel;
+    }
+
+    @Override
+    public Object a(JsonReader reader) throws IOException {
+        return bf.a_2.d(reader);
+    }
+
+    public ChannelSnapshotParser(int variant) {
+    }
+}

@@ -1,0 +1,30 @@
+package app.channels;
+
+import com.google.firebase.database.DataSnapshot;
+
+import functions.Mapper;
+import id3.Id3FrameDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import mp3.Mp3Reader;
+
+public final class CommandMatcher implements Mapper, Id3FrameDecoder.FrameFilter {
+    public static final CommandMatcher FIRST_MATCHER = new CommandMatcher(0);
+    public static final CommandMatcher SECOND_MATCHER = new CommandMatcher(3);
+
+    public CommandMatcher(int i) {
+    }
+
+    @Override
+    public boolean matches(int i, int first, int second, int third, int fourth) {
+        Id3FrameDecoder.FrameFilter filter = Mp3Reader.REQUIRED_FRAME_FILTER;
+        return (first == 67 && second == 79 && third == 77 && (fourth == 77 || i == 2)) || (first == 77 && second == 76 && third == 76 && (fourth == 84 || i == 2));
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        DataSnapshot dataSnapshot = (DataSnapshot) obj;
+        Intrinsics.checkNotNullParameter(dataSnapshot, "it");
+        String str = (String) dataSnapshot.getValue(new StringTypeToken());
+        return str;
+    }
+}

@@ -1,0 +1,110 @@
+package app.channels;
+
+import android.util.Patterns;
+
+import collections.MapBuilder;
+import completions.ErrorCompletion;
+import app.firebase.FirebaseRx;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import reactive.Completion;
+import reactive.EventStream;
+import repository.CommentSource;
+import streams.MappedStream;
+import textutil.StringFunctions;
+
+import com.ixtevo.opentv.model.ListOperation;
+import com.ixtevo.opentv.model.Message;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.ServerValue;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+/**
+ * Comments live under comments/<channelKey>; a report and its reporter data are written in one
+ * multi-path update.
+ */
+public final class CommentRepository implements CommentSource {
+    @Override
+    public EventStream<ListOperation<Message>> observeComments(String channelKey) {
+        // Only the 50 newest comments by creationDate are observed.
+        EventStream stream = FirebaseRx.observeChildList(FirebaseRx.toDatabaseReference(Intrinsics.stringPlus("comments/", channelKey)).orderByChild("creationDate").limitToLast(50));
+        return new MappedStream<>(stream, FrameGroupJsonAdapter.FIRST_FRAMES);
+    }
+
+    @Override
+    public Completion reportMessage(String channelKey, String messageKey, String userUid, String reportersKey, String message) {
+        // push() only generates a new unique key locally; nothing is written until the update
+        // below.
+        String key = FirebaseRx.toDatabaseReference(Intrinsics.stringPlus("userReports/", userUid)).push().getKey();
+        Map report = MapBuilder.mapOf(new Pair<>("channelKey", channelKey), new Pair<>("messageKey", messageKey),
+                new Pair<>("messageValue", message), new Pair<>("originUserUid", reportersKey));
+        // All paths go into one updateChildren call, so they are applied together or not at all.
+        Map linkedHashMap = new LinkedHashMap<>();
+
+        linkedHashMap.put("userReports/" + userUid + "/" + key, report);
+
+        // Without a reporter key only the report itself is stored.
+        if (reportersKey != null) {
+            linkedHashMap.put("reportersList/" + userUid + "/reporters/" + reportersKey, Boolean.TRUE);
+            String latestReportPath = "reportersList/" + userUid + "/latestReportTime/";
+            // Server-side placeholder; the database writes its own time in its place.
+            Map<String, String> timestamp = ServerValue.TIMESTAMP;
+            Intrinsics.checkNotNullExpressionValue(timestamp, "TIMESTAMP");
+            linkedHashMap.put(latestReportPath, timestamp);
+        }
+
+        DatabaseReference databaseReference = FirebaseRx.getDatabaseReference();
+        Task<Void> task = databaseReference.updateChildren(linkedHashMap);
+        Intrinsics.checkNotNullExpressionValue(task, "getDatabaseReference()\n            .updateChildren(commitMap)");
+        return FirebaseRx.taskToCompletable(task);
+    }
+
+    @Override
+    public Completion sendComment(String message, String channelKey) {
+        // Checks run in order: not logged in, blank, then over 280 characters; each returns a
+        // failing Completion without touching the database.
+        String userUid = FirebaseRx.currentUserId();
+        if (userUid == null) {
+            return new ErrorCompletion(new UserNotLoggedInException());
+        }
+        if (StringFunctions.isBlank(message)) {
+            return new ErrorCompletion(new EmptyCommentException());
+        }
+        // Length is checked on the untrimmed text, so surrounding whitespace counts toward the 280
+        // limit.
+        if (message.length() > 280) {
+            return new ErrorCompletion(new CommentTooLongException());
+        }
+        Pair[] entries = new Pair[4];
+        Map timestamp = ServerValue.TIMESTAMP;
+        entries[0] = new Pair<>("creationDate", timestamp);
+        String trimmed = StringFunctions.trim(message).toString();
+        Pattern PHONE = Patterns.PHONE;
+        Intrinsics.checkNotNullExpressionValue(PHONE, "PHONE");
+        Intrinsics.checkNotNullParameter(trimmed, "input");
+        // Any phone-number-like text is replaced with "[Hidden info]" before saving.
+        String replace = PHONE.matcher(trimmed).replaceAll("[Hidden info]");
+        Intrinsics.checkNotNullExpressionValue(replace, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+        entries[1] = new Pair<>("value", replace);
+        entries[2] = new Pair<>("userUid", userUid);
+        // New comments start with status 0; deleteComment sets it to 1.
+        Integer status = 0;
+        entries[3] = new Pair<>("status", status);
+        Map map = MapBuilder.mapOf(entries);
+        Task<Void> task = FirebaseRx.toDatabaseReference(Intrinsics.stringPlus("comments/", channelKey)).push().setValue(map);
+        Intrinsics.checkNotNullExpressionValue(task, "\"comments/$channelKey\"\n            .toDatabaseReference()\n            .push()\n            .setValue(map)");
+        return FirebaseRx.taskToCompletable(task);
+    }
+
+    @Override
+    public Completion deleteComment(String channelKey, String messageKey) {
+        // Deletion only sets status to 1; the comment node and its text stay in place.
+        Task<Void> task = FirebaseRx.toDatabaseReference("comments/" + channelKey + "/" + messageKey + "/status").setValue(1);
+        Intrinsics.checkNotNullExpressionValue(task, "\"comments/$channelKey/$messageKey/status\"\n            .toDatabaseReference()\n            .setValue(Message.STATUS_DELETED_BY_USER)");
+        return FirebaseRx.taskToCompletable(task);
+    }
+}

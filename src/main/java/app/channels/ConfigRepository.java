@@ -1,0 +1,94 @@
+package app.channels;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.auth.opentv.AuthListener;
+import completions.CreatedCompletion;
+import completions.PeekCompletion;
+import defaults.NoOps;
+import app.firebase.FirebaseRx;
+import functions.ActionCallback;
+import functions.ValueConsumer;
+import kotlin.jvm.internal.Intrinsics;
+import reactive.Completion;
+import reactive.SingleResult;
+import repository.SettingsRepository;
+import roomdb.DatabaseBuilders;
+import app.player.events.PreferenceSaveAction;
+
+import com.ixtevo.opentv.data.impl.AppDatabase;
+
+public final class ConfigRepository implements SettingsRepository {
+    /**
+     * Shared by all instances; null means not read yet, and only
+     * TransportContextMapper.ADS_ENABLED sets it.
+     */
+    public static Boolean cachedAdsEnabled = null;
+    public final Context context;
+
+    public ConfigRepository(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+    }
+
+    @Override
+    public SingleResult<Boolean> isShowAdMessageDisabled() {
+        SharedPreferences sharedPreferences = this.context.getSharedPreferences("opentv", Context.MODE_PRIVATE);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPreferences(\n            \"opentv\", Context.MODE_PRIVATE\n        )");
+        // Defaults to false when the flag was never saved.
+        return SingleResult.just(Boolean.valueOf(sharedPreferences.getBoolean("showAdMessageDisabled", false)));
+    }
+
+    @Override
+    @SuppressLint("ApplySharedPref")
+    public Completion setShowAdMessageDisabled(boolean showAdMessageDisabled) {
+        return new CreatedCompletion(new PreferenceSaveAction(this, showAdMessageDisabled));
+    }
+
+    @Override
+    public Completion clearLocalData() {
+        Context context = this.context;
+        Intrinsics.checkNotNullParameter(context, "context");
+        // A separate instance from ChannelRepository's, used only for this deletion.
+        AppDatabase database = (AppDatabase) DatabaseBuilders.databaseBuilder(
+                context, AppDatabase.class, "OpenTv").build();
+        Completion deletion = database.channelIndexDao().deleteAll();
+        DatabaseCloser closer = new DatabaseCloser(database);
+        ValueConsumer<Object> emptyConsumer = NoOps.EMPTY_CONSUMER;
+        ActionCallback emptyAction = NoOps.EMPTY_ACTION;
+        // closes the database once the deletion completes
+        return new PeekCompletion(deletion, emptyConsumer, emptyConsumer, closer, emptyAction, emptyAction, emptyAction);
+    }
+
+    @Override
+    public SingleResult<Long> getUserWatchedCompleteAdTime() {
+        SharedPreferences sharedPreferences = this.context.getSharedPreferences("opentv", Context.MODE_PRIVATE);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPreferences(\n            \"opentv\", Context.MODE_PRIVATE\n        )");
+        // 0 when no complete ad was ever recorded.
+        return SingleResult.just(Long.valueOf(sharedPreferences.getLong("userWatchedCompleteAdTime", 0L)));
+    }
+
+    @Override
+    public Completion markCompleteAdWatched() {
+        return new CreatedCompletion(new AuthListener(this));
+    }
+
+    @Override
+    public SingleResult<String> getGoogleApiKey() {
+        // Reads once; a missing key yields an empty string.
+        return FirebaseRx.observeSingleValue(FirebaseRx.toDatabaseReference("config/googleApiKey")).map(ConfigMapper.GOOGLE_API_KEY);
+    }
+
+    @Override
+    public SingleResult<Boolean> isAdsEnabled() {
+        // After a non-null read the cached value is returned without a database call; a cached
+        // null triggers another read.
+        Boolean bool = cachedAdsEnabled;
+        if (bool == null) {
+            return FirebaseRx.observeSingleValue(FirebaseRx.toDatabaseReference("config/adsEnabled")).map(TransportContextMapper.ADS_ENABLED);
+        }
+        return SingleResult.just(bool);
+    }
+}

@@ -1,0 +1,53 @@
+package app.channels;
+
+import android.content.Intent;
+
+import app.db.ChainDispatcher;
+import app.firebase.TaskSingleAdapter;
+import app.repository.ChannelRepository;
+import app.repository.ChannelSource;
+import com.ixtevo.opentv.model.Channel;
+
+import java.util.Objects;
+
+/**
+ * Picks the channel for the screen from the intent that launched it. It owns the wrapped source
+ * and forwards destroy to it.
+ */
+public final class IntentChannelSource implements ChannelRepository {
+    public final Intent intent;
+
+    public final ChannelSource source;
+
+    public IntentChannelSource(Intent intent, ChannelSource source) {
+        super();
+        this.intent = intent;
+        this.source = source;
+    }
+
+    @Override public void destroy() {
+        source.destroy();
+    }
+
+    @Override public vh.g_2<Channel> loadChannel() {
+        ChannelSource channelsTaskSource;
+        String channelToLoad = intent.getStringExtra("channelIdK");
+        vh.g_2 channelMaybe;
+        // A null "channelIdK" extra, or one the check on the right rejects, goes to the link
+        // branch. Any other id is looked up directly in the source.
+        if (channelToLoad == null || bj.d_2.f(channelToLoad)) {
+            // no channel id in the extras: resolve the channel from the dynamic link that opened the app
+            ad.i_2<ag.b_2> task = h.k_2.e(qg.a_2.a).b(intent);
+            fi.b_2 linkMaybe = new fi.b_2<>(new TaskSingleAdapter(task, 0));
+            channelMaybe = new fi.d_2<>(linkMaybe, new ChainDispatcher(this));
+        } else {
+            channelsTaskSource = source;
+            vh.q_2 channelsSingle = channelsTaskSource.getChannel(channelToLoad);
+            // A null single from the source fails here with this message, before the wrapper is
+            // built.
+            Objects.requireNonNull(channelsSingle, "singleSource is null");
+            channelMaybe = new fi.e_2<>(channelsSingle);
+        }
+        return channelMaybe;
+    }
+}

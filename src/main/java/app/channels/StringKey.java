@@ -1,0 +1,7 @@
+package app.channels;
+
+/**
+ * Empty subclass that fixes jf.m_2's type argument to String.
+ */
+public final class StringKey extends jf.m_2<String> {
+}

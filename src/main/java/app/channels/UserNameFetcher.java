@@ -1,0 +1,46 @@
+package app.channels;
+
+import app.firebase.FirebaseRx;
+import app.log.DebugLog;
+
+import java.util.Map;
+
+public final class UserNameFetcher implements vh.d_2, zh.e_2 {
+    public final String userUid;
+
+    @Override
+    public Object apply_2(Object value) {
+        jf.b_2 result = (jf.b_2) value;
+        Map<String, String> names = UserProfileRepository.nameCache;
+        String name;
+        // Only names that exist are cached, with a null value stored as empty text. A missing node
+        // returns the fallback name and is not cached, so it is fetched again next time.
+        if (result.a()) {
+            name = result.d(new LocalNameTypeToken());
+            UserProfileRepository.nameCache.put(userUid, name != null ? name : "");
+        } else {
+            name = "Desconocido";
+        }
+
+        return name;
+    }
+
+    // runs the transaction on a randomly picked counter shard of the channel
+    @Override
+    public void j(vh.b_2 emitter) {
+        // The index picks one counter node under counters/<userUid>.
+        int index = r.a_2.b(new yi.c_2(0, 10), wi.c_2.t);
+        DebugLog.log("Random Index: " + index);
+        jf.h_2 reference = FirebaseRx.toDatabaseReference("counters/" + userUid + "/" + index);
+        ViewCounterIncrement handler = new ViewCounterIncrement(emitter);
+        rf.l_2.e(reference.b_4);
+        of.o_2 repo = reference.a;
+        jf.g_2 transaction = new jf.g_2(reference, handler, true);
+        ((rf.b_2) repo.h.e).a.execute(transaction);
+    }
+
+    public UserNameFetcher(String userUid, int variant) {
+        super();
+        this.userUid = userUid;
+    }
+}

@@ -1,0 +1,84 @@
+package app.channels;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import app.firebase.FirebaseRx;
+import app.repository.UserRepository;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Reads and writes users/<uid>/public. Names and images are cached in static maps shared by all
+ * instances.
+ */
+public final class UserProfileRepository implements UserRepository {
+    public static final Map<String, String> nameCache = new LinkedHashMap<>();
+    public static final Map<String, String> imageCache = new LinkedHashMap<>();
+
+    @Override
+    public vh.a_2 saveProfile() {
+        String userUid = FirebaseRx.currentUserId();
+        // With no signed-in user, returns early and writes nothing.
+        if (userUid == null) {
+            return ei.b_2.a;
+        }
+        oi.d_2[] pairs = new oi.d_2[2];
+        re.s_2 user = FirebaseAuth.getInstance().f;
+        String name = user == null ? null : user.h1();
+        pairs[0] = new oi.d_2<>("name", name);
+        re.s_2 currentUser = FirebaseAuth.getInstance().f;
+        String image = String.valueOf(currentUser != null ? currentUser.l1() : null);
+        pairs[1] = new oi.d_2<>("image", image);
+        Map profile = pi.l_2.A(pairs);
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append("users/");
+        stringBuilder.append(userUid);
+        stringBuilder.append("/public");
+
+        ad.i_2<Void> task = FirebaseRx.toDatabaseReference(stringBuilder.toString()).o(profile);
+        return FirebaseRx.taskToCompletable(task);
+    }
+
+    @Override 
+    public vh.q_2<String> getUserImage(String userUid) {
+        // The cache is keyed by the id as passed, so "me" and the real uid get separate entries.
+        if (imageCache.containsKey(userUid)) {
+            return vh.q_2.c(imageCache.get(userUid));
+        } else {
+            String userId = userUid;
+            // "me" is replaced by the signed-in uid only when building the database path.
+            if (o6.c_2.b(userUid, "me")) {
+                userId = FirebaseRx.currentUserId();
+            }
+
+            StringBuilder path = new StringBuilder();
+            path.append("users/");
+            path.append(userId);
+            path.append("/public/image");
+            vh.q_2 imageTask = FirebaseRx.observeSingleValue(FirebaseRx.toDatabaseReference(path.toString()));
+            // SwitchTask mode 2 caches the image under the original key, not the resolved uid.
+            return new hi.l_2<>(imageTask, new SwitchTask(userUid, 2));
+        }
+    }
+
+    @Override 
+    public vh.q_2<String> getUserName(String userUid) {
+        if (nameCache.containsKey(userUid)) {
+            return vh.q_2.c(nameCache.get(userUid));
+        } else {
+            String userId = userUid;
+            if (o6.c_2.b(userUid, "me")) {
+                userId = FirebaseRx.currentUserId();
+            }
+
+            StringBuilder path = new StringBuilder();
+            path.append("users/");
+            path.append(userId);
+            path.append("/public/name");
+            vh.q_2 nameTask = FirebaseRx.observeSingleValue(FirebaseRx.toDatabaseReference(path.toString()));
+            // The fetched name is cached under the original key, not the resolved uid.
+            return new hi.l_2<>(nameTask, new UserNameFetcher(userUid, 1));
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.core;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+
+import app.callbacks.ImageFetchCallback;
+import app.castcommon.RemoteImage;
+import app.castimage.ImageFetcher;
+import app.castoptions.ImageRequestHints;
+import app.castoptions.ImageSelector;
+import app.castoptions.MediaOptions;
+import app.castui.MediaUiController;
+
+import com.google.android.gms.cast.MediaInfo;
+
+import java.util.List;
+
+public final class CastImageView extends MediaUiController {
+    public final Bitmap placeholderBitmap;
+    public final View placeholderView;
+    public final ImageView imageView;
+    public final ImageRequestHints imageSpec;
+    public final ImageSelector imageResolver;
+    public final ImageFetcher imageLoader;
+
+    public CastImageView(ImageView imageView, Context context, ImageRequestHints imageHints, int i, View view) {
+        this.imageView = imageView;
+        this.imageSpec = imageHints;
+        ImageSelector selector = null;
+        this.placeholderBitmap = i != 0 ? BitmapFactory.decodeResource(context.getResources(), i) : null;
+        this.placeholderView = view;
+        com.google.android.gms.cast.framework.b_2 castContext = com.google.android.gms.cast.framework.b_2.g(context);
+        if (castContext != null) {
+            MediaOptions mediaOptions = castContext.b().x;
+            if (mediaOptions != null) {
+                selector = mediaOptions.getImageSelector();
+            }
+        }
+        this.imageResolver = selector;
+        this.imageLoader = new ImageFetcher(context.getApplicationContext());
+    }
+
+    @Override
+    public final void onSessionConnected(com.google.android.gms.cast.framework.c_2 session) {
+        super.onSessionConnected(session);
+        this.imageLoader.listener = new ImageFetchCallback(this);
+        showPlaceholder();
+        updateImage();
+    }
+
+    @Override
+    public final void onSessionEnded() {
+        this.imageLoader.clear();
+        showPlaceholder();
+        this.mediaClient = null;
+    }
+
+    @Override
+    public final void onStatusUpdated() {
+        updateImage();
+    }
+
+    public final void updateImage() {
+        com.google.android.gms.cast.framework.media.b_2 client = this.mediaClient;
+        if (client == null || !client.j()) {
+            showPlaceholder();
+            return;
+        }
+        MediaInfo mediaInfo = client.f();
+        Uri uri = null;
+        if (mediaInfo != null) {
+            ImageSelector selector = this.imageResolver;
+            RemoteImage selectedImage;
+            Uri selectedUrl;
+            if (selector != null && (selectedImage = selector.selectImage(mediaInfo.v, this.imageSpec)) != null
+                    && (selectedUrl = selectedImage.url) != null) {
+                uri = selectedUrl;
+            } else {
+                com.google.android.gms.cast.c_2 metadata = mediaInfo.v;
+                if (metadata != null) {
+                    List<RemoteImage> images = metadata.s;
+                    if (images != null && images.size() > 0) {
+                        uri = metadata.s.get(0).url;
+                    }
+                }
+            }
+        }
+        if (uri == null) {
+            showPlaceholder();
+        } else {
+            this.imageLoader.load(uri);
+        }
+    }
+
+    public final void showPlaceholder() {
+        View view = this.placeholderView;
+        if (view != null) {
+            view.setVisibility(0);
+            this.imageView.setVisibility(4);
+        }
+        Bitmap bitmap = this.placeholderBitmap;
+        if (bitmap != null) {
+            this.imageView.setImageBitmap(bitmap);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+public final class PlayerEventBuilder extends MessageBuilder<SessionEventProto, PlayerEventBuilder> {
+    public PlayerEventBuilder(int i) {
+        // Variant 1 starts from the secondary proto's default instance instead.
+        super(PlayerEventBuilder.<SessionEventProto>uncheckedCast(
+                i != 1 ? SessionEventProto.getDefaultInstance() : SecondaryEventProto.getDefaultInstance()));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T uncheckedCast(Object value) {
+        return (T) value;
+    }
+}

@@ -1,0 +1,389 @@
+package app.db;
+
+import android.net.Uri;
+import android.util.Log;
+
+import com.ixtevo.opentv.model.Channel;
+import com.ixtevo.opentv.model.ListOperation;
+import com.ixtevo.opentv.view.imp.MainActivity;
+
+import app.channels.IntentChannelSource;
+
+import app.nullcheck.NullChecks;
+
+import player.ListenerRegistry;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Objects;
+
+import crashreports.QueuedReport;
+
+/**
+ * One class standing in for several small callbacks; {@link #kind} tells which one an instance is
+ * and {@link #target} holds the object it was created for.
+ */
+public final class ChainDispatcher implements listeners.ListenerEvent, tasks.FailureListener, tasks.TaskContinuation,
+        functions.MappingFunction, functions.ItemConsumer, functions.PairConsumer, caching.CacheStore.Provider,
+        activityresult.ResultCallback, containers.ContainerReader.Factory, playerutil.ListenerDispatcher.DispatchedEvent,
+        extractor.BinarySeeker.TimeConverter, mediaplayback.PlaybackSession.Callback, breadcrumbs.BreadcrumbProvider {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public void invoke(Object listener) {
+        player.PlayerController controller = (player.PlayerController) this.target;
+        ((ListenerRegistry.Listener) listener).onModeChanged(controller.currentMode);
+    }
+
+    @Override
+    public Object apply(Object input) {
+        switch (this.kind) {
+            case 7:
+                {
+                    Channel channel = (Channel) this.target;
+                    Uri uri = (Uri) input;
+                    NullChecks.checkParameter(channel, "$channel");
+                    NullChecks.checkParameter(uri, "uri");
+                    return new app.channels.ChannelIconResolver.ChannelIcon(channel, uri);
+                }
+            default:
+                {
+                    IntentChannelSource channelSource = (IntentChannelSource) this.target;
+                    // Only kind 8 reaches this branch. Any other target would fail the cast.
+                    dynamiclinks.PendingLink pendingLink = (dynamiclinks.PendingLink) input;
+                    NullChecks.checkParameter(channelSource, "this$0");
+                    NullChecks.checkParameter(pendingLink, "pendingDynamicLinkData");
+                    dynamiclinksdata.LinkData data = pendingLink.data;
+                    String channelKey = null;
+                    Uri uri;
+                    String deepLink;
+                    // The channel key is the "channel" query parameter of the deep link.
+                    if (data != null && (deepLink = data.deepLink) != null) {
+                        uri = Uri.parse(deepLink);
+                    } else {
+                        uri = null;
+                    }
+                    if (uri != null) {
+                        channelKey = uri.getQueryParameter("channel");
+                    }
+                    rx.OptionalValue result;
+                    // When there is no link data, no deep link, or no channel parameter, the
+                    // result is an empty optional and no lookup is made.
+                    if (channelKey == null) {
+                        result = rxoptional.EmptyOptional.INSTANCE;
+                    } else {
+                        rx.DeferredValue lookup = channelSource.source.findChannel(channelKey);
+                        Objects.requireNonNull(lookup, "singleSource is null");
+                        result = new rxoptional.OptionalFromDeferred<>(lookup);
+                    }
+                    return result;
+                }
+        }
+    }
+
+    @Override
+    public void accept(Object first, Object second) {
+        switch (this.kind) {
+            case 9:
+                {
+                    app.playback.PlaybackPresenter presenter = (app.playback.PlaybackPresenter) this.target;
+                    Boolean enabled = (Boolean) first;
+                    Throwable error = (Throwable) second;
+                    NullChecks.checkParameter(presenter, "this$0");
+                    // An error, or enabled being false, only resets the presenter.
+                    if (error == null) {
+                        NullChecks.checkExpression(enabled, "enabled");
+                        if (enabled) {
+                            int pendingAction = presenter.pendingAction;
+                            // A pendingAction of 2 only shows the active state. A pendingAction of
+                            // 3 resets, resumes and sets pendingAction to 1. Any other value shows
+                            // the available state and marks the presenter ready.
+                            if (pendingAction != 2) {
+                                if (pendingAction != 3) {
+                                    presenter.view.showAvailable();
+                                    presenter.ready = true;
+                                    return;
+                                }
+                                presenter.reset();
+                                presenter.view.resumePending();
+                                presenter.pendingAction = 1;
+                                return;
+                            }
+                            presenter.view.showActive();
+                            return;
+                        }
+                    }
+                    presenter.reset();
+                    return;
+                }
+            default:
+                {
+                    app.playback.RefreshPresenter presenter = (app.playback.RefreshPresenter) this.target;
+                    tuples.ValuePair pair = (tuples.ValuePair) first;
+                    Throwable error = (Throwable) second;
+                    NullChecks.checkParameter(presenter, "this$0");
+                    if (error == null) {
+                        Object flag = pair.first;
+                        NullChecks.checkExpression(flag, "pair.first");
+                        // When the flag is false, nothing is refreshed and no further check is
+                        // scheduled.
+                        if ((Boolean) flag) {
+                            long currentTimeMillis = System.currentTimeMillis();
+                            Object timestamp = pair.second;
+                            NullChecks.checkExpression(timestamp, "pair.second");
+                            // Refresh when the last update is more than an hour old, else check again in a minute.
+                            if (((Number) timestamp).longValue() < currentTimeMillis - 3600000) {
+                                presenter.subscriptions.add(rxutil.RxSchedulers.applySchedulers(presenter.dataSource.refresh())
+                                        .subscribeWith(new app.playback.PresenterCallback(presenter, 1)));
+                            } else {
+                                presenter.handler.postDelayed(presenter.refreshCheck, 60000L);
+                            }
+                        }
+                    } else {
+                        errors.ErrorReporter.report(error);
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public void register(breadcrumbs.BreadcrumbHandler handler) {
+        analyticsbridge.AnalyticsProxy proxy = (analyticsbridge.AnalyticsProxy) this.target;
+        synchronized (proxy) {
+            // While the inactive provider is in place, the handler is also kept in
+            // pendingHandlers. register is still called on the current source either way, and both
+            // steps run under the proxy's monitor.
+            if (proxy.breadcrumbSource instanceof breadcrumbs.InactiveBreadcrumbProvider) {
+                proxy.pendingHandlers.add(handler);
+            }
+            proxy.breadcrumbSource.register(handler);
+            return;
+        }
+    }
+
+    @Override
+    public void accept(Object value) {
+        app.channels.ChannelSyncer syncer = (app.channels.ChannelSyncer) this.target;
+        ListOperation operation = (ListOperation) value;
+        NullChecks.checkParameter(syncer, "this$0");
+        Channel item = (Channel) operation.getItem();
+        // Hidden channels are not stored. Null text fields are stored as empty strings.
+        if (!item.getHide()) {
+            app.channels.ChannelStore store = syncer.store;
+            String key;
+            String name;
+            String iconResource;
+            String description;
+            app.channels.ChannelEntity entity;
+            entity = new app.channels.ChannelEntity((key = item.getKey()) != null ? key : "", (name = item.getName()) != null ? name : "",
+                    (iconResource = item.getIconResource()) != null ? iconResource : "", item.getChromecastSupported(),
+                    (description = item.getDescription()) == null ? "" : description);
+            rxutil.RxSchedulers.applySchedulers(store.insert(entity)).subscribe(new app.channels.SyncCallback(syncer));
+        }
+    }
+
+    @Override
+    public void onActivityResult(Object value) {
+        app.settings.SettingsFragment fragment = (app.settings.SettingsFragment) this.target;
+        activityresult.ActivityResultData result = (activityresult.ActivityResultData) value;
+        int screenId = app.settings.SettingsFragment.SCREEN_ID;
+        NullChecks.checkParameter(fragment, "this$0");
+        // -1 is Activity.RESULT_OK. Any other result leaves the view model as it is.
+        if (result.resultCode == -1) {
+            fragment.getViewModel().reload();
+        }
+    }
+
+    @Override
+    public Object then(tasks.PendingTask task) {
+        switch (this.kind) {
+            case 4:
+                {
+                    linking.CredentialLinker linker = (linking.CredentialLinker) this.target;
+                    Objects.requireNonNull(linker);
+                    authapi.SignInResult signInResult = (authapi.SignInResult) task.getResult();
+                    // Without a pending credential, the sign-in result is returned as a finished
+                    // task. Otherwise the credential is linked, and ActionDispatcher kind 6 falls
+                    // back to this same result if linking fails.
+                    return linker.pendingCredential == null ? tasks.TaskResults.forValue(signInResult)
+                            : signInResult.getUser().linkCredential(linker.pendingCredential).continueWith(new ActionDispatcher(signInResult));
+                }
+            default:
+                {
+                    crashreports.ReportUploader uploader = (crashreports.ReportUploader) this.target;
+                    Objects.requireNonNull(uploader);
+                    boolean successful = task.isSuccessful();
+                    boolean enqueued = false;
+                    if (successful) {
+                        QueuedReport report = (QueuedReport) task.getResult();
+                        String message = strings.StringBuilders.start("Crashlytics report successfully enqueued to DataTransport: ")
+                                .append(report.getSessionId()).toString();
+                        // 3 is Log.DEBUG.
+                        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                            Log.d("FirebaseCrashlytics", message, null);
+                        }
+                        reportfiles.ReportFileStore fileStore = uploader.fileStore;
+                        String sessionId = report.getSessionId();
+                        reportfiles.ReportNameFilter filter = new reportfiles.ReportNameFilter(sessionId);
+                        // Delete every stored file of the report that has been handed over.
+                        for (File file : (ArrayList<File>) (ArrayList) reportfiles.ReportFileStore.combine(
+                                reportfiles.ReportFileStore.listFiles(fileStore.reportsDir, filter),
+                                reportfiles.ReportFileStore.listFiles(fileStore.priorityReportsDir, filter),
+                                reportfiles.ReportFileStore.listFiles(fileStore.nativeReportsDir, filter))) {
+                            file.delete();
+                        }
+                        enqueued = true;
+                    } else {
+                        Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport",
+                                task.getException());
+                    }
+                    // The value is true only when the report was enqueued and its files were
+                    // processed.
+                    return enqueued;
+                }
+        }
+    }
+
+    @Override
+    public void onFailure(Exception error) {
+        switch (kind) {
+            case 1:
+                {
+                    viewmodels.OperationViewModel viewModel = (signin.AnonymousSignInHandler) this.target;
+                    authdata.LoadResult failure = authdata.LoadResult.forFailure(error);
+                    viewModel.operation.setResult(failure);
+                    return;
+                }
+            case 2:
+                {
+                    viewmodels.OperationViewModel viewModel = (signin.PhoneSignInHandler) this.target;
+                    authdata.LoadResult failure = authdata.LoadResult.forFailure(error);
+                    viewModel.operation.setResult(failure);
+                    return;
+                }
+            case 3:
+                {
+                    viewmodels.OperationViewModel viewModel = (recovery.EmailLinkHandler) this.target;
+                    authdata.LoadResult failure = authdata.LoadResult.forFailure(error);
+                    viewModel.operation.setResult(failure);
+                    return;
+                }
+            default:
+                {
+                    credentials.CredentialHandler handler = (credentials.CredentialHandler) this.target;
+                    Objects.requireNonNull(handler);
+                    // A credential collision goes to handleCollision and is not reported as an
+                    // operation failure.
+                    if (error instanceof authapi.CredentialCollisionException) {
+                        handler.handleCollision(((authapi.CredentialCollisionException) error).credential);
+                    } else {
+                        authdata.LoadResult<authcore.SignInResponse> failure = authdata.LoadResult.forFailure(error);
+                        handler.operation.setResult(failure);
+                    }
+                    return;
+                }
+        }
+    }
+
+    public ChainDispatcher(recovery.EmailLinkHandler target) {
+        kind = 3;
+        this.target = target;
+    }
+
+    public ChainDispatcher(Channel target) {
+        kind = 7;
+        this.target = target;
+    }
+
+    public ChainDispatcher(MainActivity target) {
+        kind = 11;
+        this.target = target;
+    }
+
+    public ChainDispatcher(linking.CredentialLinker target) {
+        kind = 4;
+        this.target = target;
+    }
+
+    public ChainDispatcher(mediasource.SourceFactory target) {
+        kind = 13;
+        this.target = target;
+    }
+
+    public ChainDispatcher(credentials.CredentialHandler target) {
+        kind = 5;
+        this.target = target;
+    }
+
+    public ChainDispatcher(player.PlayerController target) {
+        kind = 15;
+        this.target = target;
+    }
+
+    public ChainDispatcher(app.channels.ChannelSyncer target) {
+        kind = 6;
+        this.target = target;
+    }
+
+    public ChainDispatcher(IntentChannelSource target) {
+        kind = 8;
+        this.target = target;
+    }
+
+    public ChainDispatcher(app.playback.PlaybackPresenter target) {
+        kind = 9;
+        this.target = target;
+    }
+
+    public ChainDispatcher(app.playback.RefreshPresenter target) {
+        kind = 10;
+        this.target = target;
+    }
+
+    public ChainDispatcher(extractor.FrameIndex target) {
+        kind = 17;
+        this.target = target;
+    }
+
+    public ChainDispatcher(extractor.SeekIndex target) {
+        kind = 16;
+        this.target = target;
+    }
+
+    public ChainDispatcher(app.settings.SettingsFragment target) {
+        kind = 12;
+        this.target = target;
+    }
+
+    public ChainDispatcher(signin.AnonymousSignInHandler target) {
+        kind = 1;
+        this.target = target;
+    }
+
+    public ChainDispatcher(signin.PhoneSignInHandler target) {
+        kind = 2;
+        this.target = target;
+    }
+
+    public ChainDispatcher(analyticsbridge.AnalyticsProxy target) {
+        kind = 18;
+        this.target = target;
+    }
+
+    public ChainDispatcher(crashreports.ReportUploader target) {
+        kind = 19;
+        this.target = target;
+    }
+
+    @Override
+    public long toTargetTime(long timeUs) {
+        return ((extractor.SeekIndex) target).timeToPosition(timeUs);
+    }
+
+    @Override
+    public Object create() {
+        return ((mediasource.SourceFactory) target).createDefault();
+    }
+}

@@ -1,0 +1,68 @@
+package app.db;
+
+import app.arch.Mapper;
+import app.channels.ChannelSnapshotParser;
+import app.collections.CollectionHelpers;
+import app.firebase.FirebaseRx;
+import app.functions.Transform;
+import app.logging.DebugLog;
+import app.operators.MappedSingle;
+import app.reactive.SingleValue;
+import app.realtime.Snapshot;
+import app.schedulers.RxSchedulers;
+import app.sqlite.Database;
+import app.tasks.PendingTask;
+
+/**
+ * Kind 0 runs key as SQL, kind 1 removes a like under user key, and any other kind fetches channel
+ * key from the server.
+ */
+public final class ChannelLookup implements Mapper, Transform {
+
+    public final int kind;
+    public final String key;
+
+    public ChannelLookup(String key, int kind) {
+        this.kind = kind;
+        this.key = key;
+    }
+
+    @Override
+    public final Object apply(Object p0) {
+        switch (kind) {
+            case 0: {
+                ((Database) p0).execSql(key);
+                return null;
+            }
+            case 1: {
+                // Removes the like keyed by the snapshot's first child.
+                String userUid = key;
+                Snapshot dataSnapshot = (Snapshot) p0;
+                // The path is users/<key>/likes/<key of the snapshot's first child>. Writing null
+                // there deletes that node.
+                PendingTask<Void> removal =
+                        FirebaseRx.getDatabaseForUrl(
+                                "users/" + userUid + "/likes/"
+                                        + CollectionHelpers.first(dataSnapshot.getChildren()).getKey()
+                        ).setValue(null);
+                return FirebaseRx.fromTask(removal);
+            }
+            default: {
+                String channelKey = key;
+                DebugLog.log("No se encontro el canal en la BD local, se consulta el server, channelKey: " + channelKey);
+                // Reads channels/<key> once on the scheduler and maps the snapshot through the
+                // shared parser.
+                SingleValue channelTask =
+                        RxSchedulers.schedule(
+                                FirebaseRx.observeSingleValue(
+                                        FirebaseRx.getDatabaseForUrl("channels/" + channelKey)
+                                )
+                        );
+                return new MappedSingle<>(
+                        channelTask,
+                        ChannelSnapshotParser.instance
+                );
+            }
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package app.firebase;
+
+import android.text.TextUtils;
+
+import app.childevents.ChildEventsOnSubscribe;
+import app.childrenlist.ChildrenListOnSubscribe;
+import app.singlevalue.SingleValueOnSubscribe;
+
+import com.ixtevo.opentv.model.ListOperation;
+import com.google.firebase.auth.FirebaseAuth;
+
+import java.util.Objects;
+
+import of.y_2;
+
+import re.s_2;
+
+import vh.q_2;
+
+public final class FirebaseRx {
+
+    /** ID of the currently logged in user.
+     * @return UID if user is logged in, or null otherwise.
+     */
+    public static final String currentUserId() {
+        s_2 currentUser = FirebaseAuth.getInstance().f;
+        return currentUser == null ? null : currentUser.o1();
+    }
+
+    /**
+     * Looks up {@code url} on the reference returned by {@link #getDatabase()}.
+     */
+    public static final jf.h_2 getDatabaseForUrl(String url) {
+        o6.c_2.f(url, "<this>");
+        return getDatabase().l(url);
+    }
+
+    /**
+     * Builds the root reference; throws jf.d_2 when no URL can be found or the URL has a path.
+     */
+    public static final jf.h_2 getDatabase() {
+        com.google.firebase.a_2 firebaseApp = com.google.firebase.a_2.c();
+        firebaseApp.a();
+        String databaseUrl = firebaseApp.c.c;
+        if (databaseUrl == null) {
+            firebaseApp.a();
+            if (firebaseApp.c.g == null) {
+                throw new jf.d_2("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
+            }
+            StringBuilder builder = new StringBuilder();
+            builder.append("https://");
+            firebaseApp.a();
+            builder.append(firebaseApp.c.g);
+            builder.append("-default-rtdb.firebaseio.com");
+            databaseUrl = builder.toString();
+        }
+        jf.k_2 database;
+        // Held on jf.k_2.class while the URL is checked and the component is asked for an
+        // instance.
+        synchronized (jf.k_2.class) {
+            if (TextUtils.isEmpty(databaseUrl)) {
+                throw new jf.d_2("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
+            }
+            com.google.android.gms.common.internal.j_2.j(firebaseApp, "Provided FirebaseApp must not be null.");
+            firebaseApp.a();
+            jf.l_2 component = firebaseApp.d.a(jf.l_2.class);
+            com.google.android.gms.common.internal.j_2.j(component, "Firebase Database component is not present.");
+            rf.e_2 parsedUrl = rf.k_2.c(databaseUrl);
+            // Only a root URL is accepted; any path part is rejected.
+            if (!parsedUrl.b.isEmpty()) {
+                throw new jf.d_2("Specified Database URL '" + databaseUrl + "' is invalid. It should point to the root of a Firebase Database but it includes a path: " + parsedUrl.b.toString());
+            }
+            database = component.a(parsedUrl.a);
+        }
+        // database.c is created at most once, under the instance's own lock, so concurrent callers
+        // reuse it.
+        synchronized (database) {
+            if (database.c == null) {
+                Objects.requireNonNull(database.a);
+                database.c = y_2.a(database.b, database.a, database);
+            }
+        }
+        return new jf.h_2(database.c, of.i_2.v);
+    }
+
+    /**
+     * observe database query as an observable collection.
+     */
+    public static final vh.k_2<jf.b_2> observeChildren(com.google.firebase.database.a_2 query) {
+        // One listener holder is shared by subscribe and dispose, so the dispose runnable sees
+        // whatever the subscription stored in it.
+        vi.e_2 listener = new vi.e_2<>();
+        ChildrenListOnSubscribe onSubscribe = new ChildrenListOnSubscribe(listener, query);
+        gi.b_2 channel = new gi.b_2<>(onSubscribe);
+        ValueEventRunnable onDispose = new ValueEventRunnable(listener, query);
+        zh.d_2 onSubscribeConsumer = bi.a_2.d;
+        return new gi.d_2<>(channel, onSubscribeConsumer, onDispose);
+    }
+
+    /**
+     * observe single value of database query path.
+     */
+    public static final q_2<jf.b_2> observeSingleValue(com.google.firebase.database.a_2 query) {
+        // The same shared holder lets ValueSingleRunnable reach the listener the subscription
+        // registered.
+        vi.e_2 listener = new vi.e_2<>();
+        SingleValueOnSubscribe onSubscribe = new SingleValueOnSubscribe(listener, query);
+        hi.a_2 single = new hi.a_2<>(onSubscribe);
+        ValueSingleRunnable onFinally = new ValueSingleRunnable(listener, query);
+        return new hi.e_2<>(single, onFinally);
+    }
+
+    /**
+     * Observe database query ChildEvents as an observable of ListOperations.
+     */
+    public static final vh.k_2<ListOperation<jf.b_2>> observeChildList(com.google.firebase.database.a_2 query) {
+        // Shared holder again, so ChildListenerRunnable sees the child listener the subscription
+        // stored.
+        vi.e_2 listener = new vi.e_2<>();
+        ChildEventsOnSubscribe onSubscribe = new ChildEventsOnSubscribe(listener, query);
+        gi.b_2 channel = new gi.b_2<>(onSubscribe);
+        ChildListenerRunnable onDispose = new ChildListenerRunnable(listener, query);
+        zh.d_2 onSubscribeConsumer = bi.a_2.d;
+        return new gi.d_2<>(channel, onSubscribeConsumer, onDispose);
+    }
+
+    /**
+     * Task to Completable.
+     */
+    public static final vh.a_2 taskToCompletable(ad.i_2<Void> taskObject) {
+        // TaskObservableAdapter.j is the part that attaches a mode-0 TaskResultCallback to the
+        // task.
+        TaskObservableAdapter observable = new TaskObservableAdapter(taskObject, 0);
+        return new ei.a_2(observable);
+    }
+}

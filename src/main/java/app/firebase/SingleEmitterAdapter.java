@@ -1,0 +1,67 @@
+package app.firebase;
+
+/**
+ * Null result calls s.a(), a non-null one calls s.d(value), and failure calls a() on the emitter.
+ */
+public final class SingleEmitterAdapter implements ad.d_2 {
+    public final vh.h_2 emitter;
+
+    @Override
+    public final void f(ad.i_2 task) {
+        vh.h_2 emitter = this.emitter;
+        ai.b_2 disposed = ai.b_2.DISPOSED;
+        o6.c_2.f(emitter, "$emitter");
+        if (task.p()) {
+            if (task.l() == null) {
+                fi.b_2.a_2 maybeEmitter = (fi.b_2.a_2) emitter;
+                // getAndSet(disposed) lets only the first caller emit; the previous value's f()
+                // runs afterwards, even if emitting throws.
+                if (maybeEmitter.get() != disposed) {
+                    xh.b_2 andSet = (xh.b_2) maybeEmitter.getAndSet(disposed);
+                    if (andSet != disposed) {
+                        try {
+                            maybeEmitter.s.a();
+                        } finally {
+                            if (andSet != null) {
+                                andSet.f();
+                            }
+                        }
+                    }
+                }
+            } else {
+                Object value = task.l();
+                fi.b_2.a_2 maybeEmitter = (fi.b_2.a_2) emitter;
+                if (maybeEmitter.get() != disposed) {
+                    xh.b_2 andSet = (xh.b_2) maybeEmitter.getAndSet(disposed);
+                    if (andSet != disposed) {
+                        try {
+                            if (value == null) {
+                                maybeEmitter.s.c(new NullPointerException("onSuccess called with null. Null values are generally not allowed in 2.x operators and sources."));
+                            } else {
+                                maybeEmitter.s.d(value);
+                            }
+                        } finally {
+                            if (andSet != null) {
+                                andSet.f();
+                            }
+                        }
+                    }
+                }
+            }
+        } else {
+            Exception exception;
+            if (task.k() == null) {
+                // A failed task without task.k() is reported as a plain Exception("Error").
+                exception = new Exception("Error");
+            } else {
+                exception = task.k();
+                o6.c_2.d(exception);
+            }
+            ((fi.b_2.a_2) emitter).a(exception);
+        }
+    }
+
+    public SingleEmitterAdapter(vh.h_2 emitter) {
+        this.emitter = emitter;
+    }
+}

@@ -1,0 +1,68 @@
+package app.firebase;
+
+import android.content.Intent;
+
+import com.ixtevo.opentv.view.imp.MainActivity;
+
+/**
+ * The constructor fixes the mode: 0 for a vh.b_2 target, 1 for a MainActivity.
+ */
+public final class TaskResultCallback implements ad.d_2 {
+    public final int mode;
+    public final Object target;
+
+    public TaskResultCallback(vh.b_2 bVar) {
+        this.mode = 0;
+        this.target = bVar;
+    }
+
+    public TaskResultCallback(MainActivity mainActivity) {
+        this.mode = 1;
+        this.target = mainActivity;
+    }
+
+    @Override
+    public final void f(ad.i_2 task) {
+        switch (this.mode) {
+            case 0: {
+                vh.b_2 emitter = (vh.b_2) this.target;
+                o6.c_2.f(emitter, "$emitter");
+                // A true task.p() calls a(); otherwise b() gets task.k(), or a plain
+                // Exception("Error") when that is null.
+                if (task.p()) {
+                    ((ei.a_2.a_3) emitter).a();
+                } else {
+                    Exception exception;
+                    if (task.k() == null) {
+                        exception = new Exception("Error");
+                    } else {
+                        exception = task.k();
+                        o6.c_2.d(exception);
+                    }
+                    ((ei.a_2.a_3) emitter).b(exception);
+                }
+                return;
+            }
+            default:
+                MainActivity mainActivity = (MainActivity) this.target;
+                int state = MainActivity.state;
+                o6.c_2.f(mainActivity, "this$0");
+                // Only a true task.p() restarts the app; otherwise nothing happens.
+                if (task.p()) {
+                    Intent launchIntentForPackage = mainActivity.getPackageManager().getLaunchIntentForPackage(mainActivity.getPackageName());
+                    if (launchIntentForPackage != null) {
+                        launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    }
+                    if (launchIntentForPackage != null) {
+                        // CLEAR_TASK together with NEW_TASK clears the existing task so the launch
+                        // activity starts fresh before this one finishes.
+                        launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    }
+                    mainActivity.startActivity(launchIntentForPackage);
+                    mainActivity.finish();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.firebase;
+
+public final class TaskSingleAdapter implements vh.t_2 {
+    public final ad.i_2 task;
+
+    public TaskSingleAdapter(ad.i_2 taskObject, int mode) {
+        this.task = taskObject;
+    }
+
+    @Override
+    public void f(vh.r_2 emitter) {
+        ad.i_2 task = this.task;
+        o6.c_2.f(task, "$this_toSingle");
+        // Mode 2 emits task.p() as a Boolean unless task.k() is non-null.
+        task.b(new TaskEmitterAdapter(emitter, 2));
+    }
+}

@@ -1,0 +1,506 @@
+package app.playback;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import c1.RxSchedulers;
+
+import com.ixtevo.opentv.model.ChannelPath;
+
+import f0.Logger;
+
+import gj.v_2;
+
+import app.channels.InitDataCombiner;
+import app.channels.UserNotLoggedInException;
+
+import j7.ChannelRepository;
+import j7.SettingsRepository;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import view.contract.ListingView;
+
+import q1.CounterFunction;
+import q1.HideControlsRunnable;
+import q1.HideControlsTask;
+
+import app.auth.opentv.HttpCallSource;
+
+import q7.ChannelView;
+
+import vh.q_2;
+import vh.s_2;
+
+/**
+ * Presenter for a channel's playback screen. setHeader has to run first, because it stores
+ * channelId, which showEmpty, showError and setEnabled(false) require to be non-null. Every
+ * subscription handle goes into disposables so onDestroy can release them together.
+ */
+public final class ChannelPresenter implements ListingView {
+
+    public final ChannelView view;
+    public final ChannelRepository repository;
+    public final SettingsRepository preferences;
+    public final List<ChannelPath> channelPaths;
+    public final List<xh.b_2> disposables;
+    public final Handler handler;
+    public final Runnable hideTask;
+
+    public boolean controlsVisible;
+    public String channelId;
+    public int currentIndex;
+
+    public ChannelPresenter(ChannelView view, ChannelRepository repository, SettingsRepository preferences) {
+        this.channelPaths = new ArrayList<>();
+        this.disposables = new ArrayList<>();
+        // Bound to the main looper, so the delayed hide runnables run on the UI thread.
+        this.handler = new Handler(Looper.getMainLooper());
+        // Kept as one instance so handler.removeCallbacks can find it, since Handler removes posts
+        // by runnable identity.
+        this.hideTask = new HideControlsTask(this);
+        this.view = view;
+        this.repository = repository;
+        this.preferences = preferences;
+    }
+
+    /**
+     * Despite its name, this shows the loading state. It builds the last-watched update and the
+     * pinned lookup, both with "" as the id when no channel is set, and delivers the pinned flag
+     * to the view.
+     */
+    @Override
+    public void hideLoading() {
+        view.showLoading();
+        vh.a_2 complete = repository.updateLastWatched(channelId != null ? channelId : "");
+
+        q_2 fetch = repository.loadPinned(channelId != null ? channelId : "");
+        Objects.requireNonNull(complete);
+        Objects.requireNonNull(fetch, "next is null");
+        RxSchedulers.schedule(new hi.c_2<>(fetch, complete))
+                .a(new s_2() {
+                    @Override
+                    public void b(xh.b_2 d) {
+                        disposables.add(d);
+                    }
+
+                    @Override
+                    public void d(Object o) {
+                        boolean pinned = (Boolean) o;
+                        view.setPinned(pinned);
+                        view.hideLoading();
+                    }
+
+                    @Override
+                    public void c(Throwable e) {
+                        view.hideLoading();
+                        // A logged-out user gets the login prompt instead of an error log.
+                        if (e instanceof UserNotLoggedInException) {
+                            view.showLoginRequired();
+                        } else {
+                            Logger.error(e);
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Reason codes 1 and 6 both reset the player and queue a hide after 2000 ms. Code 9 reports
+     * counters, code 2 increments the channel counter, and any other code is ignored.
+     */
+    @Override
+    public void showSearchResults(o3.d_2 player, int reason, List<o3.c_2.a_2> commands) {
+        switch (reason) {
+            case 1:
+                view.resetPlayer();
+                handler.postDelayed(new HideControlsRunnable(this), 2000L);
+                break;
+            case 6:
+                view.resetPlayer();
+                handler.postDelayed(new HideControlsRunnable(this), 2000L);
+                break;
+            // The first command of type 3 supplies the video value and the first of type 4 the
+            // audio value. A missing one reaches showCounters as the text "null", because
+            // String.valueOf renders null that way.
+            case 9: {
+                o3.c_2.a_2 vide = null;
+                for (o3.c_2.a_2 c : commands) {
+                    if (c.a == 3) {
+                        vide = c;
+                        break;
+                    }
+                }
+                String video = String.valueOf(vide != null ? vide.b_4 : null);
+                o3.c_2.a_2 audi = null;
+                for (o3.c_2.a_2 c : commands) {
+                    if (c.a == 4) {
+                        audi = c;
+                        break;
+                    }
+                }
+                String audio = String.valueOf(audi != null ? audi.b_4 : null);
+                view.showCounters(audio, video);
+                break;
+            }
+            // The counter update produces no result, and a failure is only logged; nothing is
+            // shown to the user.
+            case 2:
+                RxSchedulers.scheduleAsync(repository.incrementCounter(channelId != null ? channelId : ""))
+                        .a(new vh.c_2() {
+                    @Override
+                    public void b(xh.b_2 d) {
+                        disposables.add(d);
+                    }
+
+                    @Override
+                    public void a() {
+                        Logger.info("Contador actualizado");
+                    }
+
+                    @Override
+                    public void c(Throwable e) {
+                        Logger.error(e);
+                    }
+                });
+                break;
+        }
+    }
+
+    /**
+     * Requires channelId and throws NullPointerException if setHeader has not run.
+     */
+    @Override
+    public void showEmpty() {
+        view.hideOverlays();
+        view.setChannelId(Objects.requireNonNull(channelId));
+        view.showContent();
+        view.enableControls();
+        observeSettings();
+    }
+
+    @Override
+    public void clearResults() {
+        hideLoading();
+    }
+
+    @Override
+    public void refresh() {
+        view.clearHeader();
+        view.hideActions();
+        view.hideChannelInfo();
+        view.hideBanner();
+    }
+
+    /**
+     * Each call subscribes again and keeps the handle. Repeated calls therefore add subscriptions
+     * until onDestroy disposes them all.
+     */
+    public final void observeSettings() {
+        q_2 stream = preferences.streamSettings();
+        disposables.add(RxSchedulers.schedule(stream)
+                .f(new ToggleObserver(this, 0)));
+    }
+
+    /**
+     * Shows loading while the title loads. On failure only the loading state is cleared, and the
+     * previous title stays.
+     */
+    @Override
+    public void showError() {
+        view.showLoading();
+        q_2 title = repository.loadTitle(Objects.requireNonNull(channelId));
+        RxSchedulers.schedule(title)
+                .a(new s_2() {
+                    @Override
+                    public void b(xh.b_2 d) {
+                        disposables.add(d);
+                    }
+
+                    @Override
+                    public void d(Object o) {
+                        String t = (String) o;
+                        view.setTitle(t);
+                        view.hideLoading();
+                    }
+
+                    @Override
+                    public void c(Throwable e) {
+                        view.hideLoading();
+                    }
+                });
+    }
+
+    @Override
+    public void showItems(int items, List<m3.a_2.a_3.a_4> contentItems) {
+        switch (items) {
+            case 5:
+                view.showControls();
+                // Runs the hide task at once on the calling thread, not through the handler.
+                hideTask.run();
+                break;
+            case 6:
+                view.stopPlayback();
+                // Cancels any pending post of hideTask.
+                handler.removeCallbacks(hideTask);
+                break;
+        }
+    }
+
+    /**
+     * true hides the overlay UI and cancels the pending hide. false re-enables controls for the
+     * current channel and resubscribes to settings, which needs channelId to be set.
+     */
+    @Override
+    public void setEnabled(boolean enabled) {
+        if (enabled) {
+            view.hideActions();
+            view.hideOverlays();
+            view.hideBanner();
+            view.hideChannelInfo();
+            handler.removeCallbacks(hideTask);
+        } else {
+            view.setChannelId(Objects.requireNonNull(channelId));
+            view.enableControls();
+            observeSettings();
+        }
+    }
+
+    @Override
+    public void showLoading() {
+        // The assignment inside the condition flips controlsVisible and tests the new value.
+        // Starting from false, the first call shows the menu.
+        if (controlsVisible = !controlsVisible) {
+            view.showMenu();
+        } else {
+            view.hideMenu();
+        }
+    }
+
+    /**
+     * Entry point for a channel. channelId is stored before any request starts, so later callbacks
+     * and methods see it. The requests below run independently, and each one updates its own part
+     * of the view.
+     */
+    @Override
+    public void setHeader(String id) {
+        view.showLoading();
+        view.setChannelId(id);
+        channelId = id;
+        q_2<String> preference = preferences.loadApiKey();
+        q_2<String> name = repository.loadName(id);
+        q_2<List<ChannelPath>> paths = repository.loadPaths(id);
+
+        InitDataCombiner combiner = InitDataCombiner.INSTANCE;
+        Objects.requireNonNull(name, "source1 is null");
+        Objects.requireNonNull(preference, "source2 is null");
+        Objects.requireNonNull(paths, "source3 is null");
+        // Name, API key and paths are combined into one InitData. If any of the three sources
+        // fails, the error path shows the empty state.
+        RxSchedulers.schedule(q_2.i(new bi.a_2.b_2<>(combiner), name, preference, paths)).a(new s_2() {
+            @Override
+            public void b(xh.b_2 d) {
+                disposables.add(d);
+            }
+
+            @Override
+            public void d(Object o) {
+                InitData initData = (InitData) o;
+                view.hideLoading();
+                view.setHeader(initData.channelName);
+                view.setApiKey(initData.googleApiKey);
+                if (initData.channelPaths.isEmpty()) {
+                    view.showEmpty();
+                } else {
+                    // Paths are appended, not replaced, so channelPaths also keeps entries from
+                    // earlier setHeader calls.
+                    channelPaths.addAll(initData.channelPaths);
+                    // The bounds passed are 0 and size - 1, for example 0 and 2 for three paths.
+                    currentIndex = r.a_2.b(new yi.c_2(0, initData.channelPaths.size() - 1),
+                            wi.c_2.t);
+                    ChannelPath path = channelPaths.get(currentIndex);
+                    Logger.info("Playing index " + path.getUrl());
+                    playPath(path);
+                }
+            }
+
+            @Override
+            public void c(Throwable e) {
+                view.hideLoading();
+                view.showEmpty();
+                Logger.error(e);
+            }
+        });
+
+        RxSchedulers.schedule(repository.loadPinned(id))
+                .a(new s_2() {
+                    @Override
+                    public void b(xh.b_2 d) {
+                        disposables.add(d);
+                    }
+
+                    @Override
+                    public void d(Object o) {
+                        boolean pinned = (Boolean) o;
+                        view.setPinned(pinned);
+                    }
+
+                    @Override
+                    public void c(Throwable e) {
+                        // Not being logged in is expected here, so it is logged as info rather
+                        // than as an error.
+                        if (e instanceof UserNotLoggedInException) {
+                            Logger.info("El usuario no esta loggeado");
+                        } else {
+                            Logger.error(e);
+                        }
+                    }
+                });
+
+        RxSchedulers.schedule(repository.loadViews(id))
+                .a(new s_2() {
+                    @Override
+                    public void b(xh.b_2 d) {
+                        disposables.add(d);
+                    }
+
+                    @Override
+                    public void d(Object o) {
+                        int views = ((Number) o).intValue();
+                        view.setViewsCount(views);
+                    }
+
+                    @Override
+                    public void c(Throwable e) {
+                        Logger.error(e);
+                    }
+                });
+
+        // 1 de cada 10
+        if (r.a_2.b(new yi.c_2(1, 10), wi.c_2.t) == 5) {
+            // Runs only when the value returned for the range 1 to 10 equals 5. The counter source
+            // then goes through CounterFunction, and CounterCallback handles completion.
+            q_2 counterSource = repository.loadCounterSource(id);
+            CounterFunction counterFunction = new CounterFunction(this, id);
+            Objects.requireNonNull(counterSource);
+            RxSchedulers.scheduleAsync(new hi.i_2<>(counterSource, counterFunction))
+                    .a(new CounterCallback(this));
+        }
+
+        // The settings subscription starts right away, without waiting for the requests above.
+        observeSettings();
+    }
+
+    /**
+     * A path with an activator is shown only after the activator request completes. If that
+     * request fails, the error is logged and the path is never shown. A path whose activator is
+     * null, or for which bj.d_2.f holds, is shown at once.
+     */
+    public final void playPath(ChannelPath path) {
+        String url = path.getActivator();
+        if (url != null && !bj.d_2.f(url)) {
+            // Se consulta el activador por HTTP antes de mostrar el canal
+            vh.a_2 confirm = getConfirmAction(url);
+            RxSchedulers.scheduleAsync(confirm)
+                    .a(new vh.c_2() {
+                        @Override
+                        public void b(xh.b_2 d) {
+                            disposables.add(d);
+                        }
+
+                        @Override
+                        public void a() {
+                            view.showPath(path);
+                        }
+
+                        @Override
+                        public void c(Throwable e) {
+                            Logger.error(e);
+                        }
+                    });
+        } else {
+            view.showPath(path);
+        }
+    }
+
+    /**
+     * Builds the activator request, with both timeouts on the builder set to 6 seconds.
+     */
+    private vh.a_2 getConfirmAction(String url) {
+        gj.s_2.b_2 builder = new gj.s_2.b_2();
+        TimeUnit unit = TimeUnit.SECONDS;
+        builder.s = hj.b_2.c("timeout", 6L, unit);
+        builder.t = hj.b_2.c("timeout", 6L, unit);
+        gj.s_2 client = new gj.s_2(builder);
+        v_2.a_2 requester = new v_2.a_2();
+        if (url.regionMatches(/* ignoreCase= */ true, 0, "ws:", 0, 3)) {
+            String substr = url.substring(3);
+            url = "http:" + substr;
+        } else if (url.regionMatches(/* ignoreCase= */ true, 0, "wss:", 0, 4)) {
+            String substr = url.substring(4);
+            url = "https:" + substr;
+        }
+
+        gj.q_2.a_2 urlBuilder = new gj.q_2.a_2();
+        urlBuilder.c(null, url);
+        requester.d(urlBuilder.a());
+        v_2 request = requester.a();
+        HttpCallSource source = new HttpCallSource(client, request);
+        return new ei.a_2(source);
+    }
+
+    /**
+     * Result of combining name, API key and paths in setHeader. hashCode dereferences every field,
+     * so it needs all three to be non-null.
+     */
+    public static final class InitData {
+        public final String channelName;
+        public final String googleApiKey;
+        public final List<ChannelPath> channelPaths;
+
+        public InitData(String channelName, String googleApiKey, List<ChannelPath> channelPaths) {
+            this.channelName = channelName;
+            this.googleApiKey = googleApiKey;
+            this.channelPaths = channelPaths;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof InitData)) return false;
+
+            InitData initData = (InitData) o;
+
+            if (!Objects.equals(channelName, initData.channelName)) return false;
+            if (!Objects.equals(googleApiKey, initData.googleApiKey)) return false;
+            return Objects.equals(channelPaths, initData.channelPaths);
+        }
+
+        @Override
+        public int hashCode() {
+            int result = channelName.hashCode();
+            result = 31 * result + googleApiKey.hashCode();
+            result = 31 * result + channelPaths.hashCode();
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return new StringBuilder("InitData(channelName=").append(this.channelName)
+                    .append(", googleApiKey=").append(this.googleApiKey)
+                    .append(", channelPaths=").append(this.channelPaths).append(')').toString();
+        }
+    }
+
+    /**
+     * Cancels the pending hide, releases the repository and disposes every tracked subscription.
+     */
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacks(hideTask);
+        repository.destroy();
+        RxSchedulers.disposeAll(disposables);
+    }
+}

@@ -1,0 +1,357 @@
+package app.playback;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import app.auth.opentv.ChannelProgram;
+import app.channels.CommentTooLongException;
+import app.channels.EmptyCommentException;
+import app.channels.UserNotLoggedInException;
+import app.firebase.FirebaseRx;
+import app.ui.ChatMessageAdapter;
+import scheduling.RxSchedulers;
+import com.ixtevo.opentv.model.ListOperation;
+import com.ixtevo.opentv.model.Message;
+import repository.ChatRepository;
+import repository.UserRepository;
+import screen.ChatView;
+import screen.MessageItemView;
+import util.Logger;
+import view.contract.VideoPlayerControl;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import vh.o_2;
+
+/**
+ * Implements VideoPlayerControl, but the methods drive a chat: setSource subscribes to a channel,
+ * setTitle sends, setSubtitle reports, setCategory deletes and setQuality opens the options for
+ * one message.
+ */
+public final class ChatPresenter implements VideoPlayerControl {
+
+    public final ChatView view;
+    public final ChatRepository chatRepository;
+    public final UserRepository userRepository;
+    public List<xh.b_2> disposables;
+    public String pendingMessage;
+    public String channelId;
+    /**
+     * Kept newest first: an added message goes in front of the first older one. The index in this
+     * list is the adapter position.
+     */
+    public final List<Message> messages;
+    public final Handler handler;
+    // Refreshes the shown message times every minute while active
+    public final Runnable refreshTask = new Runnable() {
+        @Override
+        public void run() {
+            view.refreshMessageTimes();
+            // Reposts itself, so one post repeats every 60000 ms until removeCallbacks runs in
+            // onPause.
+            handler.postDelayed(this, 60000L);
+        }
+    };
+
+    public ChatPresenter(ChatView view, ChatRepository chatRepository, UserRepository userRepository) {
+
+        this.disposables = new ArrayList<>();
+        this.messages = new ArrayList<>();
+        handler = new Handler(Looper.getMainLooper());
+
+        this.view = view;
+        this.chatRepository = chatRepository;
+        this.userRepository = userRepository;
+    }
+
+    @Override
+    public void setSource(String source) {
+
+        channelId = source;
+        // Each subscription is stored in disposables so destroy() can dispose it.
+        RxSchedulers.applyToObservable(chatRepository.observeMessages(channelId)).a(new o_2<ListOperation>() {
+            @Override
+            public void b(xh.b_2 d) {
+                disposables.add(d);
+            }
+
+            // Operation 1 removes, 2 adds and 3 replaces a message
+            @Override
+            public void h(ListOperation t) {
+                switch (t.getOperation()) {
+                    case 2:
+
+                        Message message = (Message) t.getItem();
+                        int position = 0;
+
+                        // An empty list takes the message at position 0 without comparing dates.
+                        if (!messages.isEmpty()) {
+                            position = -1;
+                            for (int i = 0; i < messages.size(); i++) {
+                                Message m = messages.get(i);
+                                if (message.getCreationDate() > m.getCreationDate()) {
+                                    position = i;
+                                    break;
+                                }
+                            }
+                        }
+
+                        if (position > -1) {
+                            Logger.debug("Mensaje agregado " + position);
+                            // The list is changed before the view is notified, so the adapter
+                            // reads the new size at that position.
+                            messages.add(position, message);
+                            view.notifyMessageInserted(position);
+                        }
+
+                        break;
+                    case 1:
+
+                        // Matches by key, not by instance; a key that is not in the list is
+                        // ignored.
+                        position = -1;
+                        int i = 0;
+                        for (Message mes : messages) {
+                            if (Objects.equals(mes.getKey(), ((Message) t.getItem()).getKey())) {
+                                position = i;
+                                break;
+                            }
+                            i++;
+                        }
+
+                        if (position > -1) {
+                            messages.remove(position);
+                            view.notifyMessageRemoved(position);
+                            Logger.debug("Mensaje eliminado");
+                        }
+
+                        break;
+                    case 3:
+                        position = -1;
+                        i = 0;
+                        for (Message mes : messages) {
+                            if (Objects.equals(mes.getKey(), ((Message) t.getItem()).getKey())) {
+                                position = i;
+                                break;
+                            }
+                            i++;
+                        }
+                        if (position > -1) {
+                            messages.set(position, (Message) t.getItem());
+                            view.notifyMessageChanged(position);
+                        }
+                        break;
+                }
+            }
+
+            @Override
+            public void a() {
+
+                Logger.debug("Observable de chat completado");
+            }
+
+            @Override
+            public void c(Throwable e) {
+
+                Logger.error(e);
+            }
+        });
+
+        handler.postDelayed(refreshTask, 60000L);
+    }
+
+    @Override
+    public void setSubtitle(String key) {
+        view.showLoading();
+
+        Message message = null;
+        for (Message m : messages) {
+            if (Objects.equals(m.getKey(), key)) {
+                message = m;
+                break;
+            }
+        }
+
+        // Null values become "" before reaching the repository. A key that is not in the list is
+        // reported with an empty user id and empty text.
+        RxSchedulers.applyToCompletable(chatRepository.reportMessage(channelId != null ? channelId : "", key, message != null ?
+                message.getUserUid() != null ? message.getUserUid() : "" : "", FirebaseRx.currentUserId(),
+                message != null ? message.getValue() != null ? message.getValue() : "" : "")).a(new vh.c_2() {
+            @Override
+            public void a() {
+                view.hideLoading();
+                view.onMessageReported();
+            }
+
+            @Override
+            public void b(xh.b_2 d) {
+                disposables.add(d);
+            }
+
+            @Override
+            public void c(Throwable e) {
+
+                Logger.error(e);
+                view.showReportError();
+                view.hideLoading();
+            }
+        });
+    }
+
+    @Override
+    public void setCategory(String category) {
+
+        view.showLoading();
+        RxSchedulers.applyToCompletable(chatRepository.deleteMessage(channelId != null ? channelId : "", category)).a(new vh.c_2() {
+            @Override
+            public void a() {
+                view.hideLoading();
+            }
+
+            @Override
+            public void b(xh.b_2 d) {
+                disposables.add(d);
+            }
+
+            @Override
+            public void c(Throwable e) {
+
+                Logger.error(e);
+                view.showDeleteError();
+                view.hideLoading();
+            }
+        });
+    }
+
+    @Override
+    public void showProgram(ChannelProgram program) {
+        Logger.error(program);
+        view.showLoadError();
+    }
+
+    @Override
+    public void setQuality(int index) {
+
+        // index must be a valid position in messages, or get throws IndexOutOfBoundsException.
+        Message message = messages.get(index);
+        // The options view gets own = true when the message's user id equals the current user id.
+        boolean own = Objects.equals(message.getUserUid(), FirebaseRx.currentUserId());
+        view.showMessageOptions(message.getKey(), own);
+    }
+
+    @Override
+    public void onPause() {
+        handler.removeCallbacks(refreshTask);
+    }
+
+    @Override
+    public void onResume() {
+        handler.postDelayed(refreshTask, 60000L);
+    }
+
+    @Override
+    public void destroy() {
+
+        RxSchedulers.disposeAll(disposables);
+    }
+
+    @Override
+    public void setTitle(String title) {
+        view.showLoading();
+
+        RxSchedulers.applyToCompletable(chatRepository.sendMessage(title, channelId != null ? channelId : "")).a(new vh.c_2() {
+            @Override
+            public void a() {
+                view.hideLoading();
+                view.onMessageSent();
+            }
+
+            @Override
+            public void b(xh.b_2 d) {
+                disposables.add(d);
+            }
+
+            @Override
+            public void c(Throwable e) {
+                view.hideLoading();
+                if (e instanceof EmptyCommentException) {
+                    view.showEmptyMessageError();
+                } else if (e instanceof CommentTooLongException) {
+                    view.showMessageTooLongError();
+                } else if (e instanceof UserNotLoggedInException) {
+                    view.showSignInRequired();
+                    // Only this error keeps the text, so pausePlayback can resend it after
+                    // sign-in. Other errors only hide the loading indicator.
+                    pendingMessage = title;
+                }
+            }
+        });
+    }
+
+    @Override
+    public int getCurrentTime() {
+        // Returns the message count, which the adapter can use as its item count.
+        return messages.size();
+    }
+
+    @Override
+    public void pausePlayback() {
+        // Copied to a local so the text resent after sign-in is the one seen when the call
+        // started.
+        String pending = pendingMessage;
+        if (pending != null) {
+            view.showLoading();
+            RxSchedulers.applyToCompletable(userRepository.signIn()).a(new vh.c_2() {
+                @Override
+                public void a() {
+                    view.hideLoading();
+                    setTitle(pending);
+                }
+
+                @Override
+                public void b(xh.b_2 d) {
+                    disposables.add(d);
+                }
+
+                @Override
+                public void c(Throwable e) {
+                    view.hideLoading();
+                    view.showSignInError();
+                }
+            });
+        }
+    }
+
+    @Override
+    public void showResults(int index, MessageItemView messageItemView) {
+
+        // index must be a valid position; the row shows loading while the name and avatar requests
+        // run.
+        Message message = messages.get(index);
+        ((ChatMessageAdapter.MessageViewHolder) messageItemView).bindLoading();
+
+        RxSchedulers.applyToSingle(userRepository.getUserName(message.getUserUid() != null ? message.getUserUid() : "")).a(new StatusCallback(message, messageItemView, this));
+        ((ChatMessageAdapter.MessageViewHolder) messageItemView).setLoadingVisible(true);
+        ((ChatMessageAdapter.MessageViewHolder) messageItemView).setAvatar("");
+        // The avatar is cleared before this request, so a reused row does not keep an earlier
+        // image while it waits.
+        RxSchedulers.applyToSingle(userRepository.getUserAvatar(message.getUserUid() != null ? message.getUserUid() : "")).a(new NameCallback(messageItemView, this));
+        // The time label is set right away, independent of both requests.
+        hideResults(index, messageItemView);
+    }
+
+    @Override
+    public void hideResults(int index, MessageItemView messageItemView) {
+        // Times are epoch milliseconds. A message 45000 ms old shows as just now, and one 61000 ms
+        // old shows its date.
+        long creationDate = messages.get(index).getCreationDate();
+        // Messages from the last minute are shown as just posted
+        if (creationDate > System.currentTimeMillis() - 60000) {
+            messageItemView.showJustNow();
+        } else {
+            messageItemView.showCreationDate(creationDate);
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package app.playback;
+
+import android.content.Context;
+
+import c1.RxSchedulers;
+
+import f0.Logger;
+
+import hi.o_2;
+
+import app.channels.ChannelFunctions;
+
+import j7.SettingsRepository;
+
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import view.contract.LifecycleListener;
+
+import app.auth.opentv.AuthListener;
+
+import q7.PatchView;
+
+import app.db.PatchResultCombiner;
+
+import vh.p_2;
+import vh.q_2;
+import vh.s_2;
+
+/**
+ * Presenter for the Google patch status. Only one subscription is tracked, and onDestroy disposes
+ * it.
+ */
+public final class GooglePatchPresenter implements LifecycleListener {
+
+    public final PatchView view;
+    public final SettingsRepository settings;
+
+    public xh.b_2 subscription;
+
+    public GooglePatchPresenter(PatchView view, SettingsRepository settings) {
+        this.view = view;
+        this.settings = settings;
+    }
+
+    @Override
+    public void onDestroy() {
+        RxSchedulers.dispose(subscription);
+    }
+
+    /**
+     * Install failures are mapped to results by ResultMapper, and errors from the flag source go
+     * to ChannelFunctions.errorToTrue. PatchResultCombiner then merges both into a single
+     * GooglePatchResult.
+     */
+    public void loadPatchStatus(Context context) {
+        AuthListener listener = new AuthListener(context);
+        hi.a_2 install = new hi.a_2<>(listener);
+        ResultMapper errorMapper = ResultMapper.INSTANCE;
+        o_2 installResult = new o_2<>(install, errorMapper);
+
+        vh.a_2 flag = settings.loadPatchFlag();
+        TrueSupplier trueSupplier = TrueSupplier.INSTANCE;
+        Objects.requireNonNull(flag);
+        // The flag source carries no value of its own, and TrueSupplier provides TRUE for it.
+        ei.h_2 flagResult = new ei.h_2<>(flag, trueSupplier, null);
+        ChannelFunctions fallback = ChannelFunctions.errorToTrue;
+        q_2 patch = q_2.h(RxSchedulers.schedule(new o_2<>(flagResult, fallback)), installResult,
+                PatchResultCombiner.INSTANCE);
+        // El resultado se entrega con 3 segundos de demora
+        TimeUnit unit = TimeUnit.SECONDS;
+        p_2 scheduler = mi.a_2.a;
+        Objects.requireNonNull(unit, "unit is null");
+        Objects.requireNonNull(scheduler, "scheduler is null");
+        RxSchedulers.schedule(new hi.b_2<>(patch, 3L, unit, scheduler, false))
+                .a(new s_2() {
+                    @Override
+                    public void b(xh.b_2 d) {
+                        // Only the latest handle is kept for onDestroy to dispose.
+                        subscription = d;
+                    }
+
+                    @Override
+                    public void d(Object o) {
+                        GooglePatchResult t = (GooglePatchResult) o;
+                        // Result 1 shows the error with its code, 2 reports that no patch is
+                        // needed, and 3 reports success. Any other code is ignored.
+                        switch (t.result) {
+                            case 1:
+                                view.showPatchError(t.error);
+                                break;
+                            case 2:
+                                view.showPatchNotRequired();
+                                break;
+                            case 3:
+                                view.showPatchSuccess();
+                                break;
+                        }
+                    }
+
+                    @Override
+                    public void c(Throwable e) {
+                        // Errors that reach here are only logged, and the view gets no callback.
+                        Logger.error(e);
+                    }
+                });
+    }
+
+    /**
+     * Value pair of a result code and an error code, with equality comparing both. For example,
+     * result 1 and error 5 hash to 31 * 1 + 5 = 36.
+     */
+    public static final class GooglePatchResult {
+        public final int result;
+        public final int error;
+
+        public GooglePatchResult(int result, int error) {
+            this.result = result;
+            this.error = error;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof GooglePatchResult)) return false;
+
+            GooglePatchResult that = (GooglePatchResult) o;
+
+            if (result != that.result) return false;
+            return error == that.error;
+        }
+
+        @Override
+        public int hashCode() {
+            int resultHash = result;
+            return 31 * resultHash + error;
+        }
+
+        @Override
+        public String toString() {
+            return new StringBuilder("GooglePatchResult(result=").append(this.result)
+                    .append(", error=").append(this.error).append(')').toString();
+        }
+    }
+}

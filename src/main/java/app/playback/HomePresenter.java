@@ -1,0 +1,284 @@
+package app.playback;
+
+import app.firebase.FirebaseRx;
+import app.user.SettingsCallback;
+import scheduling.RxSchedulers;
+import com.ixtevo.opentv.model.Channel;
+import repository.ChannelRepository;
+import repository.SettingsRepository;
+import repository.UserRepository;
+import screen.HomeView;
+import util.ErrorReporter;
+import util.Logger;
+import view.contract.PlayerController;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import vh.p_2;
+
+/**
+ * Maps PlayerController calls onto the home screen. loggedIn picks the side panel over the top
+ * bar, and suspended hides the chat unless loggedIn is set.
+ */
+public final class HomePresenter extends PlayerController {
+
+    public final HomeView view;
+    public final ChannelRepository channelRepository;
+    public final UserRepository userRepository;
+    public final SettingsRepository settingsRepository;
+    public final List<xh.b_2> disposables;
+    /**
+     * Set only through setRepeat.
+     */
+    public boolean loggedIn;
+    public boolean suspended;
+
+    public HomePresenter(HomeView homeView, ChannelRepository channelRepository, UserRepository userRepository, SettingsRepository settingsRepository) {
+
+        super();
+        this.view = homeView;
+        this.channelRepository = channelRepository;
+        this.userRepository = userRepository;
+        this.settingsRepository = settingsRepository;
+        this.disposables = new ArrayList<>();
+    }
+
+    @Override
+    public void play() {
+        if (loggedIn) {
+            view.hideSidePanel();
+        } else {
+            view.hideTopBar();
+        }
+        view.hideControls();
+        view.hideChat();
+        view.enterFullscreen();
+    }
+
+    @Override
+    public void pause() {
+        view.pausePlayer();
+    }
+
+    @Override
+    public void stop() {
+        view.stopPlayer();
+    }
+
+    @Override
+    public void release() {
+        RxSchedulers.disposeAll(disposables);
+        channelRepository.destroy();
+    }
+
+    @Override
+    public void mute() {
+
+        if (loggedIn) {
+            view.showSidePanel();
+        } else {
+            view.showTopBar();
+        }
+        view.showControls();
+        // The chat stays hidden only when it is suspended and loggedIn is false.
+        if (!suspended || loggedIn) {
+            view.showChat();
+        }
+
+        // Requeries the setting every time the controls are shown. Each call adds one more
+        // disposable, and release() disposes them all.
+        subscribeSettings();
+    }
+
+    @Override
+    public void clearQueue() {
+
+        view.showDefaultSection();
+        view.showLoading();
+
+        // Sign-in is started only when a current user id exists. Its observer is stored so
+        // release() can dispose it.
+        if (FirebaseRx.currentUserId() != null) {
+            vh.a_2 signIn = RxSchedulers.applyToCompletable(userRepository.signIn());
+            di.g_2 signInObserver = new di.g_2();
+            signIn.a(signInObserver);
+            disposables.add(signInObserver);
+        }
+
+        // Loads the channel on the IO scheduler and delivers it on the main thread
+        vh.g_2 channelSource = channelRepository.getChannel();
+        p_2 ioScheduler = mi.a_2.b;
+        Objects.requireNonNull(ioScheduler, "scheduler is null");
+        p_2 mainScheduler = wh.a_2.a();
+        vh.i_2<Channel> channelObserver = new vh.i_2<Channel>() {
+
+            @Override
+            public void a() {
+                view.hideLoading();
+            }
+
+            @Override
+            public void b(xh.b_2 d) {
+                disposables.add(d);
+            }
+
+            @Override
+            public void c(Throwable e) {
+
+                view.hideLoading();
+                Logger.error(e);
+            }
+
+            @Override
+            public void d(Channel t) {
+
+                HomePresenter.this.view.showChannel(t);
+            }
+        };
+        Objects.requireNonNull(channelObserver, "observer is null");
+        // A NullPointerException passes through unchanged. Any other throwable is reported, then
+        // rethrown as a NullPointerException that keeps it as the cause. The inner block follows
+        // the same rule.
+        try {
+            vh.i_2 observeOnObserver = new fi.f_2<>(channelObserver, mainScheduler);
+            Objects.requireNonNull(observeOnObserver, "observer is null");
+            try {
+                fi.g_2 subscribeOnObserver = new fi.g_2<>(observeOnObserver);
+                observeOnObserver.b(subscribeOnObserver);
+                ai.b_2.e(subscribeOnObserver.s, ioScheduler.b(new fi.h_2<>(subscribeOnObserver, channelSource)));
+            } catch (NullPointerException e) {
+                throw e;
+            } catch (Throwable e) {
+                ErrorReporter.report(e);
+                NullPointerException npe = new NullPointerException("subscribeActual failed");
+                npe.initCause(e);
+                throw npe;
+            }
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            ErrorReporter.report(e);
+            NullPointerException npe = new NullPointerException("subscribeActual failed");
+            npe.initCause(e);
+            throw npe;
+        }
+
+        subscribeSettings();
+    }
+
+    @Override
+    public void setVolume(int optionIndex) {
+        // 0, 1 and 2 select the default, favorites and following sections; any other value changes
+        // nothing.
+        switch (optionIndex) {
+            case 0:
+                view.showDefaultSection();
+                break;
+            case 1:
+                view.showFavoritesSection();
+                break;
+            case 2:
+                view.showFollowingSection();
+        }
+    }
+
+    @Override
+    public void setPosition(int optionIndex) {
+        switch (optionIndex) {
+            case 0:
+                view.selectDefaultOption();
+                break;
+            case 1:
+                view.selectFavoritesOption();
+                break;
+            case 2:
+                view.selectFollowingOption();
+        }
+    }
+
+    @Override
+    public void setLooping(boolean looping) {
+        if (looping) {
+            view.enterFullscreen();
+            view.hideControls();
+            view.hideChat();
+            view.hideBottomBar();
+            // The side panel is touched only when loggedIn is set; otherwise it is left as it is.
+            if (loggedIn) {
+                view.hideSidePanel();
+            }
+        } else {
+            view.showControls();
+            view.showBottomBar();
+            if (loggedIn) {
+                view.showSidePanel();
+            }
+            if (!suspended || loggedIn) {
+                view.showChat();
+            }
+
+            subscribeSettings();
+        }
+    }
+
+    @Override
+    public void next() {
+        suspended = false;
+        // The input is enabled only when a user is signed in.
+        view.showChatInput(FirebaseRx.currentUserId() != null);
+        if (!loggedIn) {
+            view.showChat();
+        }
+    }
+
+    @Override
+    public void previous() {
+        suspended = true;
+        view.hideChatInput();
+        // When loggedIn is set, the chat stays visible and only the input is hidden.
+        if (!loggedIn) {
+            view.hideChat();
+        }
+    }
+
+    @Override
+    public void shuffle() {
+        if (suspended) {
+            view.hideChatInput();
+        } else {
+            view.showChatInput(FirebaseRx.currentUserId() != null);
+        }
+    }
+
+    @Override
+    public void setRepeat(boolean loggedIn) {
+        this.loggedIn = loggedIn;
+    }
+
+    @Override
+    public void showQueue() {
+        view.showQueue();
+    }
+
+    @Override
+    public void toggleFullscreen() {
+        view.showLoading();
+        view.showSigningIn();
+        vh.a_2 signIn = RxSchedulers.applyToCompletable(userRepository.signIn());
+        di.e_2 signInObserver = new di.e_2(new RefreshTask(this));
+        signIn.a(signInObserver);
+        disposables.add(signInObserver);
+    }
+
+    /**
+     * Adds a new disposable on every call; none is removed before release().
+     */
+    public final void subscribeSettings() {
+
+        disposables.add(RxSchedulers
+                .applyToSingle(settingsRepository.isFeatureEnabled())
+                .f(new SettingsCallback(this)));
+    }
+}

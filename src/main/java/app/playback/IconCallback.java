@@ -1,0 +1,51 @@
+package app.playback;
+
+import android.net.Uri;
+
+import app.disposal.DisposableHandle;
+import app.logging.AppLog;
+import app.nullcheck.Intrinsics;
+import app.reactive.ResultObserver;
+import app.views.ChannelItemView;
+
+/**
+ * Applies one icon lookup to one row. The subscription is registered with the presenter, so the
+ * presenter's onDestroy cancels lookups still pending.
+ */
+public final class IconCallback implements ResultObserver {
+    public final ChannelItemView holder;
+    public final ChannelListPresenter presenter;
+
+    public IconCallback(ChannelItemView holder, ChannelListPresenter presenter) {
+        this.holder = holder;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSubscribe(DisposableHandle disposable) {
+        Intrinsics.checkNotNullParameter(disposable, "d");
+        this.presenter.disposables.add(disposable);
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        Intrinsics.checkNotNullParameter(error, "e");
+        this.holder.setIcon("");
+        AppLog.error(error);
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        Uri uri = (Uri) obj;
+        Intrinsics.checkNotNullParameter(uri, "t");
+        // Uri.EMPTY means no icon, and the row gets "" exactly as on error.
+        if (Intrinsics.areEqual(uri, Uri.EMPTY)) {
+            this.holder.setIcon("");
+            return;
+        }
+        ChannelItemView itemView = this.holder;
+        String text = uri.toString();
+        Intrinsics.checkNotNullExpressionValue(text, "t.toString()");
+        itemView.setIcon(text);
+    }
+}

@@ -1,0 +1,38 @@
+package app.playback;
+
+import screen.MessageItemView;
+import util.Logger;
+import vh.s_2;
+
+/**
+ * Receives the result of the avatar request. The avatar is set only when bj.d_2.f returns false
+ * for the result.
+ */
+public final class NameCallback implements s_2<String> {
+    public final MessageItemView view;
+    public final ChatPresenter presenter;
+
+    @Override
+    public void b(xh.b_2 d) {
+        presenter.disposables.add(d);
+    }
+
+    @Override
+    public void d(String t) {
+
+        if (!bj.d_2.f(t)) {
+            view.setAvatar(t);
+        }
+    }
+
+    @Override
+    public void c(Throwable e) {
+
+        Logger.error(e);
+    }
+
+    public NameCallback(MessageItemView messageItemView, ChatPresenter presenter) {
+        this.view = messageItemView;
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,19 @@
+package app.playback;
+
+/**
+ * Passed with the sign-in request in HomePresenter.toggleFullscreen. run only hides the loading
+ * indicator.
+ */
+public final class RefreshTask implements zh.a_2 {
+    public final HomePresenter owner;
+
+    @Override
+    public final void run() {
+        HomePresenter homePresenter = owner;
+        homePresenter.view.hideLoading();
+    }
+
+    public RefreshTask(HomePresenter homePresenter) {
+        this.owner = homePresenter;
+    }
+}

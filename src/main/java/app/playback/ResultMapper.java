@@ -1,0 +1,55 @@
+package app.playback;
+
+import android.database.Cursor;
+
+import d8.Database;
+
+/**
+ * Kind 0 turns a Throwable into a patch result value. Any other kind reads a long from a Cursor.
+ * INSTANCE uses kind 0.
+ */
+public final class ResultMapper implements zh.e_2, Database.CursorMapper {
+
+    public static final ResultMapper INSTANCE = new ResultMapper(0);
+
+    public final int kind;
+
+    @Override
+    public final Object apply_2(Object o) {
+        switch (kind) {
+            // Errors become a GooglePatchResult so the stream does not fail. mb.g_2 gives result 1
+            // with its s field as the error code, and every other error gives result 2 with error
+            // 0.
+            case 0: {
+                // Errores de Google Play Services convertidos en resultado
+                Throwable e = (Throwable) o;
+                hi.k_2 result;
+                if (e instanceof mb.g_2) {
+                    GooglePatchPresenter.GooglePatchResult patchResult =
+                            new GooglePatchPresenter.GooglePatchResult(1, ((mb.g_2) e).s);
+                    result = new hi.k_2<>(patchResult);
+                } else if (e instanceof mb.f_2) {
+                    GooglePatchPresenter.GooglePatchResult patchResult =
+                            new GooglePatchPresenter.GooglePatchResult(2, 0);
+                    result = new hi.k_2<>(patchResult);
+                } else {
+                    GooglePatchPresenter.GooglePatchResult patchResult =
+                            new GooglePatchPresenter.GooglePatchResult(2, 0);
+                    result = new hi.k_2<>(patchResult);
+                }
+                return result;
+            }
+            default: {
+                Cursor cursor = (Cursor) o;
+                v7.Mapper mapper = Database.READER;
+                // Reads column 0 of the next row as a long, and returns 0 when there is no further
+                // row.
+                return cursor.moveToNext() ? cursor.getLong(0) : 0L;
+            }
+        }
+    }
+
+    public ResultMapper(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,148 @@
+package app.playback;
+
+import c1.RxSchedulers;
+
+import com.ixtevo.opentv.model.Channel;
+
+import f0.Logger;
+
+import app.channels.ChannelIndex;
+
+import j7.ChannelLookup;
+import j7.ChannelRepository;
+import j7.StorageRepository;
+
+import view.contract.ExtendedPlaybackControl;
+
+import app.ui.ChannelsAdapter.ChannelViewHolder;
+
+import q7.ItemHolder;
+import q7.SearchResultsView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import vh.s_2;
+
+/**
+ * Presenter for channel search results, with results backing the list. getPosition returns the
+ * size of results, not a position.
+ */
+public final class SearchPresenter implements ExtendedPlaybackControl {
+
+    public final SearchResultsView view;
+    public final ChannelLookup lookup;
+    public final ChannelRepository repository;
+    public final StorageRepository storage;
+    public final List<ChannelIndex> results;
+    public final List<xh.b_2> disposables;
+
+    public SearchPresenter(ChannelLookup lookup, ChannelRepository repository, StorageRepository storage,
+                           SearchResultsView view) {
+        this.disposables = new ArrayList<>();
+        this.results = new ArrayList<>();
+        this.lookup = lookup;
+        this.repository = repository;
+        this.storage = storage;
+        this.view = view;
+    }
+
+    /**
+     * position must be within results, and the holder must be a ChannelViewHolder or the cast
+     * throws ClassCastException.
+     */
+    @Override
+    public void bindItem(ItemHolder holder, int position) {
+        ChannelIndex result = results.get(position);
+        String name = result.channelName;
+        ((ChannelViewHolder) holder).setName(name);
+        ((ChannelViewHolder) holder).setDeleteVisible(false);
+        ((ChannelViewHolder) holder).setDescription(result.channelDescription);
+        ((ChannelViewHolder) holder).setChromecastVisible(result.supportsChromecast);
+        // The thumbnail is cleared before the asynchronous icon load, so the row shows no earlier
+        // image while the icon loads.
+        String empty = "";
+        ((ChannelViewHolder) holder).setThumbnail(empty);
+        // Each bind adds one subscription to disposables, and these are released only in destroy.
+        RxSchedulers.schedule(storage.loadIcon(result.channelIconResource))
+                .a(new ThumbnailCallback(holder, this));
+    }
+
+    @Override
+    public int getPosition() {
+        return results.size();
+    }
+
+    @Override
+    public void destroy() {
+        RxSchedulers.disposeAll(disposables);
+        repository.destroy();
+    }
+
+    @Override
+    public void prefetch(int index) {
+    }
+
+    /**
+     * index must be within results. Shows loading, resolves the channel by key, selects it and
+     * dismisses the view. On failure only the loading state is cleared and the error is logged.
+     */
+    @Override
+    public void openChannel(int index) {
+        ChannelIndex res = results.get(index);
+        view.showLoading();
+        RxSchedulers.schedule(repository.findChannel(res.channelKey))
+                .a(new s_2() {
+                    @Override
+                    public void b(xh.b_2 d) {
+                        disposables.add(d);
+                    }
+
+                    @Override
+                    public void d(Object o) {
+                        Channel channel = (Channel) o;
+                        view.hideLoading();
+                        view.selectChannel(channel);
+                        view.dismiss();
+                    }
+
+                    @Override
+                    public void c(Throwable e) {
+                        view.hideLoading();
+                        Logger.error(e);
+                    }
+                });
+    }
+
+    @Override
+    public void setSource(String source) {
+        // A source for which bj.d_2.f holds clears the results without a lookup. Otherwise a
+        // successful search replaces the whole list, and a failed search shows an error and keeps
+        // the previous results.
+        if (bj.d_2.f(source)) {
+            results.clear();
+            view.notifyResultsChanged();
+        } else {
+            RxSchedulers.schedule(lookup.search(source))
+                    .a(new s_2() {
+                        @Override
+                        public void b(xh.b_2 d) {
+                            disposables.add(d);
+                        }
+
+                        @Override
+                        public void d(Object o) {
+                            List found = (List) o;
+                            results.clear();
+                            results.addAll(found);
+                            view.notifyResultsChanged();
+                        }
+
+                        @Override
+                        public void c(Throwable e) {
+                            view.showError();
+                        }
+                    });
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.playback;
+
+/**
+ * Callback for the feature setting, taking a result or a failure. A failure does nothing, and a
+ * null result with no failure throws when unboxed.
+ */
+public final class ToggleObserver implements zh.b_2 {
+    public final int mode;
+    public final ChannelPresenter owner;
+
+    // Mode 0 only reacts to the setting; other modes also hide the banner again after a minute
+    @Override
+    public final void c(Object result, Object failure) {
+        switch (mode) {
+            case 0: {
+                ChannelPresenter channelPresenter = owner;
+                Boolean bool = (Boolean) result;
+                Throwable throwable = (Throwable) failure;
+                if (throwable == null) {
+                    if (bool) {
+                        channelPresenter.view.onFeatureEnabled();
+                    }
+                }
+                return;
+            }
+            default: {
+                ChannelPresenter channelPresenter = owner;
+                Boolean bool = (Boolean) result;
+                Throwable throwable = (Throwable) failure;
+                if (throwable == null) {
+                    if (bool) {
+                        channelPresenter.view.showFeatureBanner();
+                        // hideTask runs 60000 ms later on the presenter's handler.
+                        channelPresenter.handler.postDelayed(channelPresenter.hideTask, 60000L);
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    public ToggleObserver(ChannelPresenter channelPresenter, int mode) {
+        this.mode = mode;
+        this.owner = channelPresenter;
+    }
+}

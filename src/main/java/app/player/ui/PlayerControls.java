@@ -1,0 +1,432 @@
+package app.player.ui;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.SeekBar;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.r0_2;
+
+import com.ixtevo.opentv.R;
+import com.google.android.material.button.MaterialButton;
+
+import databinding.ControlsBinding;
+import playback.HideControlsRunnable;
+import playback.SeekKeyHandler;
+import player.ContentPlayer;
+import util.Logger;
+
+/**
+ * Binds the controls layout and forwards clicks, focus, seek-bar and menu events to the
+ * BaseController passed in; the boolean fields only record the last value each setter received.
+ */
+public final class PlayerControls extends PlaybackControlView implements View.OnClickListener, r0_2.a_2, SeekBar.OnSeekBarChangeListener, View.OnFocusChangeListener {
+    public final Context context;
+    public final BaseController listener;
+    public boolean settingsVisible;
+    public boolean playing;
+    public boolean ended;
+    public boolean prevVisible;
+    public boolean forwardVisible;
+    public boolean replayVisible;
+    public ControlsBinding binding;
+    public boolean controlsShown;
+
+    public PlayerControls(
+            Context context,
+            BaseController listener,
+            LayoutInflater inflater,
+            ViewGroup viewGroup
+    ) {
+        this.context = context;
+        this.listener = listener;
+
+        binding = ControlsBinding.inflate(inflater, viewGroup, false);
+        binding.settingsButton.setOnClickListener(this);
+        binding.pauseButton.setOnClickListener(this);
+        binding.replay.setOnClickListener(this);
+        binding.start.setOnClickListener(this);
+        binding.vlcLibVlcOnboardingVlcPlayer.setOnClickListener(this);
+        binding.exo.setOnClickListener(this);
+        binding.resize.setOnClickListener(this);
+        // Range 0..100 with a step of 1, so each key press moves the bar by one of 100 steps.
+        binding.seekBar.setMax(100);
+        binding.seekBar.setKeyProgressIncrement(1);
+        binding.seekBar.setOnSeekBarChangeListener(this);
+        binding.pauseButton.requestFocus();
+        SeekKeyHandler handler = new SeekKeyHandler(this);
+        // The key listener gets a main-looper handler, so anything it posts runs on the UI thread.
+        Handler handler2 = new Handler(Looper.getMainLooper());
+        binding.seekBar.setOnKeyListener(
+                new SeekKeyListener(
+                        handler2, handler, this
+                )
+        );
+        binding.seekBar.setOnFocusChangeListener(this);
+        binding.settingsButton.setOnFocusChangeListener(this);
+        binding.pauseButton.setOnFocusChangeListener(this);
+        binding.replay.setOnFocusChangeListener(this);
+        binding.start.setOnFocusChangeListener(this);
+        binding.vlcLibVlcOnboardingVlcPlayer.setOnFocusChangeListener(this);
+        binding.exo.setOnFocusChangeListener(this);
+        binding.resize.setOnFocusChangeListener(this);
+        // The start button asks for focus after the pause button, so start ends up focused
+        // whenever it can take focus.
+        binding.start.requestFocus();
+        binding.videoLoadingProgress.setVisibility(View.GONE);
+        binding.getRoot().setOnClickListener(this);
+        // Attaching comes last, so the controller sees a view whose binding and listeners are
+        // already in place.
+        listener.attach(this);
+    }
+
+    @Override
+    public void setShuffleEnabled(boolean enabled) {
+        // These four setters can show the settings button but never hide it; false only records
+        // the flag.
+        if (enabled) {
+            binding.settingsButton.setVisibility(View.VISIBLE);
+        }
+        prevVisible = enabled;
+    }
+
+    @Override
+    public void setPreviousEnabled(boolean enabled) {
+        if (enabled) {
+            binding.settingsButton.setVisibility(View.VISIBLE);
+        }
+        forwardVisible = enabled;
+    }
+
+    @Override
+    public void setRepeatEnabled(boolean enabled) {
+        if (enabled) {
+            binding.settingsButton.setVisibility(View.VISIBLE);
+        }
+        replayVisible = enabled;
+    }
+
+    @Override
+    public void setTracksVisible(boolean visible) {
+        if (visible) {
+            binding.settingsButton.setVisibility(View.VISIBLE);
+        }
+        settingsVisible = visible;
+    }
+
+    @Override
+    public void setControlsEnabled(boolean enabled) {
+        // The bottom panel and the replay button always share visibility; GONE also frees their
+        // layout space.
+        binding.controllerRoot.setVisibility(enabled ? View.VISIBLE : View.GONE);
+        binding.replay.setVisibility(enabled ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void setShowing(boolean showing) {
+
+        // A show request while already shown does not restart the slide-in, but a hide request
+        // animates every time, even when already hidden.
+        if (showing && !controlsShown) {
+            //slide up
+            Animation slideUp = AnimationUtils.loadAnimation(context, R.anim.slide_in_bottom);
+            Animation slideDown = AnimationUtils.loadAnimation(context, R.anim.slide_in_top);
+            binding.controllerRoot.startAnimation(slideUp);
+            binding.topControllerRoot.startAnimation(slideDown);
+            // Only the bottom panel's animation gets a listener; the top panel's animation has no
+            // callback.
+            slideUp.setAnimationListener(
+                    new ShowAnimationListener(this)
+            );
+        } else if (!showing) {
+            //slide down
+            Animation animation = AnimationUtils.loadAnimation(context, R.anim.slide_out_bottom);
+            Animation slideUp = AnimationUtils.loadAnimation(context, R.anim.slide_out_top);
+            binding.controllerRoot.startAnimation(animation);
+            binding.topControllerRoot.startAnimation(slideUp);
+            animation.setAnimationListener(new HideAnimationListener(this));
+        }
+        // The flag changes at once, before any animation ends, so isShowing reports the requested
+        // state rather than what is on screen.
+        controlsShown = showing;
+    }
+
+    @Override
+    public boolean isShowing() {
+        return controlsShown;
+    }
+
+    @Override
+    public void setPlayer(ContentPlayer player) {
+        listener.setPlayer(player);
+    }
+
+    @Override
+    public void setProgress(int progress) {
+        // Sets the secondary bar, which shares the 0..100 range, so values outside it are clamped.
+        binding.seekBar.setSecondaryProgress(progress);
+    }
+
+    @Override
+    public void setBuffering(boolean show) {
+        binding.pauseButton.setIconResource(
+                show ? R.drawable.ic_pause : R.drawable.ic_play_arrow
+        );
+        if (show) {
+            // With a negative duration, moving down from replay or start skips the seek bar and
+            // lands on the pause button; otherwise it goes to the seek bar.
+            if (duration < 0) {
+                binding.replay.setNextFocusDownId(binding.pauseButton.getId());
+                binding.start.setNextFocusDownId(binding.pauseButton.getId());
+                binding.controllersLive.setVisibility(View.GONE);
+            } else {
+                binding.replay.setNextFocusDownId(binding.seekBar.getId());
+                binding.start.setNextFocusDownId(binding.seekBar.getId());
+                binding.controllersLive.setVisibility(View.VISIBLE);
+            }
+            // This clears the ended flag without touching the icon chosen just above.
+            setLoading(false);
+            playing = true;
+        } else {
+            playing = false;
+        }
+    }
+
+    @Override
+    public void setLoading(boolean show) {
+        // Only a true value swaps the icon; false just clears the flag and leaves whatever icon is
+        // showing.
+        if (show) {
+            binding.pauseButton.setIconResource(R.drawable.ic_replay);
+        }
+        ended = show;
+    }
+
+    @Override
+    public boolean isPlaybackEnded() {
+        return ended;
+    }
+
+    @Override
+    public void setSeekable(boolean seekable) {
+        if (seekable) {
+            // Each call shows a toast, even when the value is unchanged.
+            Toast.makeText(context, R.string.zoom, Toast.LENGTH_SHORT).show();
+            binding.replay.setIconResource(R.drawable.ic_unfold_less);
+        } else {
+            Toast.makeText(context, R.string.fit, Toast.LENGTH_SHORT).show();
+            binding.replay.setIconResource(R.drawable.ic_unfold_more);
+        }
+    }
+
+    @Override
+    public void setSeekProgress(int progress) {
+        binding.seekBar.setProgress(progress);
+    }
+
+    @Override
+    public void setElapsedText(String time) {
+        binding.duration.setText(time);
+    }
+
+    @Override
+    public void setRemainingText(String string) {
+        binding.positionText.setText(string);
+    }
+
+    @Override
+    public View getView() {
+        return binding.getRoot();
+    }
+
+    @Override
+    public void setExpanded(boolean expanded) {
+        // Side ids: 3 top, 4 bottom, 6 start, 7 end; 0 is the parent.
+        MaterialButton button;
+        int resource;
+        if (expanded) {
+            androidx.constraintlayout.widget.b_2 constraintSet =
+                    new androidx.constraintlayout.widget.b_2();
+            constraintSet.d(binding.controllerRoot);
+
+            // Playback buttons in a row from the start edge //
+            constraintSet.e(R.id.replay10, 6, 0, 6);
+            constraintSet.e(R.id.replay10, 4, 0, 4);
+            constraintSet.e(R.id.replay10, 3, 0, 3);
+            constraintSet.c(R.id.replay10, 7);
+
+            constraintSet.e(R.id.pauseButton, 6, R.id.replay10, 7);
+            constraintSet.e(R.id.pauseButton, 4, 0, 4);
+            constraintSet.e(R.id.pauseButton, 3, 0, 3);
+            constraintSet.c(R.id.pauseButton, 7);
+
+            constraintSet.e(R.id.forward10, 6, R.id.pauseButton, 7);
+            constraintSet.e(R.id.forward10, 4, 0, 4);
+            constraintSet.e(R.id.forward10, 3, 0, 3);
+            constraintSet.c(R.id.forward10, 7);
+
+            // Time text //
+            constraintSet.e(R.id.positionText, 6, R.id.forward10, 7);
+            constraintSet.f(R.id.positionText, 3, 0, 3, 0);
+            constraintSet.e(R.id.positionText, 4, 0, 4);
+            constraintSet.c(R.id.positionText, 7);
+
+            // Settings and duration text //
+            constraintSet.e(R.id.settingsButton, 7, 0, 7);
+            constraintSet.e(R.id.settingsButton, 4, 0, 4);
+            constraintSet.e(R.id.settingsButton, 3, 0, 3);
+            constraintSet.c(R.id.settingsButton, 6);
+
+            constraintSet.e(R.id.durationText, 7, R.id.settingsButton, 6);
+            constraintSet.f(R.id.durationText, 3, 0, 3, 0);
+            constraintSet.e(R.id.durationText, 4, 0, 4);
+            constraintSet.c(R.id.durationText, 6);
+
+            // Seek bar //
+            constraintSet.e(R.id.seekBar, 7, R.id.durationText, 6);
+            constraintSet.e(R.id.seekBar, 6, R.id.positionText, 7);
+            constraintSet.e(R.id.seekBar, 4, 0, 4);
+            constraintSet.f(R.id.seekBar, 3, 0, 3, 0);
+            constraintSet.a(binding.controllerRoot);
+            button = binding.resize;
+            resource = R.drawable.ic_fullscreen_exit;
+        } else {
+            androidx.constraintlayout.widget.b_2 constraintSet =
+                    new androidx.constraintlayout.widget.b_2();
+            constraintSet.d(binding.controllerRoot);
+            // An 8 dp margin in pixels, e.g. 16 px on a 2x density screen.
+            int offset = Logger.dpToPx(8, context);
+
+            constraintSet.e(R.id.pauseButton, 6, 0, 6);
+            constraintSet.e(R.id.pauseButton, 7, 0, 7);
+            constraintSet.e(R.id.pauseButton, 4, 0, 4);
+            constraintSet.e(R.id.pauseButton, 3, R.id.seekBar, 4);
+
+            constraintSet.e(R.id.replay10, 7, R.id.pauseButton, 6);
+            constraintSet.c(R.id.replay10, 6);
+            constraintSet.e(R.id.replay10, 4, 0, 4);
+            constraintSet.e(R.id.replay10, 3, R.id.seekBar, 4);
+
+            constraintSet.e(R.id.forward10, 6, R.id.pauseButton, 7);
+            constraintSet.c(R.id.forward10, 7);
+            constraintSet.e(R.id.forward10, 4, 0, 4);
+            constraintSet.e(R.id.forward10, 3, R.id.seekBar, 4);
+
+            constraintSet.e(R.id.settingsButton, 7, 0, 7);
+            constraintSet.e(R.id.settingsButton, 4, 0, 4);
+            constraintSet.e(R.id.settingsButton, 3, R.id.durationText, 4);
+
+            constraintSet.e(R.id.seekBar, 7, 0, 7);
+            constraintSet.e(R.id.seekBar, 6, 0, 6);
+            constraintSet.e(R.id.seekBar, 4, R.id.pauseButton, 3);
+            constraintSet.f(R.id.seekBar, 3, 0, 3, offset);
+
+            constraintSet.e(R.id.positionText, 6, 0, 6);
+            constraintSet.e(R.id.positionText, 3, R.id.seekBar, 4);
+            constraintSet.c(R.id.positionText, 4);
+
+            constraintSet.e(R.id.durationText, 7, 0, 7);
+            constraintSet.e(R.id.durationText, 3, R.id.seekBar, 4);
+            constraintSet.c(R.id.durationText, 4);
+            constraintSet.a(binding.controllerRoot);
+            button =  binding.resize;
+            resource = R.drawable.ic_fullscreen;
+        }
+        // Both branches pick the resize button, so only its icon differs between expanded and
+        // collapsed.
+        button.setIconResource(resource);
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view == binding.pauseButton) {
+            listener.onPauseClicked();
+        } else if (view == binding.settingsButton) {
+            listener.onSettingsClicked();
+        } else if (view == binding.replay) {
+            listener.onReplayClicked();
+        } else if (view == binding.start) {
+            listener.onStartClicked();
+        } else if (view == binding.vlcLibVlcOnboardingVlcPlayer) {
+            listener.onVlcPlayerClicked();
+        } else if (view == binding.exo) {
+            listener.onExoClicked();
+        } else if (view == binding.resize) {
+            listener.onResizeClicked();
+        } else if (view == binding.getRoot()) {
+            listener.onRootClicked();
+        }
+    }
+
+    @Override
+    public void reset() {
+        listener.reset();
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        Logger.log("onProgressChanged");
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+        // A null seek bar is reported as position 0; the same holds when tracking stops.
+        listener.onSeekStarted(seekBar == null ? 0 : seekBar.getProgress());
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        listener.onSeekStopped(seekBar == null ? 0 : seekBar.getProgress());
+        // The replay icon set by setLoading(true) is replaced here by play or pause from the
+        // playing flag; ended itself stays set.
+        if (ended) {
+            binding.pauseButton.setIconResource(
+                    playing ? R.drawable.ic_pause : R.drawable.ic_play_arrow
+            );
+        }
+    }
+
+    @Override
+    public void showSettings() {
+        // Posting defers the runnable until the current UI event has finished.
+        binding.settingsButton.post(new HideControlsRunnable(this));
+    }
+
+    @Override
+    public void onFocusChange(View view, boolean hasFocus) {
+        // Every control shares this listener; only focus gains are reported, losses are ignored.
+        if (hasFocus) listener.onControlFocused();
+    }
+
+    @Override
+    public void addListener(BaseController.ControlListener track) {
+        listener.addListener(track);
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        // A null item is treated as no match; ids other than 1 to 4 are ignored, but the click is
+        // still reported as handled.
+        Integer i = item == null ? null : Integer.valueOf(item.getItemId());
+        if (i != null) {
+            if (i == 3) {
+                listener.onThirdOption();
+            } else if (i == 2) {
+                listener.onSecondOption();
+            } else if (i == 1) {
+                listener.onFirstOption();
+            } else if (i == 4) {
+                listener.onFourthOption();
+            }
+        }
+
+        return true;
+    }
+}

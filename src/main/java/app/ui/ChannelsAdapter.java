@@ -1,0 +1,118 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixtevo.opentv.R;
+
+import app.binding.ChannelItemBinding;
+import app.view.MediaItem;
+import view.contract.PlaybackControl;
+
+/**
+ * Holds no list itself. Row count and row contents both come from the presenter.
+ */
+public final class ChannelsAdapter extends RecyclerView.e_2 {
+
+    public final PlaybackControl presenter;
+
+    public ChannelsAdapter(PlaybackControl playerControl) {
+        this.presenter = playerControl;
+    }
+
+    @Override
+    public int c() {
+        return presenter.getPosition();
+    }
+
+    @Override
+    public RecyclerView.b0_2 i(ViewGroup viewGroup, int i) {
+        o6.c_2.f(viewGroup, "parent");
+        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        int defaultFlag = ChannelItemBinding.defaultFlag;
+        x0.b_2 ignored = x0.d_2.a;
+        // Inflated against the parent for layout params but not attached, because the RecyclerView
+        // attaches the row itself.
+        ChannelItemBinding viewDataBinding = (ChannelItemBinding) ViewDataBinding.e(from, R.layout.channel_adapter, viewGroup, false, null);
+        o6.c_2.e(viewDataBinding, "inflate(inflater, parent, false)");
+        return new ChannelViewHolder(viewDataBinding);
+    }
+
+    @Override
+    public void g(RecyclerView.b0_2 viewHolder, int n) {
+        ChannelViewHolder holder = (ChannelViewHolder) viewHolder;
+        o6.c_2.f(holder, "holder");
+        // The presenter fills the row through the holder's MediaItem setters.
+        presenter.showPlayer(holder, n);
+    }
+
+    public final class ChannelViewHolder extends RecyclerView.b0_2 implements MediaItem {
+        public final ChannelItemBinding binding;
+
+        public ChannelViewHolder(ChannelItemBinding binding) {
+            super(binding.c);
+            this.binding = binding;
+            // Both listeners are set once here and stay with the holder across rebinds.
+            binding.c.setOnClickListener(new AdapterClickListener(ChannelsAdapter.this, this));
+
+            binding.deleteButton.setOnClickListener(new ChannelDeleteClickListener(ChannelsAdapter.this, this));
+        }
+
+        /**
+         * GONE rather than INVISIBLE, so a hidden icon takes no space in the row.
+         */
+        public void setChromecastVisible(boolean z) {
+            View actionView = this.binding.chromecastIcon;
+            o6.c_2.e(actionView, "viewDataBinding.chromecastIcon");
+            if (z) {
+                actionView.setVisibility(View.VISIBLE);
+            }
+            else {
+                actionView.setVisibility(View.GONE);
+            }
+        }
+
+        public void setDeleteVisible(boolean z) {
+            View actionView = this.binding.deleteButton;
+            o6.c_2.e(actionView, "viewDataBinding.deleteButton");
+            if (z) {
+                actionView.setVisibility(View.VISIBLE);
+            }
+            else {
+                actionView.setVisibility(View.GONE);
+            }
+        }
+
+        public void setDescription(String str) {
+            o6.c_2.f(str, "description");
+            this.binding.channelName.setText(str);
+        }
+
+        public void setName(String str) {
+            o6.c_2.f(str, "name");
+            this.binding.channelDescription.setText(str);
+        }
+
+        public void setPinned(boolean z) {
+            // Both branches set a background, so a recycled row never keeps the pinned look from
+            // an earlier binding.
+            if (z) {
+                a.setBackgroundResource(R.drawable.pinned_ripplebackground);
+                return;
+            }
+
+            a.setBackgroundResource(R.drawable.ripplebackground);
+        }
+
+        @Override
+        public void setImage(String str) {
+            this.binding.iconChannel.setImageURI(str);
+        }
+
+    }
+
+}

@@ -1,0 +1,305 @@
+package app.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixtevo.opentv.R;
+import com.ixtevo.opentv.model.Channel;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.ads.AdsHelper;
+import app.binding.ChannelsBinding;
+import app.channels.ChannelLikesRepository;
+import app.channels.ChannelRepository;
+import app.channels.ChannelRepository2;
+import app.channels.StorageUrlResolver;
+import app.listeners.SearchButtonClickListener;
+import app.playback.ChannelListPresenter;
+import app.view.ChannelsView;
+import app.view.HomeView;
+import view.contract.RestorablePlaybackControl;
+
+/**
+ * Channel list screen. The presenter chooses the data and pushes every change through the notify
+ * and show methods below.
+ */
+public final class ChannelsFragment extends androidx.fragment.app.k_2 implements ChannelsView {
+    public static final int DEFAULT_MODE = 0;
+
+    public ChannelsAdapter channelsAdapter;
+    public ChannelsBinding binding;
+
+    public RestorablePlaybackControl presenter;
+
+    public ChannelsFragment() {
+
+    }
+
+    /**
+     * Each notify call covers exactly one item at index n. A batch change needs one call per row.
+     */
+    @Override
+    public void notifyChannelInserted(int n) {
+        (channelsAdapter).a.d(n, 1);
+    }
+
+    @Override
+    public void notifyChannelRemoved(int n) {
+        (channelsAdapter).a.e(n, 1);
+    }
+
+    /**
+     * Uses binding without a check, so it must not be called before K1 has run.
+     */
+    @Override
+    public void hideLoading() {
+        (binding).progressView.c();
+    }
+
+    @Override
+    public void showLoading() {
+        (binding).progressView.e();
+    }
+
+    /**
+     * Hands the channel to the host only if the host implements HomeView. Otherwise the selection
+     * is dropped.
+     */
+    @Override
+    public void openChannel(Channel channel) {
+        d1.h_2 activity = f1();
+        HomeView homeView;
+        if (activity instanceof HomeView) {
+            homeView = (HomeView) activity;
+        } else {
+            homeView = null;
+        }
+        if (homeView != null) {
+            homeView.onChannelSelected(channel);
+        }
+    }
+
+    @Override
+    public void showLoginError() {
+        ChannelsBinding binding = (this.binding);
+        MaterialTextView loginErrorMessage = binding.loginErrorMessage;
+        o6.c_2.e(loginErrorMessage, "mBinding.loginErrorMessage");
+        AdsHelper.show(loginErrorMessage);
+    }
+
+    /**
+     * Duration -1 is Snackbar.LENGTH_SHORT.
+     */
+    @Override
+    public void showDeleteChannelError() {
+        ChannelsBinding binding = (this.binding);
+
+        Snackbar make = Snackbar.j(binding.rootLayout, R.string.deleteChannelError, -1);
+        make.l();
+    }
+
+    @Override
+    public void notifyChannelChanged(int n) {
+        (this.channelsAdapter).a.c(n, 1, null);
+    }
+
+    /**
+     * Builds the presenter before any view exists, because W1 and L1 both go through getPresenter.
+     */
+    @Override
+    public void J1(Bundle bundle) {
+        super.J1(bundle);
+        Bundle bundle2 = x_3;
+        Integer n;
+        if (bundle2 == null) {
+            n = null;
+        } else {
+            n = bundle2.getInt("presenterK");
+        }
+        // If the arguments bundle lacks presenterK, getInt returns 0 and mode 0 is used. A null
+        // bundle leaves n null, and unboxing it on the next line throws.
+        o6.c_2.d(n);
+        int duration = n;
+
+        // The "presenterK" argument picks the channel list the presenter works on
+        if (duration == 0) {
+            Context ifNull = f2();
+            o6.c_2.d(ifNull);
+            ChannelRepository wrapper = new ChannelRepository(ifNull);
+            StorageUrlResolver wrapper2 = new StorageUrlResolver();
+            o6.c_2.f(wrapper, "channelsListRepository");
+            o6.c_2.f(wrapper2, "storageRepository");
+
+            presenter = new ChannelListPresenter(this, wrapper, wrapper2);
+        }
+
+        else if (duration == 2) {
+            Context context = f2();
+            o6.c_2.f(context, "context");
+            o6.c_2.f(this, "channelsView");
+            StorageUrlResolver wrapper4 = new StorageUrlResolver();
+            o6.c_2.f(wrapper4, "storageRepository");
+            ChannelRepository2 wrapper5 = new ChannelRepository2(context, wrapper4);
+            o6.c_2.f(wrapper5, "channelRepository");
+            // Mode 2 passes 0 here, while mode 1 below passes 1. That argument is the only
+            // difference between the two branches.
+            ChannelLikesRepository wrapper3 = new ChannelLikesRepository(wrapper5, 0);
+            StorageUrlResolver wrapper6 = new StorageUrlResolver();
+            o6.c_2.f(wrapper3, "channelsListRepository");
+            o6.c_2.f(wrapper6, "storageRepository");
+            presenter = new ChannelListPresenter(this, wrapper3, wrapper6);
+        }
+
+        else if (duration == 1) {
+            Context context = f2();
+            o6.c_2.f(context, "context");
+            o6.c_2.f(this, "channelsView");
+            StorageUrlResolver wrapper4 = new StorageUrlResolver();
+            o6.c_2.f(wrapper4, "storageRepository");
+            ChannelRepository2 wrapper5 = new ChannelRepository2(context, wrapper4);
+            o6.c_2.f(wrapper5, "channelRepository");
+            ChannelLikesRepository wrapper3 = new ChannelLikesRepository(wrapper5, 1);
+            StorageUrlResolver wrapper6 = new StorageUrlResolver();
+            o6.c_2.f(wrapper3, "channelsListRepository");
+            o6.c_2.f(wrapper6, "storageRepository");
+            presenter = new ChannelListPresenter(this, wrapper3, wrapper6);
+        }
+    }
+
+    /**
+     * Stores binding before returning the root. W1 and the show/hide methods all depend on it.
+     */
+    @Override
+    public View K1(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        o6.c_2.f(layoutInflater, "inflater");
+        int defaultFlag = ChannelsBinding.defaultFlag;
+        x0.b_2 ignored = x0.d_2.a;
+        ChannelsBinding viewDataBinding = (ChannelsBinding) ViewDataBinding.e(layoutInflater, R.layout.fragment_channels, viewGroup, false, null);
+        o6.c_2.e(viewDataBinding, "inflate(inflater, container, false)");
+        ChannelsBinding channelsBinding = viewDataBinding;
+        binding = channelsBinding;
+        View root = channelsBinding.c;
+        o6.c_2.e(root, "mBinding.root");
+        return root;
+    }
+
+    /**
+     * The presenter's onDestroy runs with the fragment's. The presenter must already exist from
+     * J1.
+     */
+    @Override // androidx.fragment.app.k_2
+    public void L1() {
+        this.V = true;
+        (this.getPresenter()).onDestroy();
+    }
+
+    public final RestorablePlaybackControl getPresenter() {
+        RestorablePlaybackControl playerControl = this.presenter;
+        if (playerControl != null) {
+            return playerControl;
+        }
+        o6.c_2.k("presenter");
+        throw null;
+    }
+
+    /**
+     * Order matters: adapter, layout manager, dividers and the search listener are all in place
+     * before restoreState. State the presenter restores can then reach the list. The bundle is
+     * null on first creation.
+     */
+    @Override
+    public void W1(View view, Bundle bundle) {
+        o6.c_2.f(view, "view");
+        RestorablePlaybackControl playerControl = this.getPresenter();
+
+        Object obj = new ChannelsAdapter(playerControl);
+
+        channelsAdapter = (ChannelsAdapter) obj;
+        ChannelsBinding binding = this.binding;
+        if (binding == null) {
+            o6.c_2.k("mBinding");
+            throw null;
+        }
+        RecyclerView channelsRecycler2 = binding.channelsRecycler;
+
+        f2();
+        // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        channelsRecycler2.setLayoutManager(linearLayoutManager);
+
+        ChannelsBinding binding1 = this.binding;
+        if (binding1 == null) {
+            o6.c_2.k("mBinding");
+            throw null;
+        }
+        RecyclerView channelsRecycler = binding1.channelsRecycler;
+        if (channelsAdapter == null) {
+            o6.c_2.k("channelsAdapter");
+            throw null;
+        }
+        channelsRecycler.setAdapter(channelsAdapter);
+
+        ChannelsBinding binding2 = this.binding;
+        if (binding2 == null) {
+            o6.c_2.k("mBinding");
+            throw null;
+        }
+        RecyclerView channelsRecycler3 = binding2.channelsRecycler;
+
+        // Row dividers with a divider size and left/right margins
+        d1.h_2 host = e2();
+        th.c_2.a_2 builder1 = new th.c_2.a_2(host);
+
+        int dimensionPixelSize = builder1.b.getDimensionPixelSize(R.dimen.dividerSize);
+
+        builder1.c = new th.b_2(builder1, dimensionPixelSize);
+
+        int dimensionPixelSize2 = builder1.b.getDimensionPixelSize(R.dimen.leftMarginSize);
+        int dimensionPixelSize3 = builder1.b.getDimensionPixelSize(R.dimen.defaultMarginSize);
+
+        builder1.e = new th.d_2(builder1, dimensionPixelSize2, dimensionPixelSize3);
+        channelsRecycler3.g(new th.c_2(builder1));
+
+        ChannelsBinding binding3 = this.binding;
+        if (binding3 == null) {
+            o6.c_2.k("mBinding");
+            throw null;
+        }
+        binding3.searchButton.setOnClickListener(new SearchButtonClickListener(this));
+
+        // Runs last so the adapter is attached before any restored data is pushed to it.
+        this.getPresenter().restoreState(bundle);
+    }
+
+    @Override
+    public void hideSearchButton() {
+        ChannelsBinding binding = (this.binding);
+
+        binding.searchButton.i();
+    }
+
+    @Override
+    public void showChannelsError() {
+        ChannelsBinding binding = (this.binding);
+
+        // Duration -1 is Snackbar.LENGTH_SHORT.
+        Snackbar make = Snackbar.j(binding.rootLayout, R.string.channelsError, -1);
+        make.l();
+    }
+
+    @Override
+    public void showSearchButton() {
+        ChannelsBinding binding = (this.binding);
+
+        binding.searchButton.p(null, true);
+    }
+
+}

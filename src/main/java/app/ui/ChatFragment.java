@@ -1,0 +1,471 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixtevo.opentv.R;
+import com.google.android.material.snackbar.Snackbar;
+
+import app.ads.AdsHelper;
+import app.auth.LoginContract;
+import app.binding.CommentsBinding;
+import app.channels.CommentRepository;
+import app.channels.UserProfileRepository;
+import app.di.ChatModule;
+import app.playback.ChatPresenter;
+import app.user.LoginResultCallback;
+import app.view.ChatView;
+import view.contract.VideoPlayerControl;
+
+import java.util.Objects;
+
+/**
+ * Chat screen that forwards lifecycle calls to the presenter and carries out the ChatView
+ * callbacks it receives. The presenter is set in J1 and the binding in K1, and most methods throw
+ * if called before those.
+ */
+public final class ChatFragment extends androidx.fragment.app.k_2 implements ChatView {
+    public VideoPlayerControl presenter;
+    public LinearLayoutManager layoutManager;
+    public CommentsBinding binding;
+    /**
+     * Built on first use and reads getPresenter(), so the first access must come after J1 has run.
+     */
+    public final oi.c_2 messageAdapter$delegate = h.k_2.i(new MessageAdapterFactory());
+    public final oi.c_2 progressDialog$delegate = h.k_2.i(new ProgressDialogFactory());
+    public final oi.c_2 scrollLayoutManager$delegate = h.k_2.i(new ScrollerFactory());
+    /**
+     * True while the first item is fully visible, and refreshed only when scrolling stops. It
+     * starts true so that early inserts at position 0 are followed.
+     */
+    public boolean isAtStart = true;
+    public f.c_2<Intent> loginLauncher;
+
+    private final class MessageAdapterFactory extends vi.c_2 implements ui.a_2 {
+        MessageAdapterFactory() {
+            super(0);
+        }
+
+        @Override
+        public Object b() {
+            return new ChatMessageAdapter(ChatFragment.this.getPresenter());
+        }
+    }
+
+    private final class ProgressDialogFactory extends vi.c_2 implements ui.a_2 {
+        ProgressDialogFactory() {
+            super(0);
+        }
+
+        @Override
+        public Object b() {
+            Context context = ChatFragment.this.f2();
+            jh.e_2 progressDialog = new jh.e_2(context);
+            progressDialog.d(1);
+            progressDialog.c(ChatFragment.this.z1(R.string.pleaseWait));
+            progressDialog.b(ChatFragment.this.z1(R.string.loading));
+            // The user cannot cancel it and there is no cancel listener, so the dialog stays up
+            // until hideProgress dismisses it.
+            progressDialog.a.setCancelable(false);
+            progressDialog.a.setOnCancelListener(null);
+            progressDialog.f = 2;
+            progressDialog.b = 0.5F;
+            return progressDialog;
+        }
+    }
+
+    private final class ScrollerFactory extends vi.c_2 implements ui.a_2 {
+        ScrollerFactory() {
+            super(0);
+        }
+
+        @Override
+        public Object b() {
+            Context context = ChatFragment.this.i1();
+            // One scroller instance is created and reused for every followed insert.
+            return new NoBaselineLayoutManager(context);
+        }
+    }
+
+    @Override
+    public void refreshDates() {
+        if (!C1()) {
+            return;
+        }
+        // layoutManager is set only in W1, so calling this before that ends in an exception.
+        LinearLayoutManager linearLayoutManager = layoutManager;
+        if (linearLayoutManager != null) {
+            int firstVisible = linearLayoutManager.W0();
+            LinearLayoutManager linearLayoutManager2 = layoutManager;
+            if (linearLayoutManager2 != null) {
+                // The visible range is inclusive, so first 3 and last 7 rebind 5 rows.
+                int lastVisible = linearLayoutManager2.X0();
+                // Rebind only the visible rows with a payload so their relative dates refresh.
+                getMessageAdapter().a.c(firstVisible, lastVisible - firstVisible + 1, "updateDates");
+                return;
+            }
+            o6.c_2.k("mLayoutManager");
+            throw null;
+        }
+        o6.c_2.k("mLayoutManager");
+        throw null;
+    }
+
+    @Override
+    public void showEmptyCommentError() {
+        // Snackbars attach to the binding root, so these errors need the view to exist. The Toast
+        // and dialog variants do not touch the binding.
+        CommentsBinding commentsBinding = binding;
+        if (commentsBinding != null) {
+            Snackbar.j(commentsBinding.c, R.string.emptyCommentError, -1).l();
+        } else {
+            o6.c_2.k("mBinding");
+            throw null;
+        }
+    }
+
+    @Override
+    public void showLoginError() {
+        Toast.makeText(f2(), R.string.loginError, 0).show();
+    }
+
+    @Override
+    public void showCommentError() {
+        CommentsBinding commentsBinding = binding;
+        if (commentsBinding != null) {
+            Snackbar.j(commentsBinding.c, R.string.commentError, -1).l();
+        } else {
+            o6.c_2.k("mBinding");
+            throw null;
+        }
+    }
+
+    @Override
+    public void showDeleteCommentError() {
+        CommentsBinding commentsBinding = binding;
+        if (commentsBinding != null) {
+            Snackbar.j(commentsBinding.c, R.string.deleteCommentErrorMessage, -1).l();
+        } else {
+            o6.c_2.k("mBinding");
+            throw null;
+        }
+    }
+
+    @Override
+    public void showCommentReportError() {
+        Toast.makeText(f2(), R.string.commentReportErrorMessage, 0).show();
+    }
+
+    @Override
+    public void showCommentReported() {
+        od.b_2 builder = new od.b_2(f2());
+        builder.e(R.string.commentReportedMessageTitle);
+        builder.b(R.string.commentReportedMessage);
+        builder.d(android.R.string.ok, null).a();
+    }
+
+    @Override
+    public void showCommentTooLongError() {
+        CommentsBinding commentsBinding = binding;
+        if (commentsBinding != null) {
+            Snackbar.j(commentsBinding.c, R.string.commentToLongError, -1).l();
+        } else {
+            o6.c_2.k("mBinding");
+            throw null;
+        }
+    }
+
+    @Override
+    public void showProgress() {
+        if (getProgressDialog() != null) {
+            jh.e_2 progressDialog = getProgressDialog();
+            if (progressDialog != null) {
+                progressDialog.a();
+                return;
+            }
+            return;
+        }
+    }
+
+    @Override
+    public void hideProgress() {
+        jh.e_2 progressDialog = getProgressDialog();
+        if (progressDialog != null) {
+            progressDialog.e();
+        }
+    }
+
+    @Override
+    public void clearInput() {
+        CommentsBinding commentsBinding = binding;
+        if (commentsBinding != null) {
+            commentsBinding.commentEditText.setText("");
+        } else {
+            o6.c_2.k("mBinding");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onMessageChanged(int position) {
+        // A null payload makes the adapter do a full bind through showResults.
+        getMessageAdapter().a.c(position, 1, null);
+    }
+
+    @Override
+    public void onMessageInserted(int position) {
+        if (!C1()) {
+            return;
+        }
+        ChatMessageAdapter messageAdapter = getMessageAdapter();
+        messageAdapter.a.d(position, 1);
+        // Follow new messages only while the list is showing its start.
+        if (isAtStart && position == 0) {
+            final NoBaselineLayoutManager noBaselineLayoutManager = getScrollLayoutManager();
+            // Row 0 is the message just inserted, and the shared scroller is re-aimed at it on
+            // each insert.
+            noBaselineLayoutManager.a = 0;
+            LinearLayoutManager linearLayoutManager = layoutManager;
+            if (linearLayoutManager != null) {
+                linearLayoutManager.K0(noBaselineLayoutManager);
+            } else {
+                o6.c_2.k("mLayoutManager");
+                throw null;
+            }
+        }
+    }
+
+    @Override
+    public void onMessageRemoved(int position) {
+        getMessageAdapter().a.e(position, 1);
+    }
+
+    @Override
+    public void launchLogin() {
+        // loginLauncher is set only in W1, so calling this before that ends in an exception.
+        f.c_2<Intent> launcher = loginLauncher;
+        if (launcher != null) {
+            launcher.a(AdsHelper.createLoginIntent(), null);
+        } else {
+            o6.c_2.k("mLoginActivityResultLauncher");
+            throw null;
+        }
+    }
+
+    @Override
+    public void showCommentMenu(final String commentId, boolean isAuthor) {
+        androidx.appcompat.app.b_2.a_2 builder;
+        DialogInterface.OnClickListener onClickListener;
+        AlertController.b_2 params;
+        // Authors get a single Delete item and everyone else a single Report item. Both listeners
+        // carry the comment id.
+        if (isAuthor) {
+            builder = new od.b_2(f2());
+            String[] strArr = {z1(R.string.delete)};
+            onClickListener = new DeleteCommentClickListener(this, commentId);
+            params = builder.a;
+            params.p = strArr;
+        } else {
+            builder = new od.b_2(f2());
+            String[] strArr2 = {z1(R.string.report)};
+            onClickListener = new ReportCommentClickListener(this, commentId);
+            params = builder.a;
+            params.p = strArr2;
+        }
+        // The item list and its click listener are set straight on the dialog parameters.
+        params.r = onClickListener;
+        builder.a();
+    }
+
+    @Override
+    public void L1() {
+        V = true;
+        getPresenter().destroy();
+    }
+
+    @Override
+    public void J1(Bundle savedInstanceState) {
+        super.J1(savedInstanceState);
+        Context context = f2();
+        o6.c_2.f(context, "context");
+        o6.c_2.f(this, "chatView");
+        ChatModule chatModule = new ChatModule(1);
+        Objects.requireNonNull(chatModule);
+        CommentRepository commentRepository = new CommentRepository();
+        Objects.requireNonNull(chatModule);
+        UserProfileRepository userProfileRepository = new UserProfileRepository();
+        o6.c_2.f(commentRepository, "chatsRepository");
+        o6.c_2.f(userProfileRepository, "usersInfoRepository");
+        ChatPresenter chatPresenter = new ChatPresenter(this, commentRepository, userProfileRepository);
+        presenter = chatPresenter;
+    }
+
+    @Override
+    public void Q1() {
+        V = true;
+        getPresenter().onPause();
+    }
+
+    @Override
+    public void S1() {
+        V = true;
+        getPresenter().onResume();
+    }
+
+    @Override
+    public View K1(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        o6.c_2.f(inflater, "inflater");
+        ViewDataBinding inflated = ViewDataBinding.e(inflater, R.layout.fragment_chat, container, false, null);
+        CommentsBinding commentsBinding = (CommentsBinding) inflated;
+        o6.c_2.e(commentsBinding, "inflate(inflater, container, false)");
+        this.binding = commentsBinding;
+        View root = commentsBinding.c;
+        o6.c_2.e(root, "mBinding.root");
+        return root;
+    }
+
+    @Override
+    public void W1(View view, Bundle savedInstanceState) {
+        o6.c_2.f(view, "view");
+        CommentsBinding commentsBinding = binding;
+        String str = null;
+        if (commentsBinding == null) {
+            o6.c_2.k("mBinding");
+            throw null;
+        }
+        // layoutManager is assigned only in this branch. If the recycler already has a layout
+        // manager, the field keeps whatever it held before.
+        if (commentsBinding.commentsRecycler.getLayoutManager() == null) {
+            f2();
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+            linearLayoutManager.o1(true);
+            layoutManager = linearLayoutManager;
+            CommentsBinding commentsBinding2 = binding;
+            if (commentsBinding2 == null) {
+                o6.c_2.k("mBinding");
+                throw null;
+            }
+            commentsBinding2.commentsRecycler.setLayoutManager(linearLayoutManager);
+        }
+        CommentsBinding commentsBinding3 = binding;
+        if (commentsBinding3 == null) {
+            o6.c_2.k("mBinding");
+            throw null;
+        }
+        commentsBinding3.commentsRecycler.setAdapter(getMessageAdapter());
+        CommentsBinding commentsBinding4 = binding;
+        if (commentsBinding4 == null) {
+            o6.c_2.k("mBinding");
+            throw null;
+        }
+        commentsBinding4.userNameLayout.setEndIconOnClickListener(new SendCommentClickListener(this));
+        CommentsBinding commentsBinding5 = binding;
+        if (commentsBinding5 == null) {
+            o6.c_2.k("mBinding");
+            throw null;
+        }
+        commentsBinding5.scrollToBottomButton.setOnClickListener(new ScrollToBottomClickListener(this));
+        CommentsBinding commentsBinding6 = binding;
+        if (commentsBinding6 == null) {
+            o6.c_2.k("mBinding");
+            throw null;
+        }
+        commentsBinding6.commentEditText.setOnEditorActionListener(new CommentEditorActionListener(this));
+        CommentsBinding commentsBinding7 = binding;
+        if (commentsBinding7 == null) {
+            o6.c_2.k("mBinding");
+            throw null;
+        }
+        // Starts in the state the scroll listener uses when the first item is fully visible,
+        // matching isAtStart = true.
+        commentsBinding7.scrollToBottomButton.i();
+        CommentsBinding commentsBinding8 = binding;
+        if (commentsBinding8 == null) {
+            o6.c_2.k("mBinding");
+            throw null;
+        }
+        commentsBinding8.commentsRecycler.h(new RecyclerView.r_2() {
+            @Override
+            public void a(RecyclerView recyclerView, int newState) {
+                // 0 is RecyclerView's idle state, so the button and isAtStart change only once
+                // scrolling has stopped.
+                if (newState == 0) {
+                    LinearLayoutManager mLayoutManager = layoutManager;
+                    if (mLayoutManager != null) {
+                        int childCount = mLayoutManager.x();
+                        View firstVisible = mLayoutManager.Z0(0, childCount, true, false);
+                        // The scroll button is hidden while the first item is fully visible.
+                        boolean atStart = (firstVisible == null ? -1 : mLayoutManager.Q(firstVisible)) == 0;
+                        // When no child is fully visible the position is -1, which counts as away
+                        // from the start.
+                        if (!atStart) {
+                            CommentsBinding commentsBinding9 = binding;
+                            if (commentsBinding9 != null) {
+                                commentsBinding9.scrollToBottomButton.p(null, true);
+                            } else {
+                                o6.c_2.k("mBinding");
+                                throw null;
+                            }
+                        } else {
+                            CommentsBinding commentsBinding10 = binding;
+                            if (commentsBinding10 == null) {
+                                o6.c_2.k("mBinding");
+                                throw null;
+                            }
+                            commentsBinding10.scrollToBottomButton.i();
+                        }
+                        isAtStart = atStart;
+                        return;
+                    }
+                    o6.c_2.k("mLayoutManager");
+                    throw null;
+                }
+            }
+        });
+        loginLauncher = d2(new LoginContract(), new LoginResultCallback(this));
+        // The "chatIdK" string argument is read here and handed to the presenter as its source.
+        Bundle bundle = x_3;
+        if (bundle != null) {
+            str = bundle.getString("chatIdK");
+        }
+        VideoPlayerControl presenter = getPresenter();
+        String str2 = str;
+        o6.c_2.d(str2);
+        presenter.setSource(str2);
+    }
+
+    public final ChatMessageAdapter getMessageAdapter() {
+        return (ChatMessageAdapter) messageAdapter$delegate.getValue();
+    }
+
+    /**
+     * Throws while presenter is unset, that is, before J1 has run.
+     */
+    public final VideoPlayerControl getPresenter() {
+        VideoPlayerControl videoPlayerControl = presenter;
+        if (videoPlayerControl != null) {
+            return videoPlayerControl;
+        }
+        o6.c_2.k("mPresenter");
+        throw null;
+    }
+
+    public final jh.e_2 getProgressDialog() {
+        return (jh.e_2) progressDialog$delegate.getValue();
+    }
+
+    public final NoBaselineLayoutManager getScrollLayoutManager() {
+        return (NoBaselineLayoutManager) scrollLayoutManager$delegate.getValue();
+    }
+}

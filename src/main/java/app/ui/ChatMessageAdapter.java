@@ -1,0 +1,165 @@
+package app.ui;
+
+import android.text.SpannableStringBuilder;
+import android.text.format.DateUtils;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.PostItemBinding;
+import app.view.MessageItemView;
+import com.ixtevo.opentv.R;
+import view.contract.VideoPlayerControl;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Holds no message data. The item count and every row's content come from the presenter, which is
+ * given each holder to fill.
+ */
+public final class ChatMessageAdapter extends RecyclerView.e_2 {
+    public final VideoPlayerControl presenter;
+
+    public ChatMessageAdapter(VideoPlayerControl videoPlayerControl) {
+        this.presenter = videoPlayerControl;
+    }
+
+    @Override
+    public void g(RecyclerView.b0_2 holder, int position) {
+        MessageViewHolder messageHolder = (MessageViewHolder) holder;
+        o6.c_2.f(messageHolder, "holder");
+        this.presenter.showResults(position, messageHolder);
+    }
+
+    @Override
+    public int c() {
+        return this.presenter.getCurrentTime();
+    }
+
+    public final class MessageViewHolder extends RecyclerView.b0_2 implements MessageItemView {
+        public final PostItemBinding binding;
+
+        public void setLoadingVisible(boolean visible) {
+            // 4 is View.INVISIBLE, so the avatar keeps its space while hidden.
+            this.binding.appIconUser.setVisibility(visible ? 0 : 4);
+        }
+
+        @Override
+        public void setAvatar(String url) {
+            this.binding.appIconUser.setImageURI(url);
+        }
+
+        public MessageViewHolder(PostItemBinding binding) {
+            super(binding.c);
+            this.binding = binding;
+            // The More listener is attached once per holder, not on every bind.
+            binding.moreButton.setOnClickListener(new MoreButtonClickListener(ChatMessageAdapter.this, this));
+        }
+
+        public void bindLoading() {
+            this.binding.content.setText(a.getContext().getString(R.string.loading));
+        }
+
+        @Override
+        public void bindDate(long time) {
+            this.binding.appTextDate.setText(DateUtils.getRelativeTimeSpanString(time));
+        }
+
+        @Override
+        public void bindRecentComment() {
+            this.binding.appTextDate.setText(a.getContext().getString(R.string.recentComment));
+        }
+
+        @Override
+        public void bindComment(String userName, String commentContent) {
+            String format = a.getContext().getString(R.string.commentFormat);
+            o6.c_2.e(format, "itemView.context.getString(R.string.commentFormat)");
+            // The span ranges assume the format puts the user name first. With the name "ann", the
+            // first 3 characters are styled.
+            SpannableStringBuilder innerText = new SpannableStringBuilder(String.format(format, Arrays.copyOf(new Object[]{userName, commentContent}, 2)));
+            // The user name is drawn bold and dark grey.
+            innerText.setSpan(new ForegroundColorSpan(-12303292), 0, userName.length(), 34);
+            innerText.setSpan(new StyleSpan(1), 0, userName.length(), 34);
+            this.binding.content.setText(innerText);
+            View moreButton = this.binding.moreButton;
+            o6.c_2.e(moreButton, "binding.moreButton");
+            // Holders are recycled, so every bind sets the More button explicitly. 0 shows it for
+            // live comments and 8 (GONE) hides it on deleted ones.
+            moreButton.setVisibility(0);
+        }
+
+        @Override
+        public void bindDeletedByUser(String deletedUser) {
+            String format = a.getContext().getString(R.string.commentDeletedByUserFormat);
+            o6.c_2.e(format, "itemView.context.getString(R.string.commentDeletedByUserFormat)");
+            bindDeletedText(deletedUser, format);
+            View moreButton = this.binding.moreButton;
+            o6.c_2.e(moreButton, "binding.moreButton");
+            moreButton.setVisibility(8);
+        }
+
+        @Override
+        public void bindDeletedByAdmin(String deletedUser) {
+            String format = a.getContext().getString(R.string.commentDeletedByAdminFormat);
+            o6.c_2.e(format, "itemView.context.getString(R.string.commentDeletedByAdminFormat)");
+            bindDeletedText(deletedUser, format);
+            View moreButton = this.binding.moreButton;
+            o6.c_2.e(moreButton, "binding.moreButton");
+            moreButton.setVisibility(8);
+        }
+
+        @Override
+        public void bindDeletedByCommunity(String deletedUser) {
+            String format = a.getContext().getString(R.string.commentDeletedByCommunityFormat);
+            o6.c_2.e(format, "itemView.context.getString(R.string.commentDeletedByCommunityFormat)");
+            bindDeletedText(deletedUser, format);
+            View moreButton = this.binding.moreButton;
+            o6.c_2.e(moreButton, "binding.moreButton");
+            moreButton.setVisibility(8);
+        }
+
+        public final void bindDeletedText(String deletedByUser, String fullTemplateMessage) {
+            // The format must start with the user name followed by one separator character. For
+            // "bob", bold covers indexes 0 to 2 and italic starts at 4.
+            SpannableStringBuilder innerText = new SpannableStringBuilder(String.format(fullTemplateMessage, Arrays.copyOf(new Object[]{deletedByUser}, 1)));
+            innerText.setSpan(new ForegroundColorSpan(-12303292), 0, deletedByUser.length(), 34);
+            innerText.setSpan(new StyleSpan(1), 0, deletedByUser.length(), 34);
+            // Everything after the user name and the separator is italic.
+            innerText.setSpan(new StyleSpan(2), deletedByUser.length() + 1, innerText.length(), 34);
+            this.binding.content.setText(innerText);
+        }
+    }
+
+    @Override
+    public RecyclerView.b0_2 i(ViewGroup parent, int viewType) {
+        o6.c_2.f(parent, "parent");
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        ViewDataBinding inflated = ViewDataBinding.e(from, R.layout.adapter_chat_message, parent, false, null);
+        PostItemBinding itemBinding = (PostItemBinding) inflated;
+        o6.c_2.e(itemBinding, "inflate(layoutInflater, parent, false)");
+        return new MessageViewHolder(itemBinding);
+    }
+
+    @Override
+    public void h(RecyclerView.b0_2 holder, int position, List payloads) {
+        MessageViewHolder messageHolder = (MessageViewHolder) holder;
+        o6.c_2.f(payloads, "payloads");
+        if (!payloads.isEmpty()) {
+            Iterator it = payloads.iterator();
+            while (it.hasNext()) {
+                if (o6.c_2.b(it.next(), "updateDates")) {
+                    this.presenter.hideResults(position, messageHolder);
+                    return;
+                }
+            }
+        }
+        this.presenter.showResults(position, messageHolder);
+    }
+}

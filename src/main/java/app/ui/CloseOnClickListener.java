@@ -1,0 +1,18 @@
+package app.ui;
+
+import android.content.DialogInterface;
+
+public final class CloseOnClickListener implements DialogInterface.OnClickListener {
+    public final PlayerFragment dialogFragment;
+
+    public CloseOnClickListener(PlayerFragment playerFragment) {
+        this.dialogFragment = playerFragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        androidx.fragment.app.k_2 playerFragment = this.dialogFragment;
+        o6.c_2.f(playerFragment, "this$0");
+        playerFragment.e2().onBackPressed();
+    }
+}

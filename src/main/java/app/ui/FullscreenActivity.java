@@ -1,0 +1,59 @@
+package app.ui;
+
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
+
+import app.player.SeekKeyHandler;
+
+public abstract class FullscreenActivity extends i.f_2 {
+    public boolean isImmersive;
+    public final Handler hideHandler = new Handler(Looper.getMainLooper());
+    public final Runnable hideRunnable = new SeekKeyHandler(this);
+
+    public final void hideSystemUi() {
+        // API 30 and later hide only the status bars. Older versions set 4102, which is FULLSCREEN
+        // (4) | HIDE_NAVIGATION (2) | IMMERSIVE_STICKY (4096), and watch for the bars coming back.
+        if (Build.VERSION.SDK_INT > 29) {
+            WindowInsetsController windowInsetsController = getWindow().getInsetsController();
+            if (windowInsetsController != null) {
+                windowInsetsController.hide(WindowInsets.Type.statusBars());
+            }
+            return;
+        }
+        View decorView = getWindow().getDecorView();
+        o6.c_2.e(decorView, "window.decorView");
+        decorView.setSystemUiVisibility(4102);
+        decorView.setOnSystemUiVisibilityChangeListener(new SystemUiVisibilityListener(this));
+    }
+
+    public final void showSystemUi() {
+        if (Build.VERSION.SDK_INT > 29) {
+            WindowInsetsController windowInsetsController = getWindow().getInsetsController();
+            if (windowInsetsController != null) {
+                windowInsetsController.show(WindowInsets.Type.statusBars());
+            }
+        } else {
+            View decorView = getWindow().getDecorView();
+            o6.c_2.e(decorView, "window.decorView");
+            decorView.setSystemUiVisibility(0);
+            decorView.setOnSystemUiVisibilityChangeListener(null);
+        }
+        // Drops any pending re-hide so the bars stay visible.
+        this.hideHandler.removeCallbacks(this.hideRunnable);
+        this.isImmersive = false;
+    }
+
+    @Override
+    public void onBackPressed() {
+        // While isImmersive is set, Back only restores the bars.
+        if (this.isImmersive) {
+            showSystemUi();
+        } else {
+            y.a();
+        }
+    }
+}

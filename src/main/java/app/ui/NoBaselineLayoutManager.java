@@ -1,0 +1,20 @@
+package app.ui;
+
+import android.content.Context;
+
+/**
+ * Smooth scroller used to bring newly inserted chat messages into view.
+ */
+public final class NoBaselineLayoutManager extends androidx.recyclerview.widget.p_2 {
+    /**
+     * ChatFragment creates one instance and re-aims it for each followed insert.
+     */
+    public NoBaselineLayoutManager(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int j() {
+        return -1;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import android.view.View;
+
+import app.binding.CommentsBinding;
+import view.contract.VideoPlayerControl;
+
+/**
+ * Sends whatever is in the comment input. String.valueOf turns a null text into "null" instead of
+ * throwing.
+ */
+public final class SearchClickListener implements View.OnClickListener {
+
+    public final ChatFragment owner;
+
+    public SearchClickListener(ChatFragment chatFragment) {
+        this.owner = chatFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        VideoPlayerControl presenter = owner.getPresenter();
+        CommentsBinding binding = owner.binding;
+        // Throws if the comment view has not been bound yet.
+        if (binding == null) {
+            o6.c_2.k("mBinding");
+            throw null;
+        }
+        presenter.sendComment(String.valueOf(binding.commentInput.getText()));
+    }
+
+}

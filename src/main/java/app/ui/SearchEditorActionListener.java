@@ -1,0 +1,41 @@
+package app.ui;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import app.binding.CommentsBinding;
+import view.contract.VideoPlayerControl;
+
+/**
+ * Sends the typed comment when the keyboard's send action fires.
+ */
+public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
+
+    public final ChatFragment owner;
+
+    public SearchEditorActionListener(ChatFragment chatFragment) {
+        this.owner = chatFragment;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int n, KeyEvent keyEvent) {
+        boolean handled;
+        // 4 is the IME "send" action
+        if (n == 4) {
+            VideoPlayerControl presenter = owner.getPresenter();
+            CommentsBinding binding = owner.binding;
+            if (binding == null) {
+                o6.c_2.k("mBinding");
+                throw null;
+            }
+            presenter.sendComment(String.valueOf(binding.commentInput.getText()));
+            handled = true;
+        } else {
+            handled = false;
+        }
+        // True consumes the send action, so the keyboard skips its default handling. Other actions
+        // return false and keep their default behavior.
+        return handled;
+    }
+
+}

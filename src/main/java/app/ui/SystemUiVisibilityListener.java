@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.view.View;
+
+/**
+ * Installed by hideSystemUi only on API 29 and below.
+ */
+public final class SystemUiVisibilityListener implements View.OnSystemUiVisibilityChangeListener {
+    public final FullscreenActivity activity;
+
+    public SystemUiVisibilityListener(FullscreenActivity fullscreenActivity) {
+        this.activity = fullscreenActivity;
+    }
+
+    @Override
+    public final void onSystemUiVisibilityChange(int visibility) {
+        FullscreenActivity activity = this.activity;
+        o6.c_2.f(activity, "this$0");
+        // The bars came back: schedule hiding them again.
+        if ((visibility & 4) == 0) {
+            // hideRunnable runs on the main looper 3 seconds later.
+            activity.hideHandler.postDelayed(activity.hideRunnable, 3000L);
+        }
+    }
+}

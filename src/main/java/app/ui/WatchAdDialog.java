@@ -1,0 +1,60 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.ixtevo.opentv.R;
+
+import app.binding.CheckBoxBinding;
+
+/**
+ * Dialog inviting the user to watch an ad. onResult takes an Integer and a Boolean. DEFAULT_INDEX
+ * is not read anywhere in this class.
+ */
+public final class WatchAdDialog extends d1.c_2 {
+    public static final int DEFAULT_INDEX = 0;
+
+    public final oi.c_2 binding$delegate;
+    public ui.c_2<? super Integer, ? super Boolean, oi.i_2> onResult;
+
+    public WatchAdDialog() {
+        // Inflates the dialog's binding lazily on first access
+        final class BindingInflater extends vi.c_2 implements ui.a_2 {
+            @Override
+            public Object b() {
+                LayoutInflater it = LayoutInflater.from(WatchAdDialog.this.f2());
+                int defaultFlag = CheckBoxBinding.defaultFlag;
+                x0.b_2 ignored = x0.d_2.a;
+                // Inflated with no parent and not attached. The root is handed to the dialog
+                // builder in t2 instead.
+                CheckBoxBinding bindInstance = (CheckBoxBinding) ViewDataBinding.e(it, R.layout.watch_complete_ad_invitation_dialog, null, false, null);
+                o6.c_2.e(bindInstance, "inflate(\n            LayoutInflater.from(requireContext()),\n            null,\n            false\n        )");
+                return bindInstance;
+            }
+
+            public BindingInflater() {
+                super(0);
+            }
+        }
+        // Deferred so the inflater call in b runs on the first getBinding call, not while the
+        // dialog is being constructed.
+        binding$delegate = h.k_2.i(new BindingInflater());
+    }
+
+    @Override
+    public Dialog t2(Bundle bundle) {
+        final od.b_2 builder = new od.b_2(f2());
+        builder.e(R.string.newTitle);
+        // The same binding root becomes the dialog's content view. Both button listeners receive
+        // this dialog.
+        return builder.g(getBinding().c).d(R.string.watchCompleteAd, new WatchAdConfirmClickListener(this)).c(R.string.notThanks, new WatchAdDeclineClickListener(this)).create();
+    }
+
+    public final CheckBoxBinding getBinding() {
+        return (CheckBoxBinding) this.binding$delegate.getValue();
+    }
+
+}

@@ -1,0 +1,178 @@
+package app.user;
+
+import android.util.SparseArray;
+
+import com.google.android.gms.auth.api.credentials.Credential;
+
+import app.channels.ChannelRepository2;
+import app.channels.UserNotLoggedException;
+import app.db.ChannelLookup;
+import app.firebase.FirebaseRx;
+
+import h8.h0_2;
+import h8.r0_2;
+import h8.t0_2;
+
+import app.player.events.s_2;
+
+import java.util.Map;
+import java.util.Objects;
+
+import ye.e0_2;
+
+/**
+ * Shared callback for several listener types; {@code kind} selects which captured pair is used.
+ */
+public final class LikesCallback implements ad.e_2, zh.e_2, ea.o_2.a_2, ea.o_2.b_2, v7.h_2 {
+    /**
+     * Selects the captured pair: 0 credential handler, 1 repository and channel key, 2 state and
+     * argument, 3 collector and player, 4 event time and item, 5 source and result.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    @Override
+    public void a(Object o) {
+        // Only kind 2 is matched here. Any other kind falls to default, where first must be an
+        // s_2.a_2 or the cast throws ClassCastException.
+        switch (kind) {
+            case 2:
+                {
+                    r0_2 state = (r0_2) this.first;
+                    ba.l_2 argument = (ba.l_2) this.second;
+                    ((t0_2.c_2) o).r(state.h, argument);
+                    return;
+                }
+            default:
+                {
+                    s_2.a_2 eventTime = (s_2.a_2) this.first;
+                    h0_2 item = (h0_2) this.second;
+                    ((s_2) o).m0();
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Reads second as the channel key without checking kind, so this is meaningful only for kind
+     * 1. A true input removes the like and false adds one. A null input throws on unboxing.
+     */
+    @Override
+    public Object apply_2(Object o) {
+        String channelKey = (String) this.second;
+        Boolean isLiked = (Boolean) o;
+        vh.a_2 completable;
+        if (isLiked) {
+            // Already liked: remove the existing like entry for this channel.
+            String userId = FirebaseRx.currentUserId();
+            // With no signed-in user this returns an error completable carrying
+            // UserNotLoggedException rather than throwing.
+            if (userId == null) {
+                UserNotLoggedException exception = new UserNotLoggedException();
+                completable = li.a_2.b(new ei.c_2(exception));
+            } else {
+                completable = FirebaseRx.toSingle(FirebaseRx.toDatabaseReference("users/" + userId + "/likes").e("channelKey").b(channelKey)).b(new ChannelLookup(userId, 1));
+            }
+        } else {
+            String userId = FirebaseRx.currentUserId();
+            if (userId == null) {
+                UserNotLoggedException exception = new UserNotLoggedException();
+                completable = li.a_2.b(new ei.c_2(exception));
+            } else {
+                // The new entry holds channelKey and creationDate and is written through n() under
+                // the user's likes path.
+                oi.d_2[] pairs = new oi.d_2[2];
+                pairs[0] = new oi.d_2<>("channelKey", channelKey);
+                Map timestamp = jf.r_2.a;
+                pairs[1] = new oi.d_2<>("creationDate", timestamp);
+                Map map = pi.l_2.A(pairs);
+                ad.i_2<Void> task = FirebaseRx.toDatabaseReference("users/" + userId + "/likes").n().o(map);
+                completable = FirebaseRx.toCompletable(task);
+            }
+        }
+        return completable;
+    }
+
+    @Override
+    public void b(Object o, ea.k_2 flags) {
+        i8.r_2 collector = (i8.r_2) this.first;
+        t0_2 player = (t0_2) this.second;
+        s_2 listener = (s_2) o;
+        // Every key in flags needs an event time in collector.w, or requireNonNull throws
+        // NullPointerException.
+        SparseArray<s_2.a_2> eventTimes = collector.w;
+        SparseArray array = new SparseArray<>(flags.b());
+        for (int i = 0; i < flags.b(); i++) {
+            ea.a_2.c(i, 0, flags.b());
+            int keyAt = flags.a.keyAt(i);
+            s_2.a_2 eventTime = eventTimes.get(keyAt);
+            Objects.requireNonNull(eventTime);
+            array.append(keyAt, eventTime);
+        }
+        listener.m();
+    }
+
+    @Override
+    public void c(Exception e) {
+        ad.j_2 source = (ad.j_2) this.first;
+        e0_2 result = (e0_2) this.second;
+        bf.a_2 instance = ef.a_2.b;
+        // A non-null exception goes to a(). Only the success path hands the captured result to
+        // b().
+        if (e != null) {
+            source.a(e);
+        } else {
+            source.b(result);
+        }
+    }
+
+    @Override
+    public void y(Exception e) {
+        CredentialHandler handler = (CredentialHandler) this.first;
+        Credential credential = (Credential) this.second;
+        Objects.requireNonNull(handler);
+        // Only re.m_2 and re.l_2 failures call g(credential). proceed() runs in every case,
+        // including when e is null.
+        if (e instanceof re.m_2 || e instanceof re.l_2) {
+            x6.b_2.a(handler.application).g(credential);
+        }
+        handler.proceed();
+    }
+
+    public LikesCallback(ad.j_2 source, e0_2 result) {
+        kind = 5;
+        this.first = source;
+        this.second = result;
+    }
+
+    public LikesCallback(r0_2 state, ba.l_2 argument) {
+        kind = 2;
+        this.first = state;
+        this.second = argument;
+    }
+
+    public LikesCallback(ChannelRepository2 repository, String channelKey) {
+        kind = 1;
+        this.first = repository;
+        this.second = channelKey;
+    }
+
+    public LikesCallback(i8.r_2 collector, t0_2 player) {
+        kind = 3;
+        this.first = collector;
+        this.second = player;
+    }
+
+    public LikesCallback(s_2.a_2 eventTime, h0_2 item) {
+        kind = 4;
+        this.first = eventTime;
+        this.second = item;
+    }
+
+    public LikesCallback(CredentialHandler handler, Credential credential) {
+        kind = 0;
+        this.first = handler;
+        this.second = credential;
+    }
+}

@@ -1,0 +1,78 @@
+package com.ixtevo.opentv.view.imp;
+
+import android.content.Context;
+import android.net.Uri;
+import android.util.AttributeSet;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+
+import factory.InstanceFactory;
+
+import handle.SubscriptionHandle;
+
+import locator.ServiceLocator;
+
+import reactive.ResultObserver;
+
+import repository.ResourcesRepository;
+
+import util.RxUtils;
+
+/**
+ * The repository is looked up in c(), not in the constructor, so getResourcesRepository returns
+ * null until c() has run.
+ */
+public final class LoginImage extends SimpleDraweeView {
+    public SubscriptionHandle disposable;
+    public ResourcesRepository resourcesRepository;
+
+    public LoginImage(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet, 0);
+    }
+
+    public final ResourcesRepository getResourcesRepository() {
+        return this.resourcesRepository;
+    }
+
+    // Loads the login image and keeps the subscription so it can be disposed later.
+    @Override
+    public void c() {
+        super.c();
+        this.resourcesRepository = ServiceLocator.get(new InstanceFactory(1));
+        RxUtils.schedule(getResourcesRepository().getResource("recursos/login_image.webp")).subscribe(new ResultObserver() {
+            @Override
+            public void onSubscribe(SubscriptionHandle d) {
+                // Only the latest handle is kept. If c() runs again, d() disposes just the newest
+                // subscription.
+                LoginImage.this.disposable = d;
+            }
+
+            @Override
+            public void onSuccess(Object o) {
+                // Assumes the result is a Uri; any other type throws ClassCastException here.
+                Uri uri = (Uri) o;
+                LoginImage.this.setImageURI(uri.toString());
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // Errors are ignored; the image simply stays empty.
+            }
+        });
+    }
+
+    // Disposes the pending image subscription, if any.
+    @Override
+    public void d() {
+        super.d();
+        SubscriptionHandle handle = this.disposable;
+        // Null when d() runs before any subscription has started.
+        if (handle != null) {
+            RxUtils.dispose(handle);
+        }
+    }
+
+    public final void setResourcesRepository(ResourcesRepository resourcesRepository) {
+        this.resourcesRepository = resourcesRepository;
+    }
+}

@@ -1,0 +1,74 @@
+package com.ixtevo.opentv.view.imp;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.ixtevo.opentv.R;
+
+import base.BaseActivity;
+
+import dialog.DialogBuilder;
+
+import interactor.SplashInteractor;
+
+import listeners.ErrorDialogListener;
+
+import presenter.SplashPresenter;
+
+import presenters.SplashPresenterImpl;
+
+import services.ServicesAvailability;
+
+import view.SplashView;
+
+public final class SplashActivity extends BaseActivity implements SplashView {
+    public static final int DEFAULT_CODE;
+    public SplashPresenter presenter;
+
+    static {
+        DEFAULT_CODE = 0;
+    }
+
+    @Override
+    public void openMainActivity() {
+        // finish() removes the splash screen from the back stack, so Back from MainActivity does
+        // not return here.
+        startActivity(new Intent(this, MainActivity.class));
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView((int) R.layout.activity_splash);
+        SplashPresenterImpl splashPresenter = new SplashPresenterImpl(this, new SplashInteractor(this));
+        this.presenter = splashPresenter;
+        // The presenter is created before the view is attached, so onDestroy can rely on it
+        // existing once onCreate has finished.
+        splashPresenter.attachView(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        SplashPresenter splashPresenter = this.presenter;
+        // Assumes onCreate ran; otherwise presenter is null here.
+        splashPresenter.onDestroy();
+    }
+
+    @Override
+    public void showErrorDialog() {
+        DialogBuilder builder = new DialogBuilder(this);
+        builder.setMessage(R.string.appNotAvailable);
+        builder.setTitle(R.string.error);
+        // The dialog cannot be dismissed by Back or an outside tap; the user has to press OK.
+        builder.params.cancelable = false;
+        builder.setPositiveButton(android.R.string.ok, new ErrorDialogListener(this)).show();
+    }
+
+    @Override
+    public void showMessage(int code) {
+        int versionCode = ServicesAvailability.versionCode;
+        ServicesAvailability.instance.showError(this, code);
+    }
+}

@@ -1,0 +1,10 @@
+package view.contract;
+
+/**
+ * Playback control that adds setting a source and destroying the player.
+ */
+public interface ExtendedPlaybackControl extends PlaybackControl {
+
+    void setSource(String source);
+    void destroy();
+}
