@@ -1,0 +1,176 @@
+package com.ixtevo.opentv;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start harness: runs the app in Robolectric the way Android does and shows what is on the
+ * screen. It plays the host's part only. Run it with README's start command; system properties:
+ * start.steps (what the user does, steps split by ';': wait:SECONDS, tap:ID_OR_TEXT,
+ * type:ID:TEXT, back) and start.png (where the screenshot goes).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public final class Start {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("Application: " + app.getClass().getName());
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        String launcher = launch.getComponent().getClassName();
+        try {
+            Class.forName(launcher);
+        } catch (ClassNotFoundException e) {
+            System.out.println("Launcher " + launcher + " is not built yet.");
+            return;
+        }
+        open(launch);
+        advance(1);
+        for (String step : System.getProperty("start.steps", "wait:4").split(";")) {
+            if (!step.isEmpty()) {
+                run(step);
+            }
+        }
+        show();
+    }
+
+    private void run(String step) throws Exception {
+        System.out.println("> " + step);
+        String[] parts = step.split(":", 3);
+        switch (parts[0]) {
+            case "wait":
+                advance(Double.parseDouble(parts[1]));
+                return;
+            case "tap":
+                find(parts[1]).performClick();
+                break;
+            case "type":
+                ((TextView) find(parts[1])).setText(parts[2]);
+                break;
+            case "back":
+                current().getOnBackPressedDispatcher().onBackPressed();
+                break;
+            default:
+                throw new IllegalArgumentException("Unknown step " + step);
+        }
+        advance(0.5);
+    }
+
+    private void open(Intent intent) throws Exception {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        System.out.println("Starting " + type.getSimpleName());
+        stack.add(Robolectric.buildActivity(type, intent).setup());
+    }
+
+    private androidx.activity.ComponentActivity current() {
+        return (androidx.activity.ComponentActivity) stack.get(stack.size() - 1).get();
+    }
+
+    /** Moves the clock on, following each activity that gets started and dropping finished ones. */
+    private void advance(double seconds) throws Exception {
+        long steps = Math.max(1, Math.round(seconds * 10));
+        for (long i = 0; i < steps; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (int k = stack.size() - 1; k >= 0; k--) {
+                Intent next = shadowOf(stack.get(k).get()).getNextStartedActivity();
+                if (next != null && next.getComponent() != null) {
+                    open(next);
+                }
+            }
+            stack.removeIf(c -> c.get().isFinishing() && stack.size() > 1);
+        }
+    }
+
+    private View find(String idOrText) {
+        View root = current().getWindow().getDecorView();
+        int id = current().getResources().getIdentifier(idOrText, "id", current().getPackageName());
+        View view = id != 0 ? root.findViewById(id) : null;
+        if (view == null) {
+            view = findText(root, idOrText);
+        }
+        if (view == null) {
+            throw new IllegalArgumentException("Nothing on the screen is " + idOrText);
+        }
+        return view;
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void show() throws Exception {
+        Activity activity = current();
+        System.out.println("Showing: " + activity.getClass().getName());
+        View root = activity.getWindow().getDecorView();
+        print(root, "  ");
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        String png = System.getProperty("start.png", "target/screen.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screenshot: " + png);
+    }
+
+    private static void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID) {
+            try {
+                line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException ignored) {
+                line.append(" #").append(view.getId());
+            }
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            line.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        System.out.println(line);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), indent + "  ");
+            }
+        }
+    }
+}
