@@ -148,6 +148,24 @@ def read_rtxt(path):
     return entries
 
 
+def restore_android_attrs(lib, app):
+    """The rewrites drop the android: attrs framework-res (API 29) lacks, so aapt leaves them out of
+    the app's styleables, but library code reads their indexes (ColorStateListItem_android_lStar).
+    Each is put back at the end of its array with the framework id the library names. No XML sets
+    it (the rewrite dropped it), so its place out of id order hides no other value."""
+    values = dict(app)
+    for (rtype, name), (jtype, index) in lib.items():
+        array = name.split("_android_")[0]
+        if rtype != "styleable" or jtype != "int" or "_android_" not in name or (rtype, name) in app \
+                or (rtype, array) not in values:
+            continue
+        ids = re.findall(r"0x[0-9a-fA-F]+", values[(rtype, array)][1])
+        ids.append(re.findall(r"0x[0-9a-fA-F]+", lib[(rtype, array)][1])[int(index)])
+        values[(rtype, array)] = ("int[]", "{ %s }" % ", ".join(ids))
+        values[(rtype, name)] = ("int", str(len(ids) - 1))
+    return values
+
+
 def write_library_r(libs, app):
     gen = os.path.join(TARGET, "generated-sources", "r")
     done = {APP_PACKAGE}
@@ -160,15 +178,17 @@ def write_library_r(libs, app):
         if package in done:
             continue
         done.add(package)
+        lib = read_rtxt(rtxt)
+        values = restore_android_attrs(lib, app)
         types = {}
-        for key in read_rtxt(rtxt):
-            if key in app:
+        for key in lib:
+            if key in values:
                 types.setdefault(key[0], []).append(key[1])
         lines = ["package %s;" % package, "", "public final class R {"]
         for rtype in sorted(types):
             lines.append("    public static final class %s {" % rtype)
             for name in sorted(types[rtype]):
-                jtype, value = app[(rtype, name)]
+                jtype, value = values[(rtype, name)]
                 lines.append("        public static final %s %s = %s;" % (jtype, name, value))
             lines.append("    }")
         lines.append("}")
