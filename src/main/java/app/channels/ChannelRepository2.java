@@ -91,7 +91,7 @@ public class ChannelRepository2 implements ChannelDataSource {
             just = vh.q_2.c(cachedViewsCount);
         } else {
             Logger.debug("No se encontro el contador en la BD local, se consulta el server");
-            just = new hi.d_2<>(FirebaseRx.observeSingleValue(FirebaseRx.getDatabaseForUrl("totalViewsCount").f().i(new wf.f_2(1.0d, wf.g_2.w), null)), CurrentSnapshotSetter.instance);
+            just = new hi.d_2<>(FirebaseRx.observeSingleValue(FirebaseRx.getDatabaseForUrl("totalViewsCount").f().startAt(1.0d)), CurrentSnapshotSetter.instance);
         }
         // Cached and server paths both end in the same SwitchTask with the channel key.
         return new hi.l_2<>(just, new SwitchTask(channelKey, 0));

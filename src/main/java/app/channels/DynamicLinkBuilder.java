@@ -9,6 +9,9 @@ import app.db.ActionDispatcher;
 import app.firebase.FirebaseRx;
 import app.log.DebugLog;
 import app.rx.RxSchedulers;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.dynamiclinks.DynamicLink;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.ixtevo.opentv.model.Channel;
 import com.ixtevo.opentv.model.ListOperation;
 
@@ -65,53 +68,34 @@ public final class DynamicLinkBuilder implements zh.e_2 {
         ChannelRepository2.ChannelAndIcon channelAndIcon = (ChannelRepository2.ChannelAndIcon) value;
         // The deep link points back at the channel through its channel query parameter.
         Uri.Builder builder = new Uri.Builder().scheme("https").authority("app.example").path("/").appendQueryParameter("channel", this.channelKey);
-        q3.p_2 dynamicLink = h.k_2.e(qg.a_2.a).a();
+        DynamicLink.Builder dynamicLink = FirebaseDynamicLinks.getInstance().createDynamicLink();
         String domainName = "https://links.example";
         Uri link = builder.build();
-        ((Bundle) dynamicLink.u).putParcelable("link", link);
-        if (domainName.matches("(https:\\/\\/)?[a-z0-9]{3,}\\.app\\.goo\\.gl$") || domainName.matches("(https:\\/\\/)?[a-z0-9]{3,}\\.page\\.link$")) {
-            ((Bundle) dynamicLink.t).putString("domain", domainName.replace("https://", ""));
-        }
+        dynamicLink.setLink(link);
+        dynamicLink.setDomainUriPrefix(domainName);
 
-        ((Bundle) dynamicLink.t).putString("domainUriPrefix", domainName);
-        com.google.firebase.a_2.c();
-
-        Bundle androidParameters = new Bundle();
-        com.google.firebase.a_2 firebaseApp = com.google.firebase.a_2.c();
-        firebaseApp.a();
         // apn is set to this app's own package name.
-        androidParameters.putString("apn", firebaseApp.a.getPackageName());
-        ((Bundle) dynamicLink.u).putAll(androidParameters);
+        dynamicLink.setAndroidParameters(new DynamicLink.AndroidParameters.Builder().build());
 
-        Bundle socialParameters = new Bundle();
+        DynamicLink.SocialMetaTagParameters.Builder socialParameters = new DynamicLink.SocialMetaTagParameters.Builder();
         String name = channelAndIcon.channel.getName();
         // A null name or description becomes empty text, so the social bundle never holds nulls.
         if (name == null) {
             name = "";
         }
 
-        socialParameters.putString("st", name);
+        socialParameters.setTitle(name);
         String description = channelAndIcon.channel.getDescription();
         if (description == null) {
             description = "";
         }
 
-        socialParameters.putString("sd", description);
-        socialParameters.putParcelable("si", channelAndIcon.icon);
-        ((Bundle) dynamicLink.u).putAll(socialParameters);
-        dynamicLink.F();
+        socialParameters.setDescription(description);
+        socialParameters.setImageUrl(channelAndIcon.icon);
+        dynamicLink.setSocialMetaTagParameters(socialParameters.build());
 
-        com.google.firebase.dynamiclinks.internal.b_2 links = (com.google.firebase.dynamiclinks.internal.b_2) dynamicLink.s;
-        Bundle parameters = (Bundle) dynamicLink.t;
-        Objects.requireNonNull(links);
-        Uri longLink = (Uri) parameters.getParcelable("dynamicLink");
-        // Throws only when neither a prefix nor a long link is present. The constant prefix set
-        // above always satisfies this.
-        if (TextUtils.isEmpty(parameters.getString("domainUriPrefix")) && longLink == null) {
-            throw new IllegalArgumentException("FDL domain is missing. Set with setDomainUriPrefix() or setDynamicLinkDomain().");
-        }
         // Requests a short link. ValueToStringMapper then turns the result into a string.
-        ad.i_2 shortLinkTask = links.a.e(1, new com.google.firebase.dynamiclinks.internal.b_2.c_2(parameters));
+        Task shortLinkTask = dynamicLink.buildShortDynamicLink();
         hi.a_2 shortLinkSingle = new hi.a_2<>(new ActionDispatcher(shortLinkTask));
         return new hi.l_2<>(shortLinkSingle, ValueToStringMapper.instance);
     }

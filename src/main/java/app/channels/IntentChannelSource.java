@@ -37,7 +37,7 @@ public final class IntentChannelSource implements ChannelRepository {
         // branch. Any other id is looked up directly in the source.
         if (channelToLoad == null || bj.d_2.f(channelToLoad)) {
             // no channel id in the extras: resolve the channel from the dynamic link that opened the app
-            ad.i_2<ag.b_2> task = h.k_2.e(qg.a_2.a).b(intent);
+            com.google.android.gms.tasks.Task<com.google.firebase.dynamiclinks.PendingDynamicLinkData> task = com.google.firebase.dynamiclinks.FirebaseDynamicLinks.getInstance().getDynamicLink(intent);
             fi.b_2 linkMaybe = new fi.b_2<>(new TaskSingleAdapter(task, 0));
             channelMaybe = new fi.d_2<>(linkMaybe, new ChainDispatcher(this));
         } else {

@@ -33,10 +33,7 @@ public final class UserNameFetcher implements vh.d_2, zh.e_2 {
         DebugLog.log("Random Index: " + index);
         jf.h_2 reference = FirebaseRx.toDatabaseReference("counters/" + userUid + "/" + index);
         ViewCounterIncrement handler = new ViewCounterIncrement(emitter);
-        rf.l_2.e(reference.b_4);
-        of.o_2 repo = reference.a;
-        jf.g_2 transaction = new jf.g_2(reference, handler, true);
-        ((rf.b_2) repo.h.e).a.execute(transaction);
+        reference.runTransaction(handler, true);
     }
 
     public UserNameFetcher(String userUid, int variant) {

@@ -24,10 +24,10 @@ public final class UserProfileRepository implements UserRepository {
             return ei.b_2.a;
         }
         oi.d_2[] pairs = new oi.d_2[2];
-        re.s_2 user = FirebaseAuth.getInstance().f;
+        re.s_2 user = FirebaseAuth.getInstance().getCurrentUser();
         String name = user == null ? null : user.h1();
         pairs[0] = new oi.d_2<>("name", name);
-        re.s_2 currentUser = FirebaseAuth.getInstance().f;
+        re.s_2 currentUser = FirebaseAuth.getInstance().getCurrentUser();
         String image = String.valueOf(currentUser != null ? currentUser.l1() : null);
         pairs[1] = new oi.d_2<>("image", image);
         Map profile = pi.l_2.A(pairs);

@@ -14,7 +14,7 @@ public final class ViewCounterIncrement implements jf.u_2 {
     @Override
     public jf.v_2 a(jf.o_2 data) {
         Class<Integer> type = int.class;
-        Integer num = sf.a_2.b(data.a().getValue(), type);
+        Integer num = data.getValue(type);
         Integer incremented;
         if (num == null) {
             incremented = null;
@@ -23,11 +23,8 @@ public final class ViewCounterIncrement implements jf.u_2 {
             // becomes 42.
             incremented = num.intValue() + 1;
         }
-        of.p0_2.e(data.b_4, incremented);
-        Object json = sf.a_2.f(incremented);
-        rf.l_2.d(json);
-        data.a.n(data.b_4, wf.o_2.a(json));
-        return new jf.v_2(true, data.a(), null);
+        data.setValue(incremented);
+        return com.google.firebase.database.Transaction.success(data);
     }
 
     @Override

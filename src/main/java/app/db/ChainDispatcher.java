@@ -51,19 +51,12 @@ public final class ChainDispatcher implements listeners.ListenerEvent, tasks.Fai
                 {
                     IntentChannelSource channelSource = (IntentChannelSource) this.target;
                     // Only kind 8 reaches this branch. Any other target would fail the cast.
-                    dynamiclinks.PendingLink pendingLink = (dynamiclinks.PendingLink) input;
+                    com.google.firebase.dynamiclinks.PendingDynamicLinkData pendingLink = (com.google.firebase.dynamiclinks.PendingDynamicLinkData) input;
                     NullChecks.checkParameter(channelSource, "this$0");
                     NullChecks.checkParameter(pendingLink, "pendingDynamicLinkData");
-                    dynamiclinksdata.LinkData data = pendingLink.data;
                     String channelKey = null;
-                    Uri uri;
-                    String deepLink;
+                    Uri uri = pendingLink.getLink();
                     // The channel key is the "channel" query parameter of the deep link.
-                    if (data != null && (deepLink = data.deepLink) != null) {
-                        uri = Uri.parse(deepLink);
-                    } else {
-                        uri = null;
-                    }
                     if (uri != null) {
                         channelKey = uri.getQueryParameter("channel");
                     }

@@ -25,9 +25,7 @@ import app.payload.PayloadEncoding;
 import app.player.events.ObserverRegistry;
 import app.reactive.ResultListener;
 import app.reactive.TaskCompletionListener;
-import app.realtime.SingleEventListener;
 import app.refs.ObjectHolder;
-import app.registrations.ValueRegistration;
 import app.results.Result;
 import app.results.ResultSource;
 import app.sqlite.Database;
@@ -93,13 +91,7 @@ public final class TaskRunner implements Mapper,
         // The holder gets the listener before registration, so it is already set if the event
         // arrives during registration.
         valueEventListener.value = listener;
-        thisToSingle.a(
-                new ValueRegistration(
-                        thisToSingle.a,
-                        new SingleEventListener(thisToSingle, listener),
-                        thisToSingle.c()
-                )
-        );
+        thisToSingle.addListenerForSingleValueEvent(listener);
     }
 
     @Override

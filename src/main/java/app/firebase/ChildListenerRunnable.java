@@ -1,8 +1,7 @@
 package app.firebase;
 
 /**
- * Dispose action of observeChildList; a non-null listener.s is wrapped in of.a_2 with query.a and
- * query.c() before query.h.
+ * Dispose action of observeChildList; a non-null listener.s is removed from the query.
  */
 public final class ChildListenerRunnable implements zh.a_2 {
     public final vi.e_2 listener;
@@ -21,7 +20,7 @@ public final class ChildListenerRunnable implements zh.a_2 {
         o6.c_2.f(query, "$this_toObservableChildren");
         jf.a_2 childListener = (jf.a_2) listener.s;
         if (childListener != null) {
-            query.h(new of.a_2(query.a, childListener, query.c()));
+            query.removeEventListener(childListener);
         }
     }
 }

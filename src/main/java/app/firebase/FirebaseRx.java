@@ -11,8 +11,6 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.Objects;
 
-import of.y_2;
-
 import re.s_2;
 
 import vh.q_2;
@@ -23,7 +21,7 @@ public final class FirebaseRx {
      * @return UID if user is logged in, or null otherwise.
      */
     public static final String currentUserId() {
-        s_2 currentUser = FirebaseAuth.getInstance().f;
+        s_2 currentUser = FirebaseAuth.getInstance().getCurrentUser();
         return currentUser == null ? null : currentUser.o1();
     }
 
@@ -36,51 +34,10 @@ public final class FirebaseRx {
     }
 
     /**
-     * Builds the root reference; throws jf.d_2 when no URL can be found or the URL has a path.
+     * The root reference of the database.
      */
     public static final jf.h_2 getDatabase() {
-        com.google.firebase.a_2 firebaseApp = com.google.firebase.a_2.c();
-        firebaseApp.a();
-        String databaseUrl = firebaseApp.c.c;
-        if (databaseUrl == null) {
-            firebaseApp.a();
-            if (firebaseApp.c.g == null) {
-                throw new jf.d_2("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
-            }
-            StringBuilder builder = new StringBuilder();
-            builder.append("https://");
-            firebaseApp.a();
-            builder.append(firebaseApp.c.g);
-            builder.append("-default-rtdb.firebaseio.com");
-            databaseUrl = builder.toString();
-        }
-        jf.k_2 database;
-        // Held on jf.k_2.class while the URL is checked and the component is asked for an
-        // instance.
-        synchronized (jf.k_2.class) {
-            if (TextUtils.isEmpty(databaseUrl)) {
-                throw new jf.d_2("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
-            }
-            com.google.android.gms.common.internal.j_2.j(firebaseApp, "Provided FirebaseApp must not be null.");
-            firebaseApp.a();
-            jf.l_2 component = firebaseApp.d.a(jf.l_2.class);
-            com.google.android.gms.common.internal.j_2.j(component, "Firebase Database component is not present.");
-            rf.e_2 parsedUrl = rf.k_2.c(databaseUrl);
-            // Only a root URL is accepted; any path part is rejected.
-            if (!parsedUrl.b.isEmpty()) {
-                throw new jf.d_2("Specified Database URL '" + databaseUrl + "' is invalid. It should point to the root of a Firebase Database but it includes a path: " + parsedUrl.b.toString());
-            }
-            database = component.a(parsedUrl.a);
-        }
-        // database.c is created at most once, under the instance's own lock, so concurrent callers
-        // reuse it.
-        synchronized (database) {
-            if (database.c == null) {
-                Objects.requireNonNull(database.a);
-                database.c = y_2.a(database.b, database.a, database);
-            }
-        }
-        return new jf.h_2(database.c, of.i_2.v);
+        return com.google.firebase.database.FirebaseDatabase.getInstance().getReference();
     }
 
     /**

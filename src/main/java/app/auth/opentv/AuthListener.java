@@ -54,9 +54,7 @@ import captions.CaptionDecoder;
 
 import checks.NullChecks;
 
-import clouddb.DataTypeException;
 import clouddb.Snapshot;
-import clouddb.TypeIndicator;
 
 import completion.CompletionTask;
 
@@ -65,9 +63,7 @@ import components.ComponentHolder;
 import crashreport.AnalyticsBridge;
 import crashreport.OriginListener;
 
-import dbnode.NodeWrapper;
 
-import dbpath.NodePath;
 
 import decoding.DecoderBuffer;
 
@@ -94,8 +90,6 @@ import listeners.EventFlags;
 import listeners.ListenerQueue;
 
 import logging.ErrorReporter;
-
-import mapping.ValueMapper;
 
 import markers.OverloadMarker;
 
@@ -196,22 +190,7 @@ public final class AuthListener implements SuccessCallback, ContinuationStep, Fa
                 NullChecks.checkParameter(listOperation, "listOperation");
 
                 Snapshot itemObj = (Snapshot) listOperation.getItem();
-                itemObj.reference.child("channelKey");
-                Object param = NodeWrapper.wrap(itemObj.indexed.node.getChild(new NodePath("channelKey"))).node.getValue();
-
-                ConcurrentMap map = ValueMapper.cache;
-                // The token class must extend TypeIndicator directly, because its single type
-                // argument is the target type for convert. Through an intermediate class, every
-                // item would throw DataTypeException.
-                Type superClass = ToStringTypeToken.class.getGenericSuperclass();
-                if (!(superClass instanceof ParameterizedType)) {
-                    throw new DataTypeException("Not a direct subclass of GenericTypeIndicator: " + superClass);
-                }
-                ParameterizedType parameterizedSuperclass = (ParameterizedType) superClass;
-                if (!parameterizedSuperclass.getRawType().equals(TypeIndicator.class)) {
-                    throw new DataTypeException("Not a direct subclass of GenericTypeIndicator: " + superClass);
-                }
-                String key = (String) ValueMapper.convert(param, parameterizedSuperclass.getActualTypeArguments()[0]);
+                String key = itemObj.child("channelKey").getValue(new ToStringTypeToken());
 
                 Task channel = repository.source.fetchChannel(key != null ? key : fallbackKey);
                 ActionDispatcher dispatcher = new ActionDispatcher(listOperation);

@@ -1,0 +1,16 @@
+/*
+ * Replacement of the Realtime Database's DatabaseError.
+ */
+package com.google.firebase.database;
+
+public class DatabaseError implements jf.c_2 {
+    private final String message;
+
+    DatabaseError(String message) {
+        this.message = message;
+    }
+
+    public DatabaseException toException() {
+        return new DatabaseException("Firebase Database error: " + message);
+    }
+}

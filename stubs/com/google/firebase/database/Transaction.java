@@ -1,0 +1,28 @@
+/*
+ * Replacement of the Realtime Database's Transaction: the handler DatabaseReference.runTransaction
+ * calls, and its result.
+ */
+package com.google.firebase.database;
+
+public class Transaction {
+
+    public interface Handler {
+        Result doTransaction(MutableData currentData);
+
+        void onComplete(DatabaseError error, boolean committed, DataSnapshot currentData);
+    }
+
+    public static Result success(MutableData resultData) {
+        return new Result(true, resultData);
+    }
+
+    public static class Result implements jf.v_2 {
+        final boolean success;
+        final MutableData data;
+
+        Result(boolean success, MutableData data) {
+            this.success = success;
+            this.data = data;
+        }
+    }
+}
