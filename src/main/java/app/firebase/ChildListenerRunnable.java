@@ -19,7 +19,7 @@ public final class ChildListenerRunnable implements zh.a_2 {
         com.google.firebase.database.a_2 query = this.query;
         o6.c_2.f(listener, "$childListener");
         o6.c_2.f(query, "$this_toObservableChildren");
-        jf.a_2 childListener = (jf.a_2) listener.s;
+        jf.a_2 childListener = (jf.a_2) listener.value;
         if (childListener != null) {
             query.h(new of.a_2(query.a, childListener, query.c()));
         }

@@ -127,10 +127,31 @@ public final class FirebaseRx {
     /**
      * Task to Completable.
      */
-    public static final vh.a_2 taskToCompletable(ad.i_2<Void> taskObject) {
+    public static final vh.a_2 taskToCompletable(com.google.android.gms.tasks.Task<Void> taskObject) {
         // TaskObservableAdapter.j is the part that attaches a mode-0 TaskResultCallback to the
         // task.
-        TaskObservableAdapter observable = new TaskObservableAdapter(taskObject, 0);
+        TaskObservableAdapter observable = new TaskObservableAdapter(ad.i_2.of(taskObject), 0);
         return new ei.a_2(observable);
+    }
+
+    // Other names the callers use for the members above.
+    public static final jf.h_2 toDatabaseReference(String url) {
+        return getDatabaseForUrl(url);
+    }
+
+    public static final jf.h_2 getDatabaseReference() {
+        return getDatabase();
+    }
+
+    public static final q_2<jf.b_2> toSingle(com.google.firebase.database.a_2 query) {
+        return observeSingleValue(query);
+    }
+
+    public static final vh.a_2 toCompletable(com.google.android.gms.tasks.Task<Void> task) {
+        return taskToCompletable(task);
+    }
+
+    public static final vh.a_2 fromTask(com.google.android.gms.tasks.Task<Void> task) {
+        return taskToCompletable(task);
     }
 }

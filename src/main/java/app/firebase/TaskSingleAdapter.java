@@ -1,6 +1,6 @@
 package app.firebase;
 
-public final class TaskSingleAdapter implements vh.t_2 {
+public final class TaskSingleAdapter implements vh.t_2, vh.j_2 {
     public final ad.i_2 task;
 
     public TaskSingleAdapter(ad.i_2 taskObject, int mode) {
@@ -13,5 +13,11 @@ public final class TaskSingleAdapter implements vh.t_2 {
         o6.c_2.f(task, "$this_toSingle");
         // Mode 2 emits task.p() as a Boolean unless task.k() is non-null.
         task.b(new TaskEmitterAdapter(emitter, 2));
+    }
+
+    @Override
+    public void f(vh.h_2 emitter) {
+        // Mode 0: a Maybe of the task's result.
+        task.b(new SingleEmitterAdapter(emitter));
     }
 }

@@ -21,7 +21,7 @@ public final class ValueSingleRunnable implements zh.a_2 {
         com.google.firebase.database.a_2 query = this.query;
         o6.c_2.f(listener, "$valueEventListener");
         o6.c_2.f(query, "$this_toSingle");
-        w_2 valueListener = (w_2) listener.s;
+        w_2 valueListener = (w_2) listener.value;
         if (valueListener != null) {
             query.g(valueListener);
         }

@@ -1,0 +1,5 @@
+// Readable name of RxJava 2's Function: hands on to functions.Mapper.
+package app.functions;
+
+public interface Transform<T, R> extends functions.Mapper<T, R> {
+}

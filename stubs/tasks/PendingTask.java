@@ -1,0 +1,10 @@
+// Readable name of play-services-tasks' Task: hands on to reactive.Task.
+package tasks;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+
+public abstract class PendingTask<T> extends reactive.Task<T> {
+    public final com.google.android.gms.tasks.Task<T> addCompletionListener(OnCompleteListener<T> listener) {
+        return addOnCompleteListener(listener);
+    }
+}
