@@ -1,5 +1,5 @@
-// Readable name of RxJava 2's Disposable: hands on to io.reactivex.disposables.Disposable.
+// Readable name of RxJava 2's Disposable: hands on to handle.SubscriptionHandle.
 package disposables;
 
-public interface DisposableHandle extends io.reactivex.disposables.Disposable {
+public interface DisposableHandle extends handle.SubscriptionHandle {
 }

@@ -12,7 +12,7 @@ public class a_2 extends vh.a_2 {
     }
 
     /** The emitter: a = onComplete, b = onError. */
-    public static final class a_3 implements vh.b_2 {
+    public static final class a_3 implements completion.CompletionTask.Emitter {
         public final CompletableEmitter emitter;
 
         public a_3(CompletableEmitter emitter) {

@@ -11,8 +11,8 @@ public class a_2<T> extends vh.q_2<T> {
         super(Single.create(e -> source.f(new a_3<>(e))));
     }
 
-    /** The emitter: a = onSuccess, b = tryOnError. */
-    public static final class a_3<T> implements app.reactive.TaskCompletionListener<T> {
+    /** The emitter: a = onSuccess, b = tryFail = tryOnError. */
+    public static final class a_3<T> implements taskops.CreatedTask.Emitter<T> {
         public final SingleEmitter<T> emitter;
 
         public a_3(SingleEmitter<T> emitter) {
@@ -24,6 +24,11 @@ public class a_2<T> extends vh.q_2<T> {
         }
 
         public boolean b(Throwable t) {
+            return emitter.tryOnError(t);
+        }
+
+        @Override
+        public boolean tryFail(Throwable t) {
             return emitter.tryOnError(t);
         }
 

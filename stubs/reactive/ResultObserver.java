@@ -4,7 +4,13 @@ package reactive;
 import io.reactivex.disposables.Disposable;
 
 public interface ResultObserver<T> extends io.reactivex.SingleObserver<T> {
-    void onSubscribe(disposables.DisposableHandle d);
+    /** Callers override this onSubscribe or the SubscriptionHandle one; this one hands on to that. */
+    default void onSubscribe(disposables.DisposableHandle d) {
+        onSubscribe((handle.SubscriptionHandle) d);
+    }
+
+    default void onSubscribe(handle.SubscriptionHandle d) {
+    }
 
     @Override
     default void onSubscribe(Disposable d) {

@@ -1,5 +1,8 @@
-// Readable name of play-services-tasks' Task: hands on to com.google.android.gms.tasks.Task.
+// Readable name of RxJava 2's Single (despite the name): hands on to app.reactive.Deferred.
 package reactive;
 
-public abstract class Task<T> extends com.google.android.gms.tasks.Task<T> {
+public abstract class Task<T> extends app.reactive.Deferred<T> {
+    protected Task(io.reactivex.SingleSource<T> source) {
+        super(source);
+    }
 }

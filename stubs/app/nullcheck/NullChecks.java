@@ -1,8 +1,8 @@
 // Readable name of the Kotlin stdlib's Intrinsics: hands on to o6.c_2 (kotlin.jvm.internal.Intrinsics).
 package app.nullcheck;
 
-public final class NullChecks {
-    private NullChecks() {
+public class NullChecks {
+    protected NullChecks() {
     }
 
     public static boolean areEqual(Object first, Object second) {
