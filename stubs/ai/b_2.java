@@ -24,22 +24,15 @@ public enum b_2 implements xh.b_2 {
 
     /** replace: puts d in ref without disposing the old one; disposes d if ref is disposed. */
     public static boolean e(AtomicReference<Disposable> ref, Disposable d) {
-        for (;;) {
-            Disposable current = ref.get();
-            if (current == DISPOSED) {
-                if (d != null) {
-                    d.dispose();
-                }
-                return false;
-            }
-            if (ref.compareAndSet(current, d)) {
-                return true;
-            }
-        }
+        return put(ref, d, false);
     }
 
     /** set: puts d in ref and disposes the old one; disposes d if ref is disposed. */
     public static boolean set(AtomicReference<Disposable> ref, Disposable d) {
+        return put(ref, d, true);
+    }
+
+    private static boolean put(AtomicReference<Disposable> ref, Disposable d, boolean disposeOld) {
         for (;;) {
             Disposable current = ref.get();
             if (current == DISPOSED) {
@@ -49,7 +42,7 @@ public enum b_2 implements xh.b_2 {
                 return false;
             }
             if (ref.compareAndSet(current, d)) {
-                if (current != null) {
+                if (disposeOld && current != null) {
                     current.dispose();
                 }
                 return true;

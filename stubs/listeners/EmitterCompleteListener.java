@@ -1,5 +1,4 @@
-// Readable name of the app's task-to-Completable bridge (app.firebase.TaskResultCallback mode 0):
-// a successful task completes the emitter, a failed one passes on its exception.
+// Readable name of the app's task-to-Completable bridge (TaskResultCallback mode 0): completes or fails the emitter.
 package listeners;
 
 import com.google.android.gms.tasks.OnCompleteListener;

@@ -1,5 +1,4 @@
-// Another name of the app's log helper (hands on to logging.AppLog), merged with the Fresco FLog
-// members the bitmap cache calls (hands on to com.facebook.common.logging.FLog).
+// Another name of the app's log helper (logging.AppLog), with the Fresco FLog members the bitmap cache calls.
 package logging;
 
 import com.facebook.common.logging.FLog;

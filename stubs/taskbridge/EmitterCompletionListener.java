@@ -1,5 +1,4 @@
-// Readable name of the app's task-to-Single bridge (app.firebase.TaskEmitterAdapter mode 0): a
-// successful task with a result gives onSuccess, anything else an error.
+// Readable name of the app's task-to-Single bridge (TaskEmitterAdapter mode 0): the task's result or error.
 package taskbridge;
 
 import com.google.android.gms.tasks.OnCompleteListener;
