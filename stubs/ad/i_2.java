@@ -4,7 +4,7 @@ package ad;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-public abstract class i_2<T> extends app.tasks.PendingTask<T> {
+public abstract class i_2<T> extends app.tasks.PendingResult<T> {
     /** The shrunk view of a library task. */
     public static <T> i_2<T> of(Task<T> task) {
         return task instanceof i_2 ? (i_2<T>) task : new z_2<>(task);
