@@ -65,78 +65,7 @@ public class RuntimeChecks implements LibraryLoader, Resettable {
     public boolean loadLibrary(String libraryName, int flags) {
         // Translate the delegate's flag bit into SoLoader's load flag.
         int loadFlags = ((flags & 1) != 0 ? 16 : 0) | 0;
-        // The read lock is held while SoLoader.d is checked.
-        ReentrantReadWriteLock lock = SoLoader.c;
-        lock.readLock().lock();
-        try {
-            if (SoLoader.d == null) {
-                // This vendor URL identifies the Android runtime.
-                if ("http://www.android.com/".equals(System.getProperty("java.vendor.url"))) {
-                    // On Android, SoLoader must have been initialized before loading.
-                    lock.readLock().lock();
-                    boolean initialized;
-                    try {
-                        initialized = SoLoader.d != null;
-                    } finally {
-                        lock.readLock().unlock();
-                    }
-                    if (!initialized) {
-                        throw new RuntimeException("SoLoader.init() not yet called");
-                    }
-                } else {
-                    // Outside Android, fall back to the system loader.
-                    synchronized (SoLoader.class) {
-                        // The class monitor makes the check and load one step. The method returns
-                        // true only when System.loadLibrary was called.
-                        boolean needsLoad = !SoLoader.h.contains(libraryName);
-                        if (needsLoad) {
-                            System.loadLibrary(libraryName);
-                        }
-                        return needsLoad;
-                    }
-                }
-            }
-        } finally {
-            lock.readLock().unlock();
-        }
-        boolean loaderFlag = SoLoader.l;
-        // Turns the plain name into the platform file name, e.g. "foo" becomes "libfoo.so" on
-        // Android.
-        String soName = System.mapLibraryName(libraryName);
-        boolean loaded = false;
-        boolean retry;
-        do {
-            try {
-                loaded = SoLoader.d(soName, libraryName, null, loadFlags, null);
-                retry = false;
-            } catch (UnsatisfiedLinkError e) {
-                // The counter is captured before the check. If it is unchanged afterwards, no
-                // retry was granted and the original link error is rethrown.
-                int version = SoLoader.e;
-                SoLoader.c.writeLock().lock();
-                try {
-                    // Retry when the application's library source changed during the load.
-                    if (SoLoader.g != null && SoLoader.g.c()) {
-                        Log.w("SoLoader",
-                                "sApplicationSoSource updated during load: " + soName + ", attempting load again.");
-                        SoLoader.e++;
-                        retry = true;
-                    } else {
-                        retry = false;
-                    }
-                } catch (IOException e2) {
-                    // An IOException from the source check is turned into an unchecked exception,
-                    // ending the load.
-                    throw new RuntimeException(e2);
-                } finally {
-                    SoLoader.c.writeLock().unlock();
-                }
-                if (SoLoader.e == version) {
-                    throw e;
-                }
-            }
-        } while (retry);
-        return loaded;
+        return SoLoader.loadLibrary(libraryName, loadFlags);
     }
 
     public static String concatString(String string1, Object param) {
