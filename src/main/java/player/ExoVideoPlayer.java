@@ -1,107 +1,73 @@
 package player;
 
-import a9.f_2;
-
 import android.annotation.SuppressLint;
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.DialogInterface;
-import android.content.pm.PackageManager;
-import android.media.AudioTrack;
 import android.net.Uri;
 import android.os.Build;
-import android.util.Log;
-import android.view.LayoutInflater;
-import android.view.Surface;
 import android.view.View;
 
 import app.metadata.Metadata;
 import app.metadata.VideoConfiguration;
 
 import com.ixtevo.opentv.R;
-import com.google.android.exoplayer2.source.dash.DashChunkSource;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.metadata.id3.TextInformationFrame;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.MergingMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.source.SingleSampleMediaSource;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.source.UnrecognizedInputFormatException;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
-import com.google.android.exoplayer2.source.smoothstreaming.SsChunkSource;
 import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
+import com.google.android.exoplayer2.ui.CaptionStyleCompat;
 import com.google.android.exoplayer2.ui.SubtitleView;
 import com.google.android.exoplayer2.ui.TrackSelectionDialogBuilder;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultAllocator;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.video.VideoSize;
 
-import da.a0_2;
-import da.c0_2;
-import da.j_2;
-import da.r_2;
-import da.s_2;
-import da.t_2;
-
-import ea.f0_2;
-import ea.o_2;
-import ea.p_2;
-
-import h8.d0_2;
 import h8.e1_2;
-import h8.f1_2;
-import h8.g0_2;
-import h8.g1_2;
-import h8.h0_2;
-import h8.h1_2;
-import h8.i1_2;
-import h8.l_2;
-import h8.n_2;
-import h8.o0_2;
-import h8.q0_2;
-import h8.r0_2;
-import h8.s0_2;
-import h8.t0_2;
-import h8.u0_2;
-import h8.v0_2;
-import h8.x0_2;
-import h8.x_2;
-
-import app.channels.u_2;
-
-import j9.b0_2;
-import j9.j0_2;
-import j9.l0_2;
-import j9.m0_2;
-import j9.n0_2;
-import j9.y_2;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
-import java.util.regex.Matcher;
+
+import kotlin.text.StringsKt;
 
 import logging.Logger;
 
-import n8.g_2;
-
-import o9.e_2;
-
-import p9.i_2;
-
-import pi.h_2;
-
-import q1.q_2;
-
-import app.db.z_2;
-
 import util.VideoUrlResolver;
 
-public final class ExoVideoPlayer extends ContentPlayer implements t0_2.e_2, f_2 {
+public final class ExoVideoPlayer extends ContentPlayer implements Player.Listener {
     /**
      * SUBTITLE_MIME_TYPES is read by position in SUBTITLE_EXTENSIONS, so both lists must keep the
      * same length and order. ttml, dfxp and xml share one type, and so do ssa and ass.
      */
-    public static final List<String> SUBTITLE_EXTENSIONS = t.d_2.j(new String[]{"srt", "vtt", "ttml", "dfxp", "xml", "ssa", "ass"});
-    public static final List<String> SUBTITLE_MIME_TYPES = t.d_2.j(new String[]{"application/x-subrip", "text/vtt",
+    public static final List<String> SUBTITLE_EXTENSIONS = Arrays.asList(new String[]{"srt", "vtt", "ttml", "dfxp", "xml", "ssa", "ass"});
+    public static final List<String> SUBTITLE_MIME_TYPES = Arrays.asList(new String[]{"application/x-subrip", "text/vtt",
             "application/ttml+xml", "application/ttml+xml", "application/ttml+xml", "text/x-ssa", "text/x-ssa"});
     public final Context context;
     public VideoConfiguration videoConfig;
@@ -142,33 +108,27 @@ public final class ExoVideoPlayer extends ContentPlayer implements t0_2.e_2, f_2
         // The builder receives the language of the first system locale. getLocales is used only
         // from SDK 24; older versions read the single locale field.
         String language = (Build.VERSION.SDK_INT >= 24 ? context.getResources().getConfiguration().getLocales().get(0) : context.getResources().getConfiguration().locale).getLanguage();
-        ba.f_2.e_2 builder = new ba.f_2.e_2(context);
+        DefaultTrackSelector.Parameters.Builder builder = new DefaultTrackSelector.Parameters.Builder(context);
         if (language == null) {
-            builder.b(new String[0]);
+            builder.setPreferredTextLanguages(new String[0]);
         } else {
-            builder.b(new String[]{language});
+            builder.setPreferredTextLanguages(new String[]{language});
         }
-        builder.E = true;
-        builder.w = true;
-        ba.f_2.d_2 build = builder.e();
+        builder.setExceedRendererCapabilitiesIfNecessary(true);
+        builder.setExceedVideoConstraintsIfNecessary(true);
+        DefaultTrackSelector.Parameters build = builder.build();
         this.trackSelector = new ba.f_2(context);
         ba.f_2 defaultTrackSelector = this.trackSelector;
         defaultTrackSelector.h(build);
-        n_2 defaultRenderersFactory = new n_2(context);
-        defaultRenderersFactory.b = 1;
-        e1_2.b_2 builder2 = new e1_2.b_2(context, defaultRenderersFactory);
+        DefaultRenderersFactory defaultRenderersFactory = new DefaultRenderersFactory(context);
+        defaultRenderersFactory.setExtensionRendererMode(1);
+        SimpleExoPlayer.Builder builder2 = new SimpleExoPlayer.Builder(context, defaultRenderersFactory);
         ba.f_2 defaultTrackSelector2 = this.trackSelector;
         Objects.requireNonNull(defaultTrackSelector2);
-        // Each assignment to builder2 is guarded by the check that s is still false, and s is set
-        // true last. Any further builder setting must come before that.
-        ea.a_2.d(!builder2.s);
-        builder2.d = defaultTrackSelector2;
-        da.n_2 defaultAllocator = new da.n_2(true, 65536);
-        l_2 defaultLoadControl = new l_2(defaultAllocator, 50000, 50000, 2500, 5000, -1, false, 0, false);
-        ea.a_2.d(!builder2.s);
-        builder2.f = defaultLoadControl;
-        ea.a_2.d(!builder2.s);
-        builder2.s = true;
+        builder2.setTrackSelector(defaultTrackSelector2);
+        DefaultAllocator defaultAllocator = new DefaultAllocator(true, 65536);
+        // Buffers 50 s ahead, starts after 2.5 s, and after a rebuffer once 5 s are loaded.
+        builder2.setLoadControl(new DefaultLoadControl.Builder().setAllocator(defaultAllocator).setBufferDurationsMs(50000, 50000, 2500, 5000).build());
         e1_2 exoPlayer = new e1_2(builder2);
         this.player = exoPlayer;
         // The player starts with b(false), the same call pause() uses, so nothing plays until
@@ -188,9 +148,9 @@ public final class ExoVideoPlayer extends ContentPlayer implements t0_2.e_2, f_2
     @SuppressLint("SwitchIntDef")
     public void prepareSource() {
         // Event 7 goes out before any setup, so listeners receive it even when setup later throws.
-        notifyCallbacks(7, h_2.s);
+        notifyCallbacks(7, Collections.emptyList());
         com.google.android.exoplayer2.ui.d_2 playerView = this.playerView;
-        j0_2 subtitleSource = null;
+        MediaSource subtitleSource = null;
         if (playerView != null) {
             SubtitleView subtitleView = playerView.getSubtitleView();
             if (subtitleView != null) {
@@ -213,7 +173,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements t0_2.e_2, f_2
                 Integer edgeColor = subtitleStyle4 == null ? null : subtitleStyle4.edgeColor;
                 Objects.requireNonNull(edgeColor);
                 int edgeColorValue = edgeColor;
-                subtitleView.setStyle(new ca.b_2(foreground, background, 0, edge, edgeColorValue, null));
+                subtitleView.setStyle(new CaptionStyleCompat(foreground, background, 0, edge, edgeColorValue, null));
             }
         }
         VideoConfiguration.SubtitleStyle subtitleStyle5 = this.videoConfig.subtitleStyle;
@@ -263,212 +223,69 @@ public final class ExoVideoPlayer extends ContentPlayer implements t0_2.e_2, f_2
         }
         Uri uri = this.videoConfig.uri;
         String scheme;
-        boolean isHttp = uri != null && (scheme = uri.getScheme()) != null && bj.d_2.h(scheme, "http", false, 2);
+        boolean isHttp = uri != null && (scheme = uri.getScheme()) != null && scheme.startsWith("http");
         // When isHttp is false, the address goes through VideoUrlResolver and is read by
         // LocalDataSourceFactory instead of the HTTP factory.
         Uri parse = isHttp ? this.videoConfig.uri : Uri.parse(VideoUrlResolver.resolve(this.context, this.videoConfig.uri));
-        j_2.a_2 dataSourceFactory;
+        DataSource.Factory dataSourceFactory;
         if (isHttp) {
-            s_2.b_2 factory = new s_2.b_2();
+            DefaultHttpDataSource.Factory factory = new DefaultHttpDataSource.Factory();
             dataSourceFactory = factory;
-            factory.c = 10000;
-            factory.d = 10000;
-            factory.e = true;
+            factory.setConnectTimeoutMs(10000);
+            factory.setReadTimeoutMs(10000);
+            factory.setAllowCrossProtocolRedirects(true);
             Map<String, String> map = this.videoConfig.headers;
             // Configured headers replace all request properties. A null or empty map leaves the
             // factory's own properties in place.
             if (!(map == null || map.isEmpty())) {
                 Map<String, String> map2 = this.videoConfig.headers;
                 Objects.requireNonNull(map2);
-                a0_2 requestProperties = factory.a;
-                // The property map is cleared and refilled while holding its monitor, in one
-                // block.
-                synchronized (requestProperties) {
-                    requestProperties.b = null;
-                    requestProperties.a.clear();
-                    requestProperties.a.putAll(map2);
-                }
+                factory.setDefaultRequestProperties(map2);
             }
         } else {
             dataSourceFactory = new LocalDataSourceFactory(parse);
         }
-        g_2 extractorsFactory = new g_2();
-        synchronized (extractorsFactory) {
-            extractorsFactory.a = 9;
-        }
+        DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+        // Transport streams: FLAG_ALLOW_NON_IDR_KEYFRAMES | FLAG_DETECT_ACCESS_UNITS.
+        extractorsFactory.setTsExtractorFlags(9);
         String uriString;
         // HLS detection reads the resolved URI in parse, while the rtsp, DASH, SmoothStreaming and
-        // progressive checks below read videoConfig.uri. The two can disagree when
+        // progressive inference below reads videoConfig.uri. The two can disagree when
         // VideoUrlResolver rewrites the address.
-        boolean isHls = parse != null && (uriString = parse.toString()) != null && bj.d_2.c(uriString, "m3u8", false);
+        boolean isHls = parse != null && (uriString = parse.toString()) != null && uriString.contains("m3u8");
         if (!isHls) {
             Uri configUri = this.videoConfig.uri;
             Objects.requireNonNull(configUri);
-            int sdkInt = f0_2.a;
-            String uriScheme = configUri.getScheme();
-            // rtsp URIs skip the path checks and keep contentType 3.
-            if (uriScheme == null || !r.a_2.a("rtsp", uriScheme)) {
-                String path = configUri.getPath();
-                if (path == null) {
-                    contentType = 4;
-                } else {
-                    // Examples: "/vod/show.mpd" gives 0, "/live/index.m3u8" gives 2, and a path
-                    // that f0_2.i does not match gives 4. A null path also gives 4.
-                    String lowerPath = r.a_2.c(path);
-                    if (lowerPath.endsWith(".mpd")) {
-                        contentType = 0;
-                    } else if (lowerPath.endsWith(".m3u8")) {
-                        contentType = 2;
-                    } else {
-                        Matcher matcher = f0_2.i.matcher(lowerPath);
-                        if (!matcher.matches()) {
-                            contentType = 4;
-                        } else {
-                            // For paths matching f0_2.i, group 2 picks DASH or HLS by its format=
-                            // text. A missing group or any other text means SmoothStreaming.
-                            String group = matcher.group(2);
-                            if (group == null) {
-                                contentType = 1;
-                            } else if (group.contains("format=mpd-time-csf")) {
-                                contentType = 0;
-                            } else if (group.contains("format=m3u8-aapl")) {
-                                contentType = 2;
-                            } else {
-                                contentType = 1;
-                            }
-                        }
-                    }
-                }
-            }
+            contentType = Util.inferContentType(configUri);
         } else if (this.retryOnError) {
-            this.retryOnError = false;
             contentType = 4;
         } else {
             contentType = 2;
         }
-        j9.a_2 mediaSource;
+        MediaSource mediaSource;
         switch (contentType) {
             case 0: {
                 DashMediaSource.Factory factory = new DashMediaSource.Factory(dataSourceFactory);
                 Objects.requireNonNull(parse);
-                g0_2 mediaItem = g0_2.b(parse);
-                Objects.requireNonNull(mediaItem.b);
-                n9.d_2 manifestParser = new n9.d_2();
-                List streamKeys;
-                // Stream keys on the media item take precedence over the factory's. The parser is
-                // wrapped in a filter only when the chosen list is non-empty.
-                if (mediaItem.b.e.isEmpty()) {
-                    streamKeys = factory.h;
-                } else {
-                    streamKeys = mediaItem.b.e;
-                }
-                da.f0_2.a_2 filteredParser = !streamKeys.isEmpty() ? new i9.b_2<>(manifestParser, streamKeys) : manifestParser;
-                g0_2.g_2 playbackProperties = mediaItem.b;
-                Object tag = playbackProperties.h;
-                boolean needsStreamKeys = playbackProperties.e.isEmpty() && !streamKeys.isEmpty();
-                // -9223372036854775807L (Long.MIN_VALUE + 1) marks an unset time. The target
-                // offset is copied only when the item has none and the factory has one.
-                boolean needsTargetOffset = mediaItem.c.a == -9223372036854775807L && factory.f != -9223372036854775807L;
-                // The media item is rebuilt only when keys or an offset must be added. Otherwise
-                // the parsed item is reused as is.
-                if (needsStreamKeys || needsTargetOffset) {
-                    g0_2.c_2 builder = mediaItem.a();
-                    if (needsStreamKeys) {
-                        builder.b(streamKeys);
-                    }
-                    if (needsTargetOffset) {
-                        builder.w = factory.f;
-                    }
-                    mediaItem = builder.a();
-                }
-                j_2.a_2 manifestDataSourceFactory = factory.b;
-                DashChunkSource.Factory chunkSourceFactory = factory.a;
-                j9.g_2 compositeLoaderFactory = factory.d;
-                m8.j_2 drmSessionManager = ((m8.d_2) factory.c).b(mediaItem);
-                c0_2 loadErrorHandlingPolicy = factory.e;
-                long fallbackTargetLiveOffsetMs = factory.g;
-                mediaSource = new DashMediaSource(mediaItem, null, manifestDataSourceFactory, filteredParser, chunkSourceFactory,
-                        compositeLoaderFactory, drmSessionManager, loadErrorHandlingPolicy, fallbackTargetLiveOffsetMs, null);
+                mediaSource = factory.createMediaSource(MediaItem.fromUri(parse));
                 break;
             }
             case 1: {
                 SsMediaSource.Factory factory = new SsMediaSource.Factory(dataSourceFactory);
                 Objects.requireNonNull(parse);
-                g0_2 mediaItem = g0_2.b(parse);
-                Objects.requireNonNull(mediaItem.b);
-                q9.b_2 manifestParser = new q9.b_2();
-                List streamKeys;
-                if (!mediaItem.b.e.isEmpty()) {
-                    streamKeys = mediaItem.b.e;
-                } else {
-                    streamKeys = factory.g;
-                }
-                da.f0_2.a_2 filteredParser = !streamKeys.isEmpty() ? new i9.b_2<>(manifestParser, streamKeys) : manifestParser;
-                g0_2.g_2 playbackProperties = mediaItem.b;
-                Object tag = playbackProperties.h;
-                if (playbackProperties.e.isEmpty() && !streamKeys.isEmpty()) {
-                    g0_2.c_2 builder = mediaItem.a();
-                    builder.b(streamKeys);
-                    mediaItem = builder.a();
-                }
-                j_2.a_2 manifestDataSourceFactory = factory.b;
-                SsChunkSource.Factory chunkSourceFactory = factory.a;
-                j9.g_2 compositeLoaderFactory = factory.c;
-                m8.j_2 drmSessionManager = ((m8.d_2) factory.d).b(mediaItem);
-                c0_2 loadErrorHandlingPolicy = factory.e;
-                long livePresentationDelayMs = factory.f;
-                mediaSource = new SsMediaSource(mediaItem, null, manifestDataSourceFactory, filteredParser, chunkSourceFactory,
-                        compositeLoaderFactory, drmSessionManager, loadErrorHandlingPolicy, livePresentationDelayMs, null);
+                mediaSource = factory.createMediaSource(MediaItem.fromUri(parse));
                 break;
             }
             case 2: {
                 HlsMediaSource.Factory factory = new HlsMediaSource.Factory(dataSourceFactory);
                 Objects.requireNonNull(parse);
-                g0_2 mediaItem = g0_2.b(parse);
-                Objects.requireNonNull(mediaItem.b);
-                p9.h_2 playlistParserFactory = factory.c;
-                List<i9.c_2> streamKeys;
-                if (mediaItem.b.e.isEmpty()) {
-                    streamKeys = factory.i;
-                } else {
-                    streamKeys = mediaItem.b.e;
-                }
-                if (!streamKeys.isEmpty()) {
-                    playlistParserFactory = new p9.c_2(playlistParserFactory, streamKeys);
-                }
-                g0_2.g_2 playbackProperties = mediaItem.b;
-                Object tag = playbackProperties.h;
-                if (playbackProperties.e.isEmpty() && !streamKeys.isEmpty()) {
-                    g0_2.c_2 builder = mediaItem.a();
-                    builder.b(streamKeys);
-                    mediaItem = builder.a();
-                }
-                e_2 hlsDataSourceFactory = factory.a;
-                o9.f_2 extractorFactory = factory.b;
-                j9.g_2 compositeLoaderFactory = factory.e;
-                m8.j_2 drmSessionManager = ((m8.d_2) factory.f).b(mediaItem);
-                c0_2 loadErrorHandlingPolicy = factory.g;
-                i_2.a_2 playlistTrackerFactory = factory.d;
-                e_2 trackerDataSourceFactory = factory.a;
-                Objects.requireNonNull((u_2) playlistTrackerFactory);
-                p9.b_2 playlistTracker = new p9.b_2(trackerDataSourceFactory, loadErrorHandlingPolicy, playlistParserFactory);
-                long elapsedRealTimeOffsetMs = factory.j;
-                int metadataType = factory.h;
-                mediaSource = new HlsMediaSource(mediaItem, hlsDataSourceFactory, extractorFactory, compositeLoaderFactory,
-                        drmSessionManager, loadErrorHandlingPolicy, playlistTracker, elapsedRealTimeOffsetMs, false, metadataType, false, null);
+                mediaSource = factory.createMediaSource(MediaItem.fromUri(parse));
                 break;
             }
             case 4: {
-                z_2 progressiveExtractorFactory = new z_2(extractorsFactory);
-                m8.d_2 drmSessionManagerProvider = new m8.d_2();
-                t_2 loadErrorHandlingPolicy = new t_2();
+                ProgressiveMediaSource.Factory factory = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory);
                 Objects.requireNonNull(parse);
-                g0_2 mediaItem = g0_2.b(parse);
-                Objects.requireNonNull(mediaItem.b);
-                Object tag = mediaItem.b.h;
-                m8.j_2 drmSessionManager = drmSessionManagerProvider.b(mediaItem);
-                mediaSource = new b0_2(mediaItem, dataSourceFactory, progressiveExtractorFactory, drmSessionManager,
-                        loadErrorHandlingPolicy, 1048576, null);
+                mediaSource = factory.createMediaSource(MediaItem.fromUri(parse));
                 break;
             }
             default:
@@ -481,7 +298,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements t0_2.e_2, f_2
         File file = (subtitleUri == null || Objects.equals(subtitleUri, Uri.EMPTY)) ? null : new File(VideoUrlResolver.resolve(this.context, this.videoConfig.subtitleUri));
         if (file != null && file.exists()) {
             String name = file.getName();
-            String extension = bj.d_2.i(name, '.', "");
+            String extension = StringsKt.substringAfterLast(name, '.', "");
             Locale locale = Locale.getDefault();
             String lowerCase = extension.toLowerCase(locale);
             int extensionIndex = 0;
@@ -509,94 +326,32 @@ public final class ExoVideoPlayer extends ContentPlayer implements t0_2.e_2, f_2
                 String header = headers.get("User-Agent");
                 userAgent = header != null ? header : "";
             }
-            if (userAgent == null || bj.d_2.f(userAgent)) {
-                Context appContext = this.context;
-                int sdkInt = f0_2.a;
-                String versionName = "?";
-                try {
-                    String packageName = appContext.getPackageName();
-                    versionName = appContext.getPackageManager().getPackageInfo(packageName, 0).versionName;
-                } catch (PackageManager.NameNotFoundException e) {
-                }
-                String release = Build.VERSION.RELEASE;
-                // Example: versionName "3.1" on Android 11 gives "FirePlayer/3.1 (Linux;Android
-                // 11) ExoPlayerLib/2.15.0". A failed package lookup leaves "?" as the version.
-                userAgent = "FirePlayer" + "/" + versionName + " (Linux;Android " + release + ") " + "ExoPlayerLib/2.15.0";
+            if (userAgent == null || StringsKt.isBlank(userAgent)) {
+                // For example "FirePlayer/3.1 (Linux;Android 11) ExoPlayerLib/2.19.1".
+                userAgent = Util.getUserAgent(this.context, "FirePlayer");
             }
-            r_2 subtitleDataSourceFactory = new r_2(dataSourceContext, userAgent);
-            t_2 loadErrorHandlingPolicy = new t_2();
+            DefaultDataSourceFactory subtitleDataSourceFactory = new DefaultDataSourceFactory(dataSourceContext, userAgent);
+            DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
             Uri fromFile = Uri.fromFile(file);
             String label = this.context.getString(R.string.localFile);
-            g0_2.h_2 subtitle = new g0_2.h_2(fromFile, mimeType, null, 2, 128, label);
-            subtitleSource = new j0_2(null, subtitle, subtitleDataSourceFactory, -9223372036854775807L, loadErrorHandlingPolicy, true, null, null);
+            MediaItem.Subtitle subtitle = new MediaItem.Subtitle(fromFile, mimeType, null, 2, 128, label);
+            // Unknown duration; a subtitle that fails to load ends its track instead of the playback.
+            subtitleSource = new SingleSampleMediaSource.Factory(subtitleDataSourceFactory).setLoadErrorHandlingPolicy(loadErrorHandlingPolicy)
+                    .setTreatLoadErrorsAsEndOfStream(true).createMediaSource(subtitle, -9223372036854775807L);
         }
-        // Both paths start maskingPlaybackState at 2. The masking block below may replace it with
-        // the current state or with 4.
-        int maskingPlaybackState;
-        // The main source goes first and the subtitle source second in the merged y_2. mediaSource
-        // must be non-null at this point.
+        // The main source goes first and the subtitle source second in the merged source.
+        // mediaSource must be non-null at this point.
         if (subtitleSource != null) {
-            Object placeholderMediaItem = y_2.K;
-            maskingPlaybackState = 2;
-            j9.s_2[] mediaSources = new j9.s_2[2];
+            MediaSource[] mediaSources = new MediaSource[2];
             Objects.requireNonNull(mediaSource);
             mediaSources[0] = mediaSource;
             mediaSources[1] = subtitleSource;
-            mediaSource = new y_2(mediaSources);
-        } else {
-            maskingPlaybackState = 2;
+            mediaSource = new MergingMediaSource(mediaSources);
         }
         e1_2 exoPlayer = this.player;
         if (exoPlayer != null) {
             Objects.requireNonNull(mediaSource);
-            exoPlayer.k0();
-            x_2 playerImpl = exoPlayer.d;
-            Objects.requireNonNull(playerImpl);
-            List sources = Collections.singletonList(mediaSource);
-            playerImpl.d0();
-            playerImpl.N();
-            playerImpl.w++;
-            if (!playerImpl.l.isEmpty()) {
-                playerImpl.k0(0, playerImpl.l.size());
-            }
-            ArrayList holders = new ArrayList<>();
-            for (int index = 0; index < sources.size(); index++) {
-                j9.s_2 source = (j9.s_2) sources.get(index);
-                boolean useLazyPreparation = playerImpl.m;
-                o0_2.c_2 holder = new o0_2.c_2(source, useLazyPreparation);
-                holders.add(holder);
-                List<x_2.a_2> holderSnapshots = playerImpl.l;
-                Object uid = holder.b;
-                j9.n_2.a_2 sourceTimeline = holder.a.F;
-                holderSnapshots.add(index + 0, new x_2.a_2(uid, sourceTimeline));
-            }
-            j9.g0_2 shuffleOrder = playerImpl.A = playerImpl.A.d(0, holders.size());
-            List<x_2.a_2> holderSnapshots = playerImpl.l;
-            x0_2 timeline = new x0_2(holderSnapshots, shuffleOrder);
-            if (!timeline.q() && -1 >= timeline.e) {
-                throw new d0_2(timeline, -1, -9223372036854775807L);
-            }
-            int firstWindowIndex = timeline.a(playerImpl.v);
-            r0_2 playbackInfo = playerImpl.h0(playerImpl.D, timeline, playerImpl.e0(timeline, firstWindowIndex, -9223372036854775807L));
-            int playbackState = playbackInfo.e;
-            // When there is no first window (-1) or the current state is 1, the masked state
-            // copies the current one. Otherwise it stays 2, or becomes 4 when the timeline is
-            // empty or the window index falls outside it.
-            if (firstWindowIndex != -1 && playbackState != 1) {
-                if (timeline.q() || firstWindowIndex >= timeline.e) {
-                    maskingPlaybackState = 4;
-                }
-            } else {
-                maskingPlaybackState = playbackState;
-            }
-            r0_2 maskedPlaybackInfo = playbackInfo.f(maskingPlaybackState);
-            h8.z_2 internalPlayer = playerImpl.h;
-            long startPositionUs = h8.h_2.b(-9223372036854775807L);
-            j9.g0_2 currentShuffleOrder = playerImpl.A;
-            ((ea.a0_2.b_2) internalPlayer.y.g(17, new h8.z_2.a_2(holders, currentShuffleOrder, firstWindowIndex, startPositionUs, null))).b();
-            playerImpl.o0(maskedPlaybackInfo, 0, 1, false,
-                    !playerImpl.D.b.a.equals(maskedPlaybackInfo.b.a) && !playerImpl.D.a.q(), 4,
-                    playerImpl.c0(maskedPlaybackInfo), -1);
+            exoPlayer.setMediaSource(mediaSource);
         }
         e1_2 exoPlayer2 = this.player;
         if (exoPlayer2 != null) {
@@ -622,7 +377,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements t0_2.e_2, f_2
             }
             eventType = 12;
         }
-        notifyCallbacks(eventType, h_2.s);
+        notifyCallbacks(eventType, Collections.emptyList());
     }
 
     @Override
@@ -634,22 +389,22 @@ public final class ExoVideoPlayer extends ContentPlayer implements t0_2.e_2, f_2
     }
 
     @Override
-    public void F(a9.a_2 metadata) {
-        // Only f9.l_2 frames with id TIT2 (title) or TP1 (artist) are read. A later frame with the
+    public void onMetadata(com.google.android.exoplayer2.metadata.Metadata metadata) {
+        // Only ID3 text frames with id TIT2 (title) or TP1 (artist) are read. A later frame with the
         // same id overwrites an earlier one, and an empty array yields an empty Metadata.
         Metadata trackInfo = new Metadata();
-        int length = metadata.s.length;
+        int length = metadata.length();
         if (length > 0) {
             int index = 0;
             while (true) {
                 int next = index + 1;
-                a9.a_2.b_2 entry = metadata.s[index];
-                if (entry instanceof f9.l_2) {
-                    f9.l_2 frame = (f9.l_2) entry;
-                    if (Objects.equals(frame.s, "TIT2")) {
-                        trackInfo.title = frame.t;
-                    } else if (Objects.equals(frame.s, "TP1")) {
-                        trackInfo.artist = frame.t;
+                com.google.android.exoplayer2.metadata.Metadata.Entry entry = metadata.get(index);
+                if (entry instanceof TextInformationFrame) {
+                    TextInformationFrame frame = (TextInformationFrame) entry;
+                    if (Objects.equals(frame.id, "TIT2")) {
+                        trackInfo.setTitle(frame.value);
+                    } else if (Objects.equals(frame.id, "TP1")) {
+                        trackInfo.setArtist(frame.value);
                     }
                 }
                 if (next >= length) {
@@ -661,7 +416,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements t0_2.e_2, f_2
         // Listeners get event 10 only when the parsed metadata differs from the last stored value.
         // The new value is stored after they are notified.
         if (!Objects.equals(trackInfo, this.trackMetadata)) {
-            notifyCallbacks(10, t.d_2.i(new PlayerListener.PlayerCommand(6, trackInfo)));
+            notifyCallbacks(10, Collections.singletonList(new PlayerListener.PlayerCommand(6, trackInfo)));
             this.trackMetadata = trackInfo;
         }
     }
@@ -693,55 +448,21 @@ public final class ExoVideoPlayer extends ContentPlayer implements t0_2.e_2, f_2
         }
     }
 
-    // Uses the AppCompat dialog builder when it can be created, the platform builder otherwise.
+    // The dialog lists the tracks of the renderer's type and applies the choice to the player.
+    // TrackSelectionDialogBuilder uses the AppCompat dialog when it can, the platform one
+    // otherwise.
     public final void showTrackSelectionDialog(int rendererIndex, String title, boolean includeDisableOption) {
         Context dialogContext = this.context;
-        ba.f_2 defaultTrackSelector = this.trackSelector;
-        Objects.requireNonNull(defaultTrackSelector);
-        TrackSelectionDialogBuilder builder = new TrackSelectionDialogBuilder(dialogContext, title, defaultTrackSelector, rendererIndex);
-        builder.f = includeDisableOption;
-        Dialog dialog = null;
-        try {
-            if (false) {
-                throw (ClassNotFoundException) null;
-            }
-            Class<androidx.appcompat.app.AlertDialog.Builder> builderClass = androidx.appcompat.app.AlertDialog.Builder.class;
-            Class[] parameterTypes = new Class[2];
-            parameterTypes[0] = Context.class;
-            Class<Integer> intClass = int.class;
-            parameterTypes[1] = intClass;
-            // ClassNotFoundException leaves dialog null and falls back to the platform builder.
-            // Any other reflection failure is rethrown as IllegalStateException.
-            Object dialogBuilder = builderClass.getConstructor(parameterTypes).newInstance(dialogContext, 0);
-            View inflate = LayoutInflater.from((Context) builderClass.getMethod("getContext").invoke(dialogBuilder))
-                    .inflate(R.layout.exo_track_selection_dialog, null);
-            // OK applies the selection through the listener from builder.a. Cancel has no listener
-            // and only closes the dialog.
-            DialogInterface.OnClickListener buildListener = builder.a(inflate);
-            builderClass.getMethod("setTitle", CharSequence.class).invoke(dialogBuilder, title);
-            builderClass.getMethod("setView", View.class).invoke(dialogBuilder, inflate);
-            builderClass.getMethod("setPositiveButton", intClass, DialogInterface.OnClickListener.class)
-                    .invoke(dialogBuilder, android.R.string.ok, buildListener);
-            builderClass.getMethod("setNegativeButton", intClass, DialogInterface.OnClickListener.class)
-                    .invoke(dialogBuilder, android.R.string.cancel, null);
-            dialog = (Dialog) builderClass.getMethod("create").invoke(dialogBuilder);
-        } catch (ClassNotFoundException e) {
-        } catch (Exception e2) {
-            throw new IllegalStateException(e2);
-        }
-        if (dialog == null) {
-            Context builderContext = builder.a;
-            AlertDialog.Builder builder2 = new AlertDialog.Builder(builderContext, 0);
-            View inflate2 = LayoutInflater.from(builder2.getContext()).inflate(R.layout.exo_track_selection_dialog, null);
-            DialogInterface.OnClickListener buildListener2 = builder.a(inflate2);
-            dialog = builder2.setTitle(builder.b).setView(inflate2).setPositiveButton(android.R.string.ok, buildListener2)
-                    .setNegativeButton(android.R.string.cancel, null).create();
-        }
+        e1_2 exoPlayer = this.player;
+        Objects.requireNonNull(exoPlayer);
+        TrackSelectionDialogBuilder builder = new TrackSelectionDialogBuilder(dialogContext, title, exoPlayer, exoPlayer.getRendererType(rendererIndex));
+        builder.setShowDisableOption(includeDisableOption);
+        Dialog dialog = builder.build();
         dialog.show();
     }
 
     @Override
-    public void g(boolean playWhenReady, int playbackState) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         Logger.info("ExoPlayer: PlayWhenReady-> " + playWhenReady + ", playbackState-> " + playbackState + ", previousState-> " + this.previousState);
         Integer newState;
         if (playbackState == 3) {
@@ -750,9 +471,9 @@ public final class ExoVideoPlayer extends ContentPlayer implements t0_2.e_2, f_2
             // one scanned wins.
             if (!ready) {
                 ready = true;
-                ba.j_2 mappingTrackSelector = this.trackSelector;
-                ba.j_2.a_2 mappedTrackInfo = mappingTrackSelector == null ? null : mappingTrackSelector.c;
-                int rendererCount = mappedTrackInfo == null ? 0 : mappedTrackInfo.a;
+                MappingTrackSelector mappingTrackSelector = this.trackSelector;
+                MappingTrackSelector.MappedTrackInfo mappedTrackInfo = mappingTrackSelector == null ? null : mappingTrackSelector.getCurrentMappedTrackInfo();
+                int rendererCount = mappedTrackInfo == null ? 0 : mappedTrackInfo.getRendererCount();
                 if (rendererCount > 0) {
                     int index = 0;
                     while (true) {
@@ -762,16 +483,15 @@ public final class ExoVideoPlayer extends ContentPlayer implements t0_2.e_2, f_2
                         if (exoPlayer == null) {
                             rendererType = null;
                         } else {
-                            exoPlayer.k0();
-                            rendererType = exoPlayer.d.d[index].w();
+                            rendererType = exoPlayer.getRendererType(index);
                         }
                         // Renderer type 2 feeds the quality index, 3 subtitles, 1 audio and 6
                         // camera.
                         if (rendererType != null && rendererType.intValue() == 2) {
-                            m0_2 trackGroups;
+                            TrackGroupArray trackGroups;
                             int groupCount;
-                            if (mappedTrackInfo != null && (trackGroups = mappedTrackInfo.c[index]) != null) {
-                                groupCount = trackGroups.s;
+                            if (mappedTrackInfo != null && (trackGroups = mappedTrackInfo.getTrackGroups(index)) != null) {
+                                groupCount = trackGroups.length;
                             } else {
                                 groupCount = 0;
                             }
@@ -782,12 +502,12 @@ public final class ExoVideoPlayer extends ContentPlayer implements t0_2.e_2, f_2
                                 this.hasQualityTrack = true;
                                 this.qualityTrackIndex = index;
                             } else if (groupCount > 0) {
-                                m0_2 videoGroups;
-                                l0_2 firstGroup;
+                                TrackGroupArray videoGroups;
+                                TrackGroup firstGroup;
                                 int trackCount;
-                                if (mappedTrackInfo != null && (videoGroups = mappedTrackInfo.c[index]) != null
-                                        && (firstGroup = videoGroups.t[0]) != null) {
-                                    trackCount = firstGroup.s;
+                                if (mappedTrackInfo != null && (videoGroups = mappedTrackInfo.getTrackGroups(index)) != null
+                                        && (firstGroup = videoGroups.get(0)) != null) {
+                                    trackCount = firstGroup.length;
                                 } else {
                                     trackCount = 0;
                                 }
@@ -797,10 +517,10 @@ public final class ExoVideoPlayer extends ContentPlayer implements t0_2.e_2, f_2
                                 }
                             }
                         } else if (rendererType != null && rendererType.intValue() == 3) {
-                            m0_2 trackGroups;
+                            TrackGroupArray trackGroups;
                             int groupCount;
-                            if (mappedTrackInfo != null && (trackGroups = mappedTrackInfo.c[index]) != null) {
-                                groupCount = trackGroups.s;
+                            if (mappedTrackInfo != null && (trackGroups = mappedTrackInfo.getTrackGroups(index)) != null) {
+                                groupCount = trackGroups.length;
                             } else {
                                 groupCount = 0;
                             }
@@ -809,10 +529,10 @@ public final class ExoVideoPlayer extends ContentPlayer implements t0_2.e_2, f_2
                                 this.subtitleTrackIndex = index;
                             }
                         } else if (rendererType != null && rendererType.intValue() == 1) {
-                            m0_2 trackGroups;
+                            TrackGroupArray trackGroups;
                             int groupCount;
-                            if (mappedTrackInfo != null && (trackGroups = mappedTrackInfo.c[index]) != null) {
-                                groupCount = trackGroups.s;
+                            if (mappedTrackInfo != null && (trackGroups = mappedTrackInfo.getTrackGroups(index)) != null) {
+                                groupCount = trackGroups.length;
                             } else {
                                 groupCount = 0;
                             }
@@ -823,10 +543,10 @@ public final class ExoVideoPlayer extends ContentPlayer implements t0_2.e_2, f_2
                                 this.audioTrackIndex = index;
                             }
                         } else if (rendererType != null && rendererType.intValue() == 6) {
-                            m0_2 trackGroups;
+                            TrackGroupArray trackGroups;
                             int groupCount;
-                            if (mappedTrackInfo != null && (trackGroups = mappedTrackInfo.c[index]) != null) {
-                                groupCount = trackGroups.s;
+                            if (mappedTrackInfo != null && (trackGroups = mappedTrackInfo.getTrackGroups(index)) != null) {
+                                groupCount = trackGroups.length;
                             } else {
                                 groupCount = 0;
                             }
@@ -855,7 +575,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements t0_2.e_2, f_2
                 }
                 // The first ready state sends event 5 and returns without touching previousState,
                 // so the next ready callback can still send event 2 or 3.
-                notifyCallbacks(5, h_2.s);
+                notifyCallbacks(5, Collections.emptyList());
                 return;
             }
             // On later ready states, event 2 is sent while playWhenReady is true unless
@@ -864,7 +584,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements t0_2.e_2, f_2
             if (playWhenReady) {
                 Integer previous = this.previousState;
                 if (previous == null || previous.intValue() != 2) {
-                    notifyCallbacks(2, h_2.s);
+                    notifyCallbacks(2, Collections.emptyList());
                     newState = 2;
                     this.previousState = newState;
                     return;
@@ -873,7 +593,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements t0_2.e_2, f_2
             if (playWhenReady) {
                 return;
             }
-            notifyCallbacks(3, h_2.s);
+            notifyCallbacks(3, Collections.emptyList());
             newState = 3;
         } else {
             // Apart from 3, only state 4 is acted on. Event 1 is sent once, and again only after
@@ -885,7 +605,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements t0_2.e_2, f_2
             if (previous != null && previous.intValue() == 1) {
                 return;
             }
-            notifyCallbacks(1, h_2.s);
+            notifyCallbacks(1, Collections.emptyList());
             newState = 1;
         }
         this.previousState = newState;
@@ -895,123 +615,12 @@ public final class ExoVideoPlayer extends ContentPlayer implements t0_2.e_2, f_2
     public void release() {
         e1_2 exoPlayer = this.player;
         if (exoPlayer != null) {
-            exoPlayer.k0();
-            // The AudioTrack in exoPlayer.s is released here only when f0_2.a is below 21.
-            if (f0_2.a < 21) {
-                AudioTrack audioTrack = exoPlayer.s;
-                if (audioTrack != null) {
-                    audioTrack.release();
-                    exoPlayer.s = null;
-                }
-            }
-            exoPlayer.m.a(false);
-            f1_2 streamVolumeManager = exoPlayer.o;
-            f1_2.c_2 volumeReceiver = streamVolumeManager.e;
-            if (volumeReceiver != null) {
-                try {
-                    streamVolumeManager.a.unregisterReceiver(volumeReceiver);
-                } catch (RuntimeException e) {
-                    p_2.c("StreamVolumeManager", "Error unregistering stream volume receiver", e);
-                }
-                streamVolumeManager.e = null;
-            }
-            h1_2 wakeLockManager = exoPlayer.p;
-            wakeLockManager.d = false;
-            wakeLockManager.a();
-            i1_2 wifiLockManager = exoPlayer.q;
-            wifiLockManager.d = false;
-            wifiLockManager.a();
-            h8.e_2 audioFocusManager = exoPlayer.n;
-            audioFocusManager.c = null;
-            audioFocusManager.a();
-            x_2 playerImpl = exoPlayer.d;
-            Objects.requireNonNull(playerImpl);
-            String hexString = Integer.toHexString(System.identityHashCode(playerImpl));
-            String deviceDescription = f0_2.e;
-            HashSet<String> registeredModules = h8.a0_2.a;
-            String registeredModulesString;
-            synchronized (h8.a0_2.class) {
-                registeredModulesString = h8.a0_2.b;
-            }
-            Log.i("ExoPlayerImpl", "Release " + hexString + " [" + "ExoPlayerLib/2.15.0" + "] [" + deviceDescription + "] [" + registeredModulesString + "]");
-            h8.z_2 internalPlayer = playerImpl.h;
-            boolean released;
-            synchronized (internalPlayer) {
-                if (!internalPlayer.Q && internalPlayer.z.isAlive()) {
-                    internalPlayer.y.c(7);
-                    long remainingMs = internalPlayer.M;
-                    synchronized (internalPlayer) {
-                        long deadlineMs = internalPlayer.H.a() + remainingMs;
-                        boolean wasInterrupted = false;
-                        // The wait is bounded by internalPlayer.M from the moment of the request.
-                        // The remaining time is recomputed from the fixed deadline after every
-                        // wake, so early wakeups and interrupts never lengthen the total wait.
-                        while (!internalPlayer.Q && remainingMs > 0L) {
-                            try {
-                                internalPlayer.H.d();
-                                internalPlayer.wait(remainingMs);
-                            } catch (InterruptedException e) {
-                                wasInterrupted = true;
-                            }
-                            remainingMs = deadlineMs - internalPlayer.H.a();
-                        }
-                        // An interrupt during the wait does not cut it short. It is remembered and
-                        // set again afterwards, so the caller still sees it.
-                        if (wasInterrupted) {
-                            Thread.currentThread().interrupt();
-                        }
-                    }
-                    released = internalPlayer.Q;
-                } else {
-                    released = true;
-                }
-            }
-            // If the internal player has not confirmed within the time limit, listeners are sent
-            // event 11 with u_2.t before they are torn down.
-            if (!released) {
-                o_2 listeners = playerImpl.i;
-                listeners.b(11, u_2.t);
-                listeners.a();
-            }
-            playerImpl.i.c();
-            playerImpl.f.h(null);
-            i8.r_2 analyticsCollector = playerImpl.o;
-            if (analyticsCollector != null) {
-                playerImpl.q.b(analyticsCollector);
-            }
-            r0_2 idleInfo = playerImpl.D.f(1);
-            playerImpl.D = idleInfo;
-            r0_2 loadingInfo = idleInfo.a(idleInfo.b);
-            playerImpl.D = loadingInfo;
-            loadingInfo.q = loadingInfo.s;
-            playerImpl.D.r = 0L;
-            i8.r_2 collector = exoPlayer.l;
-            i8.s_2.a_2 eventTime = collector.l0();
-            collector.w.put(1036, eventTime);
-            i8.l_2 releaseEvent = new i8.l_2(eventTime, 0);
-            collector.w.put(1036, eventTime);
-            o_2 collectorListeners = collector.x;
-            collectorListeners.b(1036, releaseEvent);
-            collectorListeners.a();
-            ea.l_2 handler = collector.z;
-            ea.a_2.e(handler);
-            handler.i(new q_2(collector));
-            exoPlayer.f0();
-            Surface surface = exoPlayer.u;
-            if (surface != null) {
-                surface.release();
-                exoPlayer.u = null;
-            }
-            if (exoPlayer.J) {
-                Objects.requireNonNull(null);
-                throw null;
-            }
-            exoPlayer.G = Collections.emptyList();
+            exoPlayer.release();
         }
         // player is null from here on. The other methods then do nothing or return 0, and
         // getDuration returns 0. Event 8 is sent after the clearing.
         this.player = null;
-        notifyCallbacks(8, h_2.s);
+        notifyCallbacks(8, Collections.emptyList());
     }
 
     @Override
@@ -1021,14 +630,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements t0_2.e_2, f_2
         if (exoPlayer == null) {
             position = 0L;
         } else {
-            exoPlayer.k0();
-            x_2 playerImpl = exoPlayer.d;
-            if (playerImpl.c()) {
-                r0_2 playbackInfo = playerImpl.D;
-                position = playbackInfo.k.equals(playbackInfo.b) ? h8.h_2.c(playerImpl.D.q) : playerImpl.A();
-            } else {
-                position = playerImpl.E();
-            }
+            position = exoPlayer.getBufferedPosition();
         }
         return position;
     }
@@ -1053,53 +655,28 @@ public final class ExoVideoPlayer extends ContentPlayer implements t0_2.e_2, f_2
     }
 
     @Override
-    public void A(List list) {
-        v0_2.b(this, list);
-    }
-
-    @Override
-    public void C(q0_2 error) {
+    public void onPlayerError(PlaybackException error) {
         Logger.info("ExoPlayer: Error: " + error.getMessage());
-        // Retries the stream as a progressive source.
-        if (error.getCause() instanceof n0_2) {
+        // Retries the stream once as a progressive source; a second failure goes to listeners.
+        if (error.getCause() instanceof UnrecognizedInputFormatException && !this.retryOnError) {
             // prepareSource reads retryOnError, so the flag must be set before the call.
             this.retryOnError = true;
             prepareSource();
             return;
         }
-        // Errors whose cause is not an n0_2 go to listeners as event 6 with the message, the
-        // mapped type and the error itself. This cast requires error to be an h8.o_2.
-        int type = ((h8.o_2) error).u;
+        // Other errors go to listeners as event 6 with the message, the mapped type and the error
+        // itself. The player reports every error as an ExoPlaybackException.
+        int type = ((ExoPlaybackException) error).type;
         // Error type mapping: u 0 gives 1, 1 gives 2, 2 gives 3, 3 gives 4, and any other value
         // gives 3.
         int errorType = type != 0 ? type != 1 ? type != 2 && type == 3 ? 4 : 3 : 2 : 1;
-        notifyCallbacks(6, t.d_2.j(new PlayerListener.PlayerCommand[]{new PlayerListener.PlayerCommand(1, error.getMessage()),
+        notifyCallbacks(6, Arrays.asList(new PlayerListener.PlayerCommand[]{new PlayerListener.PlayerCommand(1, error.getMessage()),
                 new PlayerListener.PlayerCommand(2, errorType), new PlayerListener.PlayerCommand(7, error)}));
     }
 
     @Override
     public void setVideoConfig(VideoConfiguration videoConfiguration) {
         this.videoConfig = videoConfiguration;
-    }
-
-    @Override
-    public void I(int state) {
-        v0_2.m(this, state);
-    }
-
-    @Override
-    public void J(boolean enabled, int reason) {
-        v0_2.k(this, enabled, reason);
-    }
-
-    @Override
-    public void K(t0_2.b_2 commands) {
-        v0_2.a(this, commands);
-    }
-
-    @Override
-    public void N(q0_2 error) {
-        v0_2.p(this, error);
     }
 
     @Override
@@ -1123,97 +700,12 @@ public final class ExoVideoPlayer extends ContentPlayer implements t0_2.e_2, f_2
     }
 
     @Override
-    public void Q(t0_2.f_2 oldPosition, t0_2.f_2 newPosition, int reason) {
-        v0_2.q(this, oldPosition, newPosition, reason);
-    }
-
-    @Override
-    public void V(l8.a_2 deviceInfo) {
-        v0_2.c(this, deviceInfo);
-    }
-
-    @Override
-    public void W(boolean enabled) {
-        v0_2.t(this, enabled);
-    }
-
-    @Override
-    public void X(t0_2 eventPlayer, t0_2.d_2 events) {
-        v0_2.e(this, eventPlayer, events);
-    }
-
-    @Override
-    public void Y(int width, int height) {
-        v0_2.v(this, width, height);
-    }
-
-    @Override
-    public void a() {
-        v0_2.r(this);
-    }
-
-    @Override
-    public void b() {
-        u0_2.o(this);
-    }
-
-    @Override
-    public void b0(g0_2 mediaItem, int reason) {
-        v0_2.h(this, mediaItem, reason);
-    }
-
-    @Override
-    public void c(boolean enabled) {
-        v0_2.u(this, enabled);
-    }
-
-    @Override
-    public void d(fa.r_2 videoSize) {
-        v0_2.y(this, videoSize);
-    }
-
-    @Override
-    public void d0(g1_2 timeline, int reason) {
-        v0_2.w(this, timeline, reason);
-    }
-
-    @Override
-    public void e(int value) {
-        v0_2.n(this, value);
-    }
-
-    @Override
     public void addCallback(PlayerListener videoCallBack) {
         // A listener equal to one already registered is ignored, so each listener is notified once
         // per event.
         if (!this.callbacks.contains(videoCallBack)) {
             this.callbacks.add(videoCallBack);
         }
-    }
-
-    @Override
-    public void h(s0_2 playbackParameters) {
-        v0_2.l(this, playbackParameters);
-    }
-
-    @Override
-    public void j0(int volume, boolean muted) {
-        v0_2.d(this, volume, muted);
-    }
-
-    @Override
-    public void k0(boolean enabled) {
-        v0_2.g(this, enabled);
-    }
-
-    @Override
-    public void l(boolean enabled) {
-        u0_2.d(this, enabled);
-    }
-
-    @Override
-    public void m(int reason) {
-        u0_2.l(this, reason);
     }
 
     @Override
@@ -1228,19 +720,9 @@ public final class ExoVideoPlayer extends ContentPlayer implements t0_2.e_2, f_2
     }
 
     @Override
-    public void p(h0_2 mediaMetadata) {
-        v0_2.i(this, mediaMetadata);
-    }
-
-    @Override
     public long getCurrentPosition() {
         e1_2 exoPlayer = this.player;
         return exoPlayer == null ? 0L : exoPlayer.N();
-    }
-
-    @Override
-    public void r(m0_2 trackGroups, ba.l_2 trackSelections) {
-        v0_2.x(this, trackGroups, trackSelections);
     }
 
     @Override
@@ -1251,26 +733,11 @@ public final class ExoVideoPlayer extends ContentPlayer implements t0_2.e_2, f_2
     }
 
     @Override
-    public void t(int width, int height, int unappliedRotationDegrees, float pixelAspectRatio) {
+    public void onVideoSizeChanged(VideoSize videoSize) {
         // Event 9 carries height as command 3 and width as command 4. Rotation and pixel aspect
         // ratio are not passed on.
-        notifyCallbacks(9, t.d_2.j(new PlayerListener.PlayerCommand[]{new PlayerListener.PlayerCommand(3, height),
-                new PlayerListener.PlayerCommand(4, width)}));
-    }
-
-    @Override
-    public void u(List list) {
-        u0_2.q(this, list);
-    }
-
-    @Override
-    public void v(int value) {
-        v0_2.s(this, value);
-    }
-
-    @Override
-    public void w(boolean enabled) {
-        v0_2.f(this, enabled);
+        notifyCallbacks(9, Arrays.asList(new PlayerListener.PlayerCommand[]{new PlayerListener.PlayerCommand(3, videoSize.height),
+                new PlayerListener.PlayerCommand(4, videoSize.width)}));
     }
 
     @Override

@@ -1,0 +1,19 @@
+/*
+ * ExoPlayer's DefaultTrackSelector (served, 2.19.1) under its shrunk name ba.f_2.
+ */
+package ba;
+
+import android.content.Context;
+
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+
+public class f_2 extends DefaultTrackSelector {
+
+    public f_2(Context context) {
+        super(context);
+    }
+
+    public void h(Parameters parameters) {
+        setParameters(parameters);
+    }
+}
