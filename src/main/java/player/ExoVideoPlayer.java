@@ -84,8 +84,9 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
     public int subtitleTrackIndex;
 
     /**
-     * Track indices start at -1, meaning no renderer of that kind has been found. g() sets them on
-     * the first ready state, and the dialog methods do nothing until then.
+     * Track indices start at -1, meaning no renderer of that kind has been found.
+     * onPlayerStateChanged sets them on the first ready state, and the dialog methods do nothing
+     * until then.
      */
     public ExoVideoPlayer(Context context, VideoConfiguration videoConfiguration) {
         this.context = context;
@@ -128,7 +129,8 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
         builder2.setTrackSelector(defaultTrackSelector2);
         DefaultAllocator defaultAllocator = new DefaultAllocator(true, 65536);
         // Buffers 50 s ahead, starts after 2.5 s, and after a rebuffer once 5 s are loaded.
-        builder2.setLoadControl(new DefaultLoadControl.Builder().setAllocator(defaultAllocator).setBufferDurationsMs(50000, 50000, 2500, 5000).build());
+        builder2.setLoadControl(new DefaultLoadControl.Builder().setAllocator(defaultAllocator)
+                .setBufferDurationsMs(50000, 50000, 2500, 5000).build());
         e1_2 exoPlayer = new e1_2(builder2);
         this.player = exoPlayer;
         // The player starts with b(false), the same call pause() uses, so nothing plays until
@@ -640,7 +642,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
         h8.f_2 basePlayer = this.player;
         boolean hasDuration;
         // This returns -1 when V() holds or A() is the unset-time value, and 0 when there is no
-        // player. Callers comparing against it, as g() does, must allow for both.
+        // player. Callers comparing against it, as onPlayerStateChanged does, must allow for both.
         if (!(basePlayer != null && basePlayer.V())) {
             e1_2 exoPlayer = this.player;
             hasDuration = !(exoPlayer != null && exoPlayer.A() == -9223372036854775807L);
@@ -744,7 +746,8 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
     public boolean isPlaying() {
         e1_2 exoPlayer;
         e1_2 exoPlayer2 = this.player;
-        // This is true only when j() holds and O() is 3, the ready value handled in g().
+        // This is true only when j() holds and O() is 3, the ready value handled in
+        // onPlayerStateChanged.
         return exoPlayer2 != null && exoPlayer2.j() && (exoPlayer = this.player) != null && exoPlayer.O() == 3;
     }
 
