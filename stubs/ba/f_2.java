@@ -16,4 +16,8 @@ public class f_2 extends DefaultTrackSelector {
     public void h(Parameters parameters) {
         setParameters(parameters);
     }
+
+    // DefaultTrackSelector.Parameters (final): a type only, as i8.g_2 takes it.
+    public static final class d_2 {
+    }
 }

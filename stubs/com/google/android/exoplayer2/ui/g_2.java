@@ -1,0 +1,7 @@
+// ExoPlayer's TrackSelectionDialogBuilder under its shrunk name: its DialogCallback as a type (i8.g_2 names it without its method).
+package com.google.android.exoplayer2.ui;
+
+public class g_2 {
+    public interface a_2 {
+    }
+}
