@@ -2,20 +2,17 @@ package app.ads;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.res.Resources;
 import android.graphics.SurfaceTexture;
-import android.os.Handler;
 import android.os.Looper;
-import android.util.DisplayMetrics;
 import android.view.Surface;
 import android.widget.FrameLayout;
 
 import com.ixtevo.opentv.R;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import mediautil.Platform;
-
-import app.service.core.UiHandlers;
 
 import videoevents.VideoListener;
 import videoevents.VideoUpdate;
@@ -24,15 +21,11 @@ import gl.SurfaceHost;
 
 import mediaformat.TrackFormat;
 
-import adkit.BannerSize;
-import adkit.BannerView;
-import adkit.LoadRequest;
-
 import render.ErrorListener;
 
 import java.util.Objects;
 
-import app.nullcheck.RuntimeChecks;
+import app.nullcheck.Intrinsics;
 
 import components.ComponentRuntime;
 import components.DeferredProvider;
@@ -68,8 +61,8 @@ public final class TaskRunnable implements Runnable
         case 0: {
             final FrameLayout adBannerLayout = (FrameLayout) this.first;
             final Context activity = (Activity) this.second;
-            RuntimeChecks.checkNotNullParameter(adBannerLayout, "$this_loadAd");
-            RuntimeChecks.checkNotNullParameter(activity, "$activity");
+            Intrinsics.checkNotNullParameter(adBannerLayout, "$this_loadAd");
+            Intrinsics.checkNotNullParameter(activity, "$activity");
             // Converts pixels to dp; densityDpi / 160 is the density factor. Example: 1080 px at
             // 480 dpi gives 1080 / 3 = 360 dp.
             final float n = adBannerLayout.getWidth() / ((float) activity.getResources().getDisplayMetrics().densityDpi / 160);
@@ -78,64 +71,19 @@ public final class TaskRunnable implements Runnable
                 throw new IllegalArgumentException("Cannot round NaN value.");
             }
             final int screenWidthDp = Math.round(n);
-            final Context context = adBannerLayout.getContext();
-            final BannerSize presetSize = BannerSize.PRESET;
-            final Handler mainHandler = UiHandlers.mainHandler;
-            Resources resources;
-            DisplayMetrics displayMetrics;
-            int screenHeightDp;
-            if (context != null && (resources = (context.getApplicationContext() != null
-                    ? context.getApplicationContext() : context).getResources()) != null
-                    && (displayMetrics = resources.getDisplayMetrics()) != null
-                    && resources.getConfiguration() != null) {
-                screenHeightDp = Math.round(displayMetrics.heightPixels / displayMetrics.density);
-            } else {
-                // -1 marks missing display data and selects BannerSize.FALLBACK.
-                screenHeightDp = -1;
-            }
-            BannerSize adSize;
-            if (screenHeightDp == -1) {
-                adSize = BannerSize.FALLBACK;
-            } else {
-                // Height scaled from the standard banner sizes, capped at 15% of the screen height, at least 50dp.
-                final int min = Math.min(90, Math.round(screenHeightDp * 0.15f));
-                int scaledHeight;
-                // Widths scale from 728x90, 468x60 and 320x50, with fixed heights in the bands
-                // between. Example: 360 dp gives 360 / 320 * 50 = 56.25, rounded to 56. 700 dp
-                // gives 86.5, rounded to 87.
-                if (screenWidthDp > 655) {
-                    scaledHeight = Math.round(screenWidthDp / 728.0f * 90.0f);
-                }
-                else if (screenWidthDp > 632) {
-                    scaledHeight = 81;
-                }
-                else if (screenWidthDp > 526) {
-                    scaledHeight = Math.round(screenWidthDp / 468.0f * 60.0f);
-                }
-                else if (screenWidthDp > 432) {
-                    scaledHeight = 68;
-                }
-                else {
-                    scaledHeight = Math.round(screenWidthDp / 320.0f * 50.0f);
-                }
-                // The floor is applied last, so 50 wins over a smaller cap. Example: a 300 dp tall
-                // screen gives cap 45 and height 50.
-                final int height = Math.max(Math.min(scaledHeight, min), 50);
-                adSize = new BannerSize(screenWidthDp, height);
-            }
-            adSize.adaptive = true;
-            // removeAdViews only recognises a BannerView at child index 0, so this view must stay
+            final AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(adBannerLayout.getContext(), screenWidthDp);
+            // removeAdViews only recognises an AdView at child index 0, so this view must stay
             // the layout's first child.
-            final d_2 adView = new BannerView(adBannerLayout.getContext());
+            final AdView adView = new AdView(adBannerLayout.getContext());
             adBannerLayout.addView(adView);
             adView.setAdUnitId(adBannerLayout.getContext().getString(R.string.bannerId));
             adView.setAdSize(adSize);
-            final LoadRequest.Builder builder = new LoadRequest.Builder();
-            final LoadRequest request = new LoadRequest(builder);
+            final AdRequest.Builder builder = new AdRequest.Builder();
+            final AdRequest request = builder.build();
             // The listener is attached before the load starts, so the outcome of this load is
             // logged.
             adView.setAdListener(AdsHelper.LOGGING_LISTENER);
-            adView.a(request);
+            adView.loadAd(request);
             return;
         }
         case 1: {

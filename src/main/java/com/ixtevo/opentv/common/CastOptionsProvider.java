@@ -2,7 +2,6 @@ package com.ixtevo.opentv.common;
 
 import android.content.Context;
 
-import com.google.android.gms.cast.LaunchOptions;
 import com.google.android.gms.cast.framework.CastOptions;
 import com.google.android.gms.cast.framework.OptionsProvider;
 import com.google.android.gms.cast.framework.SessionProvider;
@@ -20,35 +19,23 @@ public final class CastOptionsProvider implements OptionsProvider {
     // CastMediaOptions, so both entry points lead to one screen.
     NotificationOptions.Builder notificationBuilder = new NotificationOptions.Builder();
     // Target activity class name
-    notificationBuilder.a = ExpandedControlsActivity.class.getName();
+    notificationBuilder.setTargetActivityClassName(ExpandedControlsActivity.class.getName());
     NotificationOptions notificationOptions = notificationBuilder.build();
 
     NotificationOptions notificationOptionsFallback =
         new NotificationOptions.Builder().build();
 
-    // The media intent receiver is the framework's own class, referenced by its name as a string.
     CastMediaOptions mediaOptions =
-        new CastMediaOptions(
-            "com.google.android.gms.cast.framework.media.MediaIntentReceiver",
-            ExpandedControlsActivity.class.getName(),
-            null,
-            notificationOptions,
-            false,
-            true);
+        new CastMediaOptions.Builder()
+            .setExpandedControllerActivityClassName(ExpandedControlsActivity.class.getName())
+            .setNotificationOptions(notificationOptions)
+            .build();
     // Media options built above are handed to the session configuration here. Without them the
     // notification and expanded controller settings would not apply.
-    return new CastOptions(
-        "CAST_RECEIVER_APP_ID",
-        new ArrayList<String>(),
-        false,
-        new LaunchOptions(),
-        true,
-        mediaOptions,
-        true,
-        0.05000000074505806,
-        false,
-        false,
-        false);
+    return new CastOptions.Builder()
+        .setReceiverApplicationId("CAST_RECEIVER_APP_ID")
+        .setCastMediaOptions(mediaOptions)
+        .build();
   }
 
   @Override

@@ -19,8 +19,8 @@ import repository.ResourcesRepository;
 import util.RxUtils;
 
 /**
- * The repository is looked up in c(), not in the constructor, so getResourcesRepository returns
- * null until c() has run.
+ * The repository is looked up in onAttach(), not in the constructor, so getResourcesRepository returns
+ * null until onAttach() has run.
  */
 public final class LoginImage extends SimpleDraweeView {
     public SubscriptionHandle disposable;
@@ -36,13 +36,13 @@ public final class LoginImage extends SimpleDraweeView {
 
     // Loads the login image and keeps the subscription so it can be disposed later.
     @Override
-    public void c() {
-        super.c();
+    public void onAttach() {
+        super.onAttach();
         this.resourcesRepository = ServiceLocator.get(new InstanceFactory(1));
         RxUtils.schedule(getResourcesRepository().getResource("recursos/login_image.webp")).subscribe(new ResultObserver() {
             @Override
             public void onSubscribe(SubscriptionHandle d) {
-                // Only the latest handle is kept. If c() runs again, d() disposes just the newest
+                // Only the latest handle is kept. If onAttach() runs again, onDetach() disposes just the newest
                 // subscription.
                 LoginImage.this.disposable = d;
             }
@@ -63,10 +63,10 @@ public final class LoginImage extends SimpleDraweeView {
 
     // Disposes the pending image subscription, if any.
     @Override
-    public void d() {
-        super.d();
+    public void onDetach() {
+        super.onDetach();
         SubscriptionHandle handle = this.disposable;
-        // Null when d() runs before any subscription has started.
+        // Null when onDetach() runs before any subscription has started.
         if (handle != null) {
             RxUtils.dispose(handle);
         }

@@ -1,0 +1,7 @@
+// Another name of the app's log helper: hands on to logging.AppLog.
+package applog;
+
+public final class Logger extends logging.AppLog {
+    private Logger() {
+    }
+}

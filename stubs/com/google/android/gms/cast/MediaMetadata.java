@@ -1,0 +1,31 @@
+// Plain stand-in for Google Cast's MediaMetadata: the title and images sent with a media item.
+package com.google.android.gms.cast;
+
+import android.os.Bundle;
+
+import com.google.android.gms.common.images.WebImage;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class MediaMetadata {
+    public static final String KEY_TITLE = "com.google.android.gms.cast.metadata.TITLE";
+    private final Bundle values = new Bundle();
+    private final List<WebImage> images = new ArrayList<>();
+
+    public void putString(String key, String value) {
+        values.putString(key, value);
+    }
+
+    public String getString(String key) {
+        return values.getString(key);
+    }
+
+    public void addImage(WebImage image) {
+        images.add(image);
+    }
+
+    public List<WebImage> getImages() {
+        return images;
+    }
+}

@@ -1,0 +1,12 @@
+// Plain stand-in for Google Cast's OptionsProvider: the app's cast settings, named in the manifest.
+package com.google.android.gms.cast.framework;
+
+import android.content.Context;
+
+import java.util.List;
+
+public interface OptionsProvider {
+    CastOptions getCastOptions(Context context);
+
+    List<SessionProvider> getAdditionalSessionProviders(Context context);
+}
