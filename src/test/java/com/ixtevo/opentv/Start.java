@@ -6,10 +6,14 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.cast.framework.CastContext;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +26,10 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,12 +37,17 @@ import static org.robolectric.Shadows.shadowOf;
  * The start harness: runs the app in Robolectric the way Android does and shows what is on the
  * screen. It plays the host's part only. Run it with README's start command; system properties:
  * start.steps (what the user does, steps split by ';': wait:SECONDS, tap:ID_OR_TEXT,
- * type:ID:TEXT, back) and start.png (where the screenshot goes).
+ * type:ID:TEXT, back; and the host's answers: cast:DEVICE_NAME connects a cast device, cast:
+ * disconnects it, ad:watch / ad:close ends the showing rewarded ad watched or closed early),
+ * start.png (where the screenshot goes), opentv.user (the account the sign-in stand-in signs in,
+ * "uid|name|photo URL") and opentv.ads.loadError (ads fail to load with this message).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public final class Start {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** Who started each activity and with which intent, so that its result goes back there. */
+    private final Map<Activity, Pair<Activity, Intent>> startedBy = new HashMap<>();
 
     @Test
     public void start() throws Exception {
@@ -75,6 +87,16 @@ public final class Start {
             case "back":
                 current().getOnBackPressedDispatcher().onBackPressed();
                 break;
+            case "cast":
+                if (parts.length > 1 && !parts[1].isEmpty()) {
+                    CastContext.connectDevice(current(), parts[1]);
+                } else {
+                    CastContext.disconnectDevice(current());
+                }
+                break;
+            case "ad":
+                RewardedAd.finishShowing("watch".equals(parts[1]));
+                break;
             default:
                 throw new IllegalArgumentException("Unknown step " + step);
         }
@@ -98,12 +120,23 @@ public final class Start {
         for (long i = 0; i < steps; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             for (int k = stack.size() - 1; k >= 0; k--) {
-                Intent next = shadowOf(stack.get(k).get()).getNextStartedActivity();
+                Activity starter = stack.get(k).get();
+                Intent next = shadowOf(starter).getNextStartedActivity();
                 if (next != null && next.getComponent() != null) {
                     open(next);
+                    startedBy.put(current(), Pair.create(starter, next));
                 }
             }
-            stack.removeIf(c -> c.get().isFinishing() && stack.size() > 1);
+            for (Iterator<ActivityController<? extends Activity>> it = stack.iterator(); it.hasNext() && stack.size() > 1; ) {
+                Activity activity = it.next().get();
+                if (activity.isFinishing()) {
+                    it.remove();
+                    Pair<Activity, Intent> from = startedBy.remove(activity);
+                    if (from != null && !from.first.isFinishing()) {
+                        shadowOf(from.first).receiveResult(from.second, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+                    }
+                }
+            }
         }
     }
 
