@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
-public final class AdSize {
+public class AdSize {
     public static final AdSize INVALID = new AdSize(0, 0);
     private final int width;
     private final int height;

@@ -9,6 +9,7 @@ public final class MediaInfo {
     private String contentType;
     private MediaMetadata metadata;
     private long streamDuration = -1L;
+    public c_2 v;
 
     MediaInfo(String contentId) {
         this.contentId = contentId;
@@ -53,6 +54,7 @@ public final class MediaInfo {
 
         public Builder setMetadata(MediaMetadata metadata) {
             mediaInfo.metadata = metadata;
+            mediaInfo.v = new c_2(metadata);
             return this;
         }
 

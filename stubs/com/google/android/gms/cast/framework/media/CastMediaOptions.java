@@ -1,7 +1,7 @@
 // Plain stand-in for Google Cast's CastMediaOptions and its builder: the notification and expanded controller.
 package com.google.android.gms.cast.framework.media;
 
-public final class CastMediaOptions {
+public final class CastMediaOptions implements app.castoptions.MediaOptions {
     private final String expandedControllerActivityClassName;
     private final NotificationOptions notificationOptions;
 
@@ -16,6 +16,12 @@ public final class CastMediaOptions {
 
     public NotificationOptions getNotificationOptions() {
         return notificationOptions;
+    }
+
+    // The app sets no image picker.
+    @Override
+    public app.castoptions.ImageSelector getImageSelector() {
+        return null;
     }
 
     public static final class Builder {
