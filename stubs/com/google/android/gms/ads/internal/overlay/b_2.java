@@ -9,4 +9,7 @@ public class b_2 {
     public b_2(Activity activity) {
         this.activity = activity;
     }
+
+    public void y6() {
+    }
 }

@@ -1,0 +1,7 @@
+// Plain stand-in for a play-services-ads internal (not served): only what app/tasks/DispatchTask calls.
+package app.service.core;
+
+public final class AdapterEntry {
+    public Object adapter;
+    public Object callback;
+}

@@ -1,0 +1,8 @@
+// Plain stand-in for a play-services-ads internal (not served): only what app/tasks/DispatchTask calls.
+package app.service.core;
+
+public final class AdapterException extends Exception {
+    public AdapterException(Throwable cause) {
+        super(cause);
+    }
+}

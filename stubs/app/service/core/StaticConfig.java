@@ -1,0 +1,6 @@
+// Plain stand-in for a play-services-ads internal (not served): only what app/tasks/DispatchTask calls.
+package app.service.core;
+
+public final class StaticConfig {
+    public static int value;
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for a play-services-ads internal (not served): only what ads/overlay/DispatchRunnable calls.
+package app.service.core;
+
+public final class m3_2 {
+    public static int a;
+}

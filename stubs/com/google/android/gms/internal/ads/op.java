@@ -1,0 +1,8 @@
+// Plain stand-in for a play-services-ads internal (not served): only what app/tasks/DispatchTask calls.
+package com.google.android.gms.internal.ads;
+
+public interface op {
+    void k(Object value);
+
+    void n(Throwable error);
+}

@@ -1,0 +1,5 @@
+// Plain stand-in for play-services-ads' Dagger wiring (not served): a type only.
+package events;
+
+public interface DismissListener {
+}

@@ -1,0 +1,9 @@
+// Plain stand-in for a Firebase cloud-messaging internal (not served): only what ads/overlay/DispatchRunnable calls.
+package lb;
+
+import android.os.Messenger;
+
+public final class l_2 {
+    public Messenger a;
+    public d_2 b;
+}
