@@ -4,7 +4,6 @@
  */
 package jf;
 
-import com.google.android.gms.tasks.Task;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.Transaction;
 
@@ -13,7 +12,7 @@ public interface h_2 extends com.google.firebase.database.a_2 {
 
     DatabaseReference push();
 
-    Task<Void> setValue(Object value);
+    ad.i_2<Void> setValue(Object value);
 
     void runTransaction(Transaction.Handler handler, boolean fireLocalEvents);
 
@@ -25,7 +24,7 @@ public interface h_2 extends com.google.firebase.database.a_2 {
         return push();
     }
 
-    default Task<Void> o(Object value) {
+    default ad.i_2<Void> o(Object value) {
         return setValue(value);
     }
 }

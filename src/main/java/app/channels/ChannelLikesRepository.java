@@ -22,12 +22,12 @@ public final class ChannelLikesRepository implements ChannelFeed {
     }
 
     @Override
-    public vh.q_2 searchChannels(String query) {
+    public vh.q_2 search(String query) {
         return ChannelFeed.DefaultImpls.searchChannels(this, query);
     }
 
     @Override
-    public vh.k_2 loadFeed() {
+    public vh.k_2 getChannels() {
         switch (mode) {
         case 0: {
             vh.k_2 likesFeed;
@@ -82,7 +82,7 @@ public final class ChannelLikesRepository implements ChannelFeed {
     }
 
     @Override
-    public boolean isLikeable() {
+    public boolean canDelete() {
         switch (mode) {
         case 0:
             return true;
@@ -92,12 +92,12 @@ public final class ChannelLikesRepository implements ChannelFeed {
     }
 
     @Override
-    public boolean isPinnable() {
+    public boolean isEditable() {
         return false;
     }
 
     @Override
-    public vh.q_2 checkLiked(Channel channel) {
+    public vh.q_2 deleteChannel(Channel channel) {
         switch (mode) {
         case 0: {
             StringBuilder path = new StringBuilder();

@@ -3,7 +3,6 @@ package app.channels;
 import android.content.Context;
 
 import com.ixtevo.opentv.model.ChannelPath;
-import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
 
@@ -41,6 +40,6 @@ public final class ChannelPathMapper implements Mapper, LibraryVersionComponent.
     public String extract(Object obj) {
         Context context = (Context) obj;
         String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
-        return installerPackageName != null ? FirebaseCommonRegistrar.safeValue(installerPackageName) : "";
+        return installerPackageName != null ? installerPackageName.replace('/', '_') : "";
     }
 }

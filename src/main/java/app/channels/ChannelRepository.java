@@ -2,6 +2,7 @@ package app.channels;
 
 import android.content.Context;
 
+import app.db.ChainDispatcher;
 import disposables.DisposableHandle;
 import disposal.DisposableLists;
 import app.firebase.FirebaseRx;
@@ -10,7 +11,6 @@ import reactive.EventStream;
 import reactive.SingleResult;
 import repository.ChannelSource;
 import roomdb.DatabaseBuilders;
-import roomdb.SubscriptionRecorder;
 import streams.SubscribeHookStream;
 
 import com.ixtevo.opentv.data.impl.AppDatabase;
@@ -40,33 +40,33 @@ public final class ChannelRepository implements ChannelSource {
     }
 
     @Override
-    public SingleResult<List<ChannelIndex>> searchChannels(String query) {
-        return this.channelDao.findChannels(query);
+    public vh.q_2<List<ChannelIndex>> search(String query) {
+        return new vh.q_2<>(this.channelDao.findChannels(query));
     }
 
     @Override
-    public boolean canEditChannels() {
+    public boolean canDelete() {
         return false;
     }
 
     @Override
-    public EventStream<ListOperation<Channel>> observeChannels() {
+    public vh.k_2<ListOperation<Channel>> getChannels() {
         // Children are ordered by name; each child change becomes a ListOperation of Channel.
         EventStream stream = FirebaseRx.observeChildList(FirebaseRx.toDatabaseReference("channels").orderByChild("name")).map(ChannelOperationMapper.CHANNEL_OPERATION);
         // Wraps the stream so subscribing also runs the recorder hook with this repository.
-        SubscriptionRecorder recorder = new SubscriptionRecorder(this);
+        ChainDispatcher recorder = new ChainDispatcher(this);
         return new SubscribeHookStream<>(stream, recorder);
     }
 
     @Override
-    public SingleResult<Boolean> saveChannel(Channel channel) {
+    public vh.q_2<Boolean> deleteChannel(Channel channel) {
         Intrinsics.checkNotNullParameter(channel, "channel");
         // Always reports false without writing anything.
         return SingleResult.just(Boolean.FALSE);
     }
 
     @Override
-    public boolean canSearchChannels() {
+    public boolean isEditable() {
         return true;
     }
 

@@ -2,11 +2,14 @@ package app.channels;
 
 import android.content.Context;
 import android.net.Uri;
+import androidx.room.Room;
 import app.data.ChannelDataSource;
 import app.data.StorageRepository;
 import app.firebase.FirebaseRx;
 import app.log.Logger;
 import app.rx.RxSchedulers;
+import app.db.ActionDispatcher;
+import app.db.ChannelLookup;
 import app.user.LikesCallback;
 import app.util.Strings;
 import com.ixtevo.opentv.data.impl.AppDatabase;
@@ -27,18 +30,18 @@ public class ChannelRepository2 implements ChannelDataSource {
 
     public ChannelRepository2(Context context, StorageRepository remoteSource) {
         this.remoteSource = remoteSource;
-        this.database = (AppDatabase) u1.x_2.a(context, AppDatabase.class, "OpenTv").b();
+        this.database = Room.databaseBuilder(context, AppDatabase.class, "OpenTv").build();
     }
 
     @Override
-    public vh.q_2<String> getChannelName(String channelKey) {
+    public vh.q_2<String> loadName(String channelKey) {
         // DynamicLinkBuilder gets kind 1 here and kind 0 in getChannelUrl, with the same channel
         // key.
-        return new hi.o_2<>(new hi.f_2<>(RxSchedulers.schedule(this.database.channelIndexDao().findNameByKey(channelKey)), NameLogger.instance), new DynamicLinkBuilder(channelKey, 1));
+        return new hi.o_2<>(new hi.f_2<>(RxSchedulers.schedule(this.database.channelIndexDao().findChannelName(channelKey)), LocalNameLogger.instance), new DynamicLinkBuilder(channelKey, 1));
     }
 
     @Override
-    public vh.q_2<Boolean> isChannelLiked(String channelKey) {
+    public vh.q_2<Boolean> loadPinned(String channelKey) {
         // Without a signed-in user the result fails with UserNotLoggedInException and no likes
         // path is queried.
         String userId = FirebaseRx.currentUserId();
@@ -55,23 +58,23 @@ public class ChannelRepository2 implements ChannelDataSource {
     }
 
     @Override
-    public vh.a_2 unlikeChannel(String channelKey) {
-        return new ei.a_2(new UnlikeAction(channelKey, 0));
+    public vh.a_2 incrementCounter(String channelKey) {
+        return new ei.a_2(new UserNameFetcher(channelKey, 0));
     }
 
     @Override
-    public vh.q_2<String> getChromecastUrl(String channelKey) {
+    public vh.q_2<String> getStreamUrl(String channelKey) {
         return new hi.l_2<>(FirebaseRx.observeSingleValue(FirebaseRx.getDatabaseForUrl("chromecastUrls/" + channelKey)), CommandMatcher.FIRST_MATCHER);
     }
 
     @Override
-    public vh.a_2 toggleLike(String channelKey) {
+    public vh.a_2 updateLastWatched(String channelKey) {
         // Reads the liked state first, so it inherits the not-logged-in failure of isChannelLiked.
-        return new hi.i_2<>(isChannelLiked(channelKey), new LikesCallback(this, channelKey));
+        return new hi.i_2<>(loadPinned(channelKey), new LikesCallback(this, channelKey));
     }
 
     @Override
-    public vh.q_2<List<ChannelPath>> getChannelUrls(String channelKey) {
+    public vh.q_2<List<ChannelPath>> loadPaths(String channelKey) {
         StringBuilder sb = new StringBuilder();
         sb.append("urlsV2/");
         sb.append(channelKey);
@@ -79,12 +82,12 @@ public class ChannelRepository2 implements ChannelDataSource {
     }
 
     @Override
-    public vh.q_2<String> getChannelUrl(String channelKey) {
-        return new hi.h_2<>(new hi.h_2<>(getChannel(channelKey), new u1.y_2(this)), new DynamicLinkBuilder(channelKey, 0));
+    public vh.q_2<String> loadTitle(String channelKey) {
+        return new hi.h_2<>(new hi.h_2<>(findChannel(channelKey), new ActionDispatcher(this)), new DynamicLinkBuilder(channelKey, 0));
     }
 
     @Override
-    public vh.q_2<Integer> getChannelViews(String channelKey) {
+    public vh.q_2<Integer> loadViews(String channelKey) {
         vh.q_2 just;
         if (cachedViewsCount != null) {
             Logger.debug("Se consultan los contadores desde el cache");
@@ -98,17 +101,17 @@ public class ChannelRepository2 implements ChannelDataSource {
     }
 
     @Override
-    public vh.q_2<Channel> getChannel(String channelKey) {
-        return RxSchedulers.schedule(this.database.channelIndexDao().findByKey(channelKey)).d(ChannelIndexMapper.CHANNEL_FROM_INDEX).e(new u1.e_2(channelKey, 2));
+    public vh.q_2<Channel> findChannel(String channelKey) {
+        return RxSchedulers.schedule(this.database.channelIndexDao().findChannel(channelKey)).d(ChannelIndexMapper.CHANNEL_FROM_INDEX).e(new ChannelLookup(channelKey, 2));
     }
 
     @Override
     public void destroy() {
-        this.database.c();
+        this.database.close();
     }
 
     @Override
-    public vh.q_2<Integer> getChannelCounter(String channelKey) {
+    public vh.q_2<Integer> loadCounterSource(String channelKey) {
         // Reads counters/<channelKey> once and maps the snapshot through FileContentsParser.
         return FirebaseRx.observeSingleValue(FirebaseRx.getDatabaseForUrl("counters/" + channelKey)).d(FileContentsParser.instance);
     }

@@ -29,14 +29,14 @@ import java.util.regex.Pattern;
  */
 public final class CommentRepository implements CommentSource {
     @Override
-    public EventStream<ListOperation<Message>> observeComments(String channelKey) {
+    public vh.k_2<ListOperation<Message>> observeMessages(String channelKey) {
         // Only the 50 newest comments by creationDate are observed.
         EventStream stream = FirebaseRx.observeChildList(FirebaseRx.toDatabaseReference(Intrinsics.stringPlus("comments/", channelKey)).orderByChild("creationDate").limitToLast(50));
         return new MappedStream<>(stream, FrameGroupJsonAdapter.FIRST_FRAMES);
     }
 
     @Override
-    public Completion reportMessage(String channelKey, String messageKey, String userUid, String reportersKey, String message) {
+    public vh.a_2 reportMessage(String channelKey, String messageKey, String userUid, String reportersKey, String message) {
         // push() only generates a new unique key locally; nothing is written until the update
         // below.
         String key = FirebaseRx.toDatabaseReference(Intrinsics.stringPlus("userReports/", userUid)).push().getKey();
@@ -64,7 +64,7 @@ public final class CommentRepository implements CommentSource {
     }
 
     @Override
-    public Completion sendComment(String message, String channelKey) {
+    public vh.a_2 sendMessage(String message, String channelKey) {
         // Checks run in order: not logged in, blank, then over 280 characters; each returns a
         // failing Completion without touching the database.
         String userUid = FirebaseRx.currentUserId();
@@ -101,7 +101,7 @@ public final class CommentRepository implements CommentSource {
     }
 
     @Override
-    public Completion deleteComment(String channelKey, String messageKey) {
+    public vh.a_2 deleteMessage(String channelKey, String messageKey) {
         // Deletion only sets status to 1; the comment node and its text stay in place.
         Task<Void> task = FirebaseRx.toDatabaseReference("comments/" + channelKey + "/" + messageKey + "/status").setValue(1);
         Intrinsics.checkNotNullExpressionValue(task, "\"comments/$channelKey/$messageKey/status\"\n            .toDatabaseReference()\n            .setValue(Message.STATUS_DELETED_BY_USER)");

@@ -16,7 +16,6 @@ import reactive.Completion;
 import reactive.SingleResult;
 import repository.SettingsRepository;
 import roomdb.DatabaseBuilders;
-import app.player.events.PreferenceSaveAction;
 
 import com.ixtevo.opentv.data.impl.AppDatabase;
 
@@ -34,7 +33,7 @@ public final class ConfigRepository implements SettingsRepository {
     }
 
     @Override
-    public SingleResult<Boolean> isShowAdMessageDisabled() {
+    public vh.q_2<Boolean> canSkipAd() {
         SharedPreferences sharedPreferences = this.context.getSharedPreferences("opentv", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPreferences(\n            \"opentv\", Context.MODE_PRIVATE\n        )");
         // Defaults to false when the flag was never saved.
@@ -43,12 +42,12 @@ public final class ConfigRepository implements SettingsRepository {
 
     @Override
     @SuppressLint("ApplySharedPref")
-    public Completion setShowAdMessageDisabled(boolean showAdMessageDisabled) {
-        return new CreatedCompletion(new PreferenceSaveAction(this, showAdMessageDisabled));
+    public vh.a_2 setEnabled(boolean showAdMessageDisabled) {
+        return new CreatedCompletion(new i8.h_2(this, showAdMessageDisabled));
     }
 
     @Override
-    public Completion clearLocalData() {
+    public vh.a_2 loadPatchFlag() {
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "context");
         // A separate instance from ChannelRepository's, used only for this deletion.
@@ -63,7 +62,7 @@ public final class ConfigRepository implements SettingsRepository {
     }
 
     @Override
-    public SingleResult<Long> getUserWatchedCompleteAdTime() {
+    public vh.q_2<Long> getUserWatchedCompleteAdTime() {
         SharedPreferences sharedPreferences = this.context.getSharedPreferences("opentv", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPreferences(\n            \"opentv\", Context.MODE_PRIVATE\n        )");
         // 0 when no complete ad was ever recorded.
@@ -71,18 +70,18 @@ public final class ConfigRepository implements SettingsRepository {
     }
 
     @Override
-    public Completion markCompleteAdWatched() {
+    public vh.a_2 close() {
         return new CreatedCompletion(new AuthListener(this));
     }
 
     @Override
-    public SingleResult<String> getGoogleApiKey() {
+    public vh.q_2<String> loadApiKey() {
         // Reads once; a missing key yields an empty string.
         return FirebaseRx.observeSingleValue(FirebaseRx.toDatabaseReference("config/googleApiKey")).map(ConfigMapper.GOOGLE_API_KEY);
     }
 
     @Override
-    public SingleResult<Boolean> isAdsEnabled() {
+    public vh.q_2<Boolean> loadAd() {
         // After a non-null read the cached value is returned without a database call; a cached
         // null triggers another read.
         Boolean bool = cachedAdsEnabled;

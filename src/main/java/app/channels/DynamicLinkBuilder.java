@@ -4,7 +4,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import app.auth.opentv.SnapshotValueMapper;
 import app.db.ActionDispatcher;
 import app.firebase.FirebaseRx;
 import app.log.DebugLog;
@@ -39,7 +38,7 @@ public final class DynamicLinkBuilder implements zh.e_2 {
             path.append(this.channelKey);
             path.append("/name");
             vh.q_2 nameTask = RxSchedulers.applySchedulers(FirebaseRx.observeSingleValue(FirebaseRx.toDatabaseReference(path.toString())));
-            return new hi.l_2<>(nameTask, SnapshotValueMapper.channelName);
+            return new hi.l_2<>(nameTask, CommandMatcher.FIRST_MATCHER);
         default:
             return missingChannelFallback(value);
         }
@@ -96,7 +95,7 @@ public final class DynamicLinkBuilder implements zh.e_2 {
 
         // Requests a short link. ValueToStringMapper then turns the result into a string.
         Task shortLinkTask = dynamicLink.buildShortDynamicLink();
-        hi.a_2 shortLinkSingle = new hi.a_2<>(new ActionDispatcher(shortLinkTask));
+        hi.a_2 shortLinkSingle = new hi.a_2<>(new ActionDispatcher(ad.i_2.of(shortLinkTask)));
         return new hi.l_2<>(shortLinkSingle, ValueToStringMapper.instance);
     }
 

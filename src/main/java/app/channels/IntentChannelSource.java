@@ -29,7 +29,7 @@ public final class IntentChannelSource implements ChannelRepository {
         source.destroy();
     }
 
-    @Override public vh.g_2<Channel> loadChannel() {
+    @Override public vh.g_2<Channel> getChannel() {
         ChannelSource channelsTaskSource;
         String channelToLoad = intent.getStringExtra("channelIdK");
         vh.g_2 channelMaybe;
@@ -38,11 +38,11 @@ public final class IntentChannelSource implements ChannelRepository {
         if (channelToLoad == null || bj.d_2.f(channelToLoad)) {
             // no channel id in the extras: resolve the channel from the dynamic link that opened the app
             com.google.android.gms.tasks.Task<com.google.firebase.dynamiclinks.PendingDynamicLinkData> task = com.google.firebase.dynamiclinks.FirebaseDynamicLinks.getInstance().getDynamicLink(intent);
-            fi.b_2 linkMaybe = new fi.b_2<>(new TaskSingleAdapter(task, 0));
+            fi.b_2 linkMaybe = new fi.b_2<>(new TaskSingleAdapter(ad.i_2.of(task), 0));
             channelMaybe = new fi.d_2<>(linkMaybe, new ChainDispatcher(this));
         } else {
             channelsTaskSource = source;
-            vh.q_2 channelsSingle = channelsTaskSource.getChannel(channelToLoad);
+            vh.q_2 channelsSingle = channelsTaskSource.findChannel(channelToLoad);
             // A null single from the source fails here with this message, before the wrapper is
             // built.
             Objects.requireNonNull(channelsSingle, "singleSource is null");

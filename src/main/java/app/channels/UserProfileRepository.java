@@ -17,7 +17,7 @@ public final class UserProfileRepository implements UserRepository {
     public static final Map<String, String> imageCache = new LinkedHashMap<>();
 
     @Override
-    public vh.a_2 saveProfile() {
+    public vh.a_2 signIn() {
         String userUid = FirebaseRx.currentUserId();
         // With no signed-in user, returns early and writes nothing.
         if (userUid == null) {
@@ -41,7 +41,7 @@ public final class UserProfileRepository implements UserRepository {
     }
 
     @Override 
-    public vh.q_2<String> getUserImage(String userUid) {
+    public vh.q_2<String> getUserAvatar(String userUid) {
         // The cache is keyed by the id as passed, so "me" and the real uid get separate entries.
         if (imageCache.containsKey(userUid)) {
             return vh.q_2.c(imageCache.get(userUid));

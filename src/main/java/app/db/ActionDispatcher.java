@@ -9,7 +9,7 @@ import com.ixtevo.opentv.model.ListOperation;
 import com.ixtevo.opentv.view.imp.MainActivity;
 
 import app.channels.ChannelFunctions;
-import app.channels.ChannelKeyResolver;
+import app.channels.ChannelLikesRepository;
 
 import app.nullcheck.NullChecks;
 
@@ -67,15 +67,15 @@ public final class ActionDispatcher implements listeners.ListenerEvent, tasks.Ta
             switch (kind) {
                 case 8:
                     {
-                        app.channels.ChannelIconResolver resolver = (app.channels.ChannelIconResolver) this.target;
+                        app.channels.ChannelRepository2 resolver = (app.channels.ChannelRepository2) this.target;
                         Channel channel = (Channel) input;
                         NullChecks.checkParameter(resolver, "this$0");
                         NullChecks.checkParameter(channel, "channel");
-                        app.images.IconResolver iconResolver = resolver.iconResolver;
+                        app.data.StorageRepository iconResolver = resolver.remoteSource;
                         String iconResource = channel.getIconResource();
                         // A channel without an icon resource is looked up with the empty string.
-                        rx.DeferredValue lookup = iconResolver.resolve(iconResource != null ? iconResource : empty);
-                        app.channels.EmptyUriFallback fallback = app.channels.EmptyUriFallback.INSTANCE;
+                        rx.DeferredValue lookup = iconResolver.getIconUri(iconResource != null ? iconResource : empty);
+                        app.channels.EmptyUriFallback fallback = app.channels.EmptyUriFallback.instance;
                         Objects.requireNonNull(lookup);
                         // The lookup is wrapped with EmptyUriFallback and then mapped by
                         // ChainDispatcher kind 7, which turns the result into a ChannelIcon for
@@ -95,14 +95,14 @@ public final class ActionDispatcher implements listeners.ListenerEvent, tasks.Ta
                     }
                 case 10:
                     {
-                        ChannelKeyResolver resolver = (ChannelKeyResolver) this.target;
+                        ChannelLikesRepository resolver = (ChannelLikesRepository) this.target;
                         links.ChannelLink link = (links.ChannelLink) input;
                         NullChecks.checkParameter(resolver, "this$0");
                         NullChecks.checkParameter(link, "it");
                         String channelKey = link.getChannelKey();
                         // A link without a channel key is looked up with the empty string.
                         rx.DeferredValue lookup = resolver.source.findChannel(channelKey != null ? channelKey : empty);
-                        ChannelFunctions toResult = ChannelFunctions.INSTANCE;
+                        ChannelFunctions toResult = ChannelFunctions.pinChannel;
                         Objects.requireNonNull(lookup);
                         return new rxops.MappedValue<>(lookup, toResult);
                     }
@@ -533,12 +533,12 @@ public final class ActionDispatcher implements listeners.ListenerEvent, tasks.Ta
         this.target = target;
     }
 
-    public ActionDispatcher(ChannelKeyResolver target) {
+    public ActionDispatcher(ChannelLikesRepository target) {
         kind = 10;
         this.target = target;
     }
 
-    public ActionDispatcher(app.channels.ChannelIconResolver target) {
+    public ActionDispatcher(app.channels.ChannelRepository2 target) {
         kind = 8;
         this.target = target;
     }

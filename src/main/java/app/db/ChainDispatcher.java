@@ -45,7 +45,7 @@ public final class ChainDispatcher implements listeners.ListenerEvent, tasks.Fai
                     Uri uri = (Uri) input;
                     NullChecks.checkParameter(channel, "$channel");
                     NullChecks.checkParameter(uri, "uri");
-                    return new app.channels.ChannelIconResolver.ChannelIcon(channel, uri);
+                    return new app.channels.ChannelRepository2.ChannelAndIcon(channel, uri);
                 }
             default:
                 {
@@ -158,22 +158,22 @@ public final class ChainDispatcher implements listeners.ListenerEvent, tasks.Fai
 
     @Override
     public void accept(Object value) {
-        app.channels.ChannelSyncer syncer = (app.channels.ChannelSyncer) this.target;
+        app.channels.ChannelRepository syncer = (app.channels.ChannelRepository) this.target;
         ListOperation operation = (ListOperation) value;
         NullChecks.checkParameter(syncer, "this$0");
         Channel item = (Channel) operation.getItem();
         // Hidden channels are not stored. Null text fields are stored as empty strings.
         if (!item.getHide()) {
-            app.channels.ChannelStore store = syncer.store;
+            app.channels.ChannelDataSource store = syncer.channelDao;
             String key;
             String name;
             String iconResource;
             String description;
-            app.channels.ChannelEntity entity;
-            entity = new app.channels.ChannelEntity((key = item.getKey()) != null ? key : "", (name = item.getName()) != null ? name : "",
+            app.channels.ChannelIndex entity;
+            entity = new app.channels.ChannelIndex((key = item.getKey()) != null ? key : "", (name = item.getName()) != null ? name : "",
                     (iconResource = item.getIconResource()) != null ? iconResource : "", item.getChromecastSupported(),
                     (description = item.getDescription()) == null ? "" : description);
-            rxutil.RxSchedulers.applySchedulers(store.insert(entity)).subscribe(new app.channels.SyncCallback(syncer));
+            rxutil.RxSchedulers.applySchedulers(store.insertChannel(entity)).subscribe(new app.channels.ChannelSubscriber(syncer));
         }
     }
 
@@ -315,7 +315,7 @@ public final class ChainDispatcher implements listeners.ListenerEvent, tasks.Fai
         this.target = target;
     }
 
-    public ChainDispatcher(app.channels.ChannelSyncer target) {
+    public ChainDispatcher(app.channels.ChannelRepository target) {
         kind = 6;
         this.target = target;
     }

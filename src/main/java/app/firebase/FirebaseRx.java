@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.childevents.ChildEventsOnSubscribe;
 import app.childrenlist.ChildrenListOnSubscribe;
-import app.singlevalue.SingleValueOnSubscribe;
+import app.db.TaskRunner;
 
 import com.ixtevo.opentv.model.ListOperation;
 import com.google.firebase.auth.FirebaseAuth;
@@ -61,7 +61,7 @@ public final class FirebaseRx {
         // The same shared holder lets ValueSingleRunnable reach the listener the subscription
         // registered.
         vi.e_2 listener = new vi.e_2<>();
-        SingleValueOnSubscribe onSubscribe = new SingleValueOnSubscribe(listener, query);
+        TaskRunner onSubscribe = new TaskRunner(listener, query);
         hi.a_2 single = new hi.a_2<>(onSubscribe);
         ValueSingleRunnable onFinally = new ValueSingleRunnable(listener, query);
         return new hi.e_2<>(single, onFinally);
@@ -96,8 +96,8 @@ public final class FirebaseRx {
         return getDatabaseForUrl(url);
     }
 
-    public static final jf.h_2 getDatabaseReference() {
-        return getDatabase();
+    public static final com.google.firebase.database.DatabaseReference getDatabaseReference() {
+        return com.google.firebase.database.FirebaseDatabase.getInstance().getReference();
     }
 
     public static final q_2<jf.b_2> toSingle(com.google.firebase.database.a_2 query) {

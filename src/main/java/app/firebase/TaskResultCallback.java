@@ -1,8 +1,7 @@
 package app.firebase;
 
+import android.app.Activity;
 import android.content.Intent;
-
-import com.ixtevo.opentv.view.imp.MainActivity;
 
 /**
  * The constructor fixes the mode: 0 for a vh.b_2 target, 1 for a MainActivity.
@@ -16,7 +15,7 @@ public final class TaskResultCallback implements ad.d_2 {
         this.target = bVar;
     }
 
-    public TaskResultCallback(MainActivity mainActivity) {
+    public TaskResultCallback(Activity mainActivity) {
         this.mode = 1;
         this.target = mainActivity;
     }
@@ -44,8 +43,7 @@ public final class TaskResultCallback implements ad.d_2 {
                 return;
             }
             default:
-                MainActivity mainActivity = (MainActivity) this.target;
-                int state = MainActivity.state;
+                Activity mainActivity = (Activity) this.target;
                 o6.c_2.f(mainActivity, "this$0");
                 // Only a true task.p() restarts the app; otherwise nothing happens.
                 if (task.p()) {

@@ -5,7 +5,7 @@ import android.util.SparseArray;
 import com.google.android.gms.auth.api.credentials.Credential;
 
 import app.channels.ChannelRepository2;
-import app.channels.UserNotLoggedException;
+import app.channels.UserNotLoggedInException;
 import app.db.ChannelLookup;
 import app.firebase.FirebaseRx;
 
@@ -69,7 +69,7 @@ public final class LikesCallback implements ad.e_2, zh.e_2, ea.o_2.a_2, ea.o_2.b
             // With no signed-in user this returns an error completable carrying
             // UserNotLoggedException rather than throwing.
             if (userId == null) {
-                UserNotLoggedException exception = new UserNotLoggedException();
+                UserNotLoggedInException exception = new UserNotLoggedInException();
                 completable = li.a_2.b(new ei.c_2(exception));
             } else {
                 completable = FirebaseRx.toSingle(FirebaseRx.toDatabaseReference("users/" + userId + "/likes").e("channelKey").b(channelKey)).b(new ChannelLookup(userId, 1));
@@ -77,7 +77,7 @@ public final class LikesCallback implements ad.e_2, zh.e_2, ea.o_2.a_2, ea.o_2.b
         } else {
             String userId = FirebaseRx.currentUserId();
             if (userId == null) {
-                UserNotLoggedException exception = new UserNotLoggedException();
+                UserNotLoggedInException exception = new UserNotLoggedInException();
                 completable = li.a_2.b(new ei.c_2(exception));
             } else {
                 // The new entry holds channelKey and creationDate and is written through n() under
@@ -96,7 +96,7 @@ public final class LikesCallback implements ad.e_2, zh.e_2, ea.o_2.a_2, ea.o_2.b
 
     @Override
     public void b(Object o, ea.k_2 flags) {
-        i8.r_2 collector = (i8.r_2) this.first;
+        app.player.events.r_2 collector = (app.player.events.r_2) this.first;
         t0_2 player = (t0_2) this.second;
         s_2 listener = (s_2) o;
         // Every key in flags needs an event time in collector.w, or requireNonNull throws
@@ -158,7 +158,7 @@ public final class LikesCallback implements ad.e_2, zh.e_2, ea.o_2.a_2, ea.o_2.b
         this.second = channelKey;
     }
 
-    public LikesCallback(i8.r_2 collector, t0_2 player) {
+    public LikesCallback(app.player.events.r_2 collector, t0_2 player) {
         kind = 3;
         this.first = collector;
         this.second = player;

@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.firebase.ui.auth.KickoffActivity;
 import com.ixtevo.opentv.model.ListOperation;
 import com.ixtevo.opentv.view.imp.MainActivity;
 
@@ -155,6 +154,12 @@ public final class AuthListener implements SuccessCallback, ContinuationStep, Fa
         // constructor fails there.
         switch (tag) {
 
+            // Tag 9 is ChannelListPresenter's error consumer.
+            case 9: {
+                onSignInError(object);
+                return;
+            }
+
             case 14: {
                 SessionRecord sessionRecord = (SessionRecord) target;
                 ((ListenerRegistry.Listener) object).onStatusChanged(sessionRecord.status);
@@ -192,7 +197,7 @@ public final class AuthListener implements SuccessCallback, ContinuationStep, Fa
                 Snapshot itemObj = (Snapshot) listOperation.getItem();
                 String key = itemObj.child("channelKey").getValue(new ToStringTypeToken());
 
-                Task channel = repository.source.fetchChannel(key != null ? key : fallbackKey);
+                Task channel = repository.source.findChannel(key != null ? key : fallbackKey);
                 ActionDispatcher dispatcher = new ActionDispatcher(listOperation);
                 // A null fetch result fails here, before it is wrapped.
                 Objects.requireNonNull(channel);
@@ -216,7 +221,7 @@ public final class AuthListener implements SuccessCallback, ContinuationStep, Fa
 
                 String keyStr = snapshot.getKey();
 
-                Task channel = repository.source.fetchChannel(keyStr != null ? keyStr : fallbackKey);
+                Task channel = repository.source.findChannel(keyStr != null ? keyStr : fallbackKey);
                 IntegerMapper mapper = new IntegerMapper(num);
                 Objects.requireNonNull(channel);
 
@@ -265,7 +270,7 @@ public final class AuthListener implements SuccessCallback, ContinuationStep, Fa
     }
 
     @Override
-    public void onEnabledChanged(Object object, Object object2) {
+    public void accept(Object object, Object object2) {
 
         AdPlaybackPresenter adPlaybackPresenter = (AdPlaybackPresenter) this.target;
         Boolean bool = (Boolean) object;
@@ -310,7 +315,6 @@ public final class AuthListener implements SuccessCallback, ContinuationStep, Fa
      * Progress is hidden for every error. A missing login shows the login prompt and is not
      * reported; all other errors are both shown and reported.
      */
-    @Override
     public void onSignInError(Object object) {
 
         ChannelListPresenter channelListPresenter = (ChannelListPresenter) this.target;
@@ -376,8 +380,8 @@ public final class AuthListener implements SuccessCallback, ContinuationStep, Fa
         switch (tag) {
 
             case 0: {
-                AuthActivityBase kickoffActivity = (KickoffActivity) this.target;
-                int marker = KickoffActivity.N;
+                AuthActivityBase kickoffActivity = (AuthActivityBase) this.target;
+                int marker = AuthActivityBase.N;
                 Objects.requireNonNull(kickoffActivity);
                 // Result code 0 is Activity.RESULT_CANCELED; the error travels in the intent.
                 kickoffActivity.finishWithResult(0, SignInResponse.errorIntent(new SignInException(2, exception)));
@@ -568,7 +572,7 @@ public final class AuthListener implements SuccessCallback, ContinuationStep, Fa
         target = workScheduler;
     }
 
-    public AuthListener(KickoffActivity kickoffActivity) {
+    public AuthListener(AuthActivityBase kickoffActivity) {
         super();
         this.tag = 0;
         target = kickoffActivity;

@@ -34,15 +34,15 @@ public final class AppDatabase_Impl extends AppDatabase {
   public volatile ChannelDataSource channelIndexDao;
 
   @Override
-  public SupportSQLiteOpenHelper e(DatabaseConfiguration configuration) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The first hash string here is the same value inserted at row 42 below. A table change
     // without matching updates to both will fail validation on open.
     final RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void b(SupportSQLiteDatabase db) {
+      public void dropAllTables(SupportSQLiteDatabase db) {
         // Drops ChannelIndex, so any stored channels are lost. Callbacks are only null-checked
         // here.
-        db.G("DROP TABLE IF EXISTS `ChannelIndex`");
+        db.execSQL("DROP TABLE IF EXISTS `ChannelIndex`");
         if (mCallbacks != null) {
           for (int i = 0, size = mCallbacks.size(); i < size; i++) {
             Objects.requireNonNull(mCallbacks.get(i));
@@ -51,7 +51,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void c(SupportSQLiteDatabase db) {
+      public void onCreate(SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int i = 0, size = mCallbacks.size(); i < size; i++) {
             Objects.requireNonNull(mCallbacks.get(i));
@@ -60,38 +60,38 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void d(SupportSQLiteDatabase db) {
+      public void onOpen(SupportSQLiteDatabase db) {
         // mDatabase is set before internalInitRoom and before the callbacks receive db, so both
         // see the open database.
         mDatabase = db;
-        internalInitRoom(db);
+        internalInitInvalidationTracker(db);
         if (mCallbacks != null) {
           for (int i = 0, size = mCallbacks.size(); i < size; i++) {
-            mCallbacks.get(i).a(db);
+            mCallbacks.get(i).onOpen(db);
           }
         }
       }
 
       @Override
-      public void a(SupportSQLiteDatabase db) {
+      public void createAllTables(SupportSQLiteDatabase db) {
         // Creates the table and records the identity hash in row 42. INSERT OR REPLACE keeps that
         // row unique across repeated creates.
-        db.G("CREATE TABLE IF NOT EXISTS `ChannelIndex` (`channelKey` TEXT NOT NULL, `channelName` TEXT NOT NULL, `channelIconResource` TEXT NOT NULL, `supportsChromecast` INTEGER NOT NULL, `channelDescription` TEXT NOT NULL, PRIMARY KEY(`channelKey`))");
-        db.G("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.G("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a40ec9cdd899e83ff34f38ed808039b2')");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ChannelIndex` (`channelKey` TEXT NOT NULL, `channelName` TEXT NOT NULL, `channelIconResource` TEXT NOT NULL, `supportsChromecast` INTEGER NOT NULL, `channelDescription` TEXT NOT NULL, PRIMARY KEY(`channelKey`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a40ec9cdd899e83ff34f38ed808039b2')");
       }
 
       @Override
-      public void e(SupportSQLiteDatabase _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(SupportSQLiteDatabase _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
         DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The expected schema mirrors the CREATE TABLE above: channelKey is primary-key position 1
         // and every column is NOT NULL. Any difference returns a failure that shows both the
         // expected and found layouts.
@@ -104,7 +104,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysChannelIndex = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesChannelIndex = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoChannelIndex = new TableInfo("ChannelIndex", _columnsChannelIndex, _foreignKeysChannelIndex, _indicesChannelIndex);
-        final TableInfo _existingChannelIndex = TableInfo.a(_db, "ChannelIndex");
+        final TableInfo _existingChannelIndex = TableInfo.read(_db, "ChannelIndex");
         if (! _infoChannelIndex.equals(_existingChannelIndex)) {
           return new RoomOpenHelper.ValidationResult(false, "ChannelIndex(com.ixtevo.opentv.data.impl.ChannelIndex).\n"
                   + " Expected:\n" + _infoChannelIndex + "\n"
@@ -114,7 +114,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
     }, "a40ec9cdd899e83ff34f38ed808039b2", "c2c7cb6effdc6c532dd42c41504bb840");
     final Context _context = configuration.context;
-    final String _name = configuration.c;
+    final String _name = configuration.name;
     // A null context is rejected before the open helper is built.
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
@@ -124,7 +124,19 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public InvalidationTracker d() {
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    beginTransaction();
+    try {
+      getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `ChannelIndex`");
+      setTransactionSuccessful();
+    } finally {
+      endTransaction();
+    }
+  }
+
+  @Override
+  public InvalidationTracker createInvalidationTracker() {
     // There are no shadow or view tables. Only ChannelIndex is tracked for invalidation.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
@@ -132,7 +144,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public Map<Class<?>, List<Class<?>>> f() {
+  public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     HashMap<Class<?>, List<Class<?>>> map = new HashMap<>();
     // ChannelDataSource is registered with an empty list of required classes.
     map.put(ChannelDataSource.class, Collections.<Class<?>>emptyList());

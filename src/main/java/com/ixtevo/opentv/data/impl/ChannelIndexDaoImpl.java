@@ -15,8 +15,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.channels.ChannelDataSource;
 import app.channels.ChannelIndex;
 
-import io.reactivex.Completable;
-import io.reactivex.Single;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.internal.operators.single.SingleFromCallable;
 
@@ -40,7 +38,7 @@ public final class ChannelIndexDaoImpl implements ChannelDataSource {
     this.insertionAdapter = new EntityInsertionAdapter<ChannelIndex>(database) {
 
       @Override
-      public String c() {
+      public String createQuery() {
         // INSERT OR REPLACE overwrites an existing row with the same channelKey, so inserting a
         // known key acts as an update.
         return "INSERT OR REPLACE INTO `ChannelIndex` (`channelKey`,`channelName`,`channelIconResource`,`supportsChromecast`,`channelDescription`) VALUES (?,?,?,?,?)";
@@ -78,62 +76,54 @@ public final class ChannelIndexDaoImpl implements ChannelDataSource {
     };
     this.deleteAdapter = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "DELETE FROM ChannelIndex";
       }
     };
   }
 
   @Override
-  public Single<Long> insertChannel(final ChannelIndex channel) {
-    return new SingleFromCallable<Long>(new Callable<Long>() {
+  public vh.q_2<Long> insertChannel(final ChannelIndex channel) {
+    return new vh.q_2<>(new SingleFromCallable<Long>(new Callable<Long>() {
       public Long call() throws Exception {
-        database.a();
-        // The statement runs inside a transaction. m() is reached only when execution succeeds,
-        // and i() in finally always closes the transaction.
-        database.h();
+        database.assertNotSuspendingTransaction();
+        // The statement runs inside a transaction. setTransactionSuccessful() is reached only when
+        // execution succeeds, and endTransaction() in finally always closes the transaction.
+        database.beginTransaction();
         try {
-          final SupportSQLiteStatement _stmt = insertionAdapter.a();
-          final long _result;
-          try {
-            insertionAdapter.bind(_stmt, channel);
-            _result = _stmt.U0();
-          } finally {
-            // The shared statement is returned even when binding or execution throws.
-            insertionAdapter.release(_stmt);
-          }
-          database.m();
+          final long _result = insertionAdapter.insertAndReturnId(channel);
+          database.setTransactionSuccessful();
           return _result;
         } finally {
-          database.i();
+          database.endTransaction();
         }
       }
-    });
+    }));
   }
 
   @Override
-  public Completable deleteAll() {
-    return new CompletableFromCallable(new Callable<Void>() {
+  public vh.a_2 deleteAll() {
+    return new vh.a_2(new CompletableFromCallable(new Callable<Void>() {
       public Void call() throws Exception {
         // The delete statement is acquired before the transaction and released after it ends, both
         // in the finally block. An empty table is not an error.
-        final SupportSQLiteStatement _stmt = deleteAdapter.a();
-        database.a();
-        database.h();
+        final SupportSQLiteStatement _stmt = deleteAdapter.acquire();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-          _stmt.V();
-          database.m();
+          _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
         } finally {
-          database.i();
+          database.endTransaction();
           deleteAdapter.release(_stmt);
         }
         return null;
       }
-    });
+    }));
   }
 
   @Override
-  public Single<ChannelIndex> findChannel(String key) {
+  public vh.q_2<ChannelIndex> findChannel(String key) {
     final String _sql = "SELECT * FROM ChannelIndex WHERE channelKey = ?";
     // The query is released in finalize, not after call. The Single may run call again on every
     // subscription.
@@ -143,18 +133,18 @@ public final class ChannelIndexDaoImpl implements ChannelDataSource {
     return RxRoom.a(new Callable<ChannelIndex>() {
       @Override
       public void finalize() {
-        _statement.d();
+        _statement.release();
       }
 
       @Override
       public ChannelIndex call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfChannelKey = CursorUtil.a(_cursor, "channelKey");
-          final int _cursorIndexOfChannelName = CursorUtil.a(_cursor, "channelName");
-          final int _cursorIndexOfChannelIconResource = CursorUtil.a(_cursor, "channelIconResource");
-          final int _cursorIndexOfSupportsChromecast = CursorUtil.a(_cursor, "supportsChromecast");
-          final int _cursorIndexOfChannelDescription = CursorUtil.a(_cursor, "channelDescription");
+          final int _cursorIndexOfChannelKey = CursorUtil.getColumnIndexOrThrow(_cursor, "channelKey");
+          final int _cursorIndexOfChannelName = CursorUtil.getColumnIndexOrThrow(_cursor, "channelName");
+          final int _cursorIndexOfChannelIconResource = CursorUtil.getColumnIndexOrThrow(_cursor, "channelIconResource");
+          final int _cursorIndexOfSupportsChromecast = CursorUtil.getColumnIndexOrThrow(_cursor, "supportsChromecast");
+          final int _cursorIndexOfChannelDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "channelDescription");
           final ChannelIndex _result;
           // Only the first row is read. channelKey is the primary key, so at most one row can
           // match.
@@ -194,7 +184,7 @@ public final class ChannelIndexDaoImpl implements ChannelDataSource {
           // A missing row becomes an EmptyResultSetException error instead of a null, because a
           // Single cannot emit null.
           if(_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.s);
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -205,7 +195,7 @@ public final class ChannelIndexDaoImpl implements ChannelDataSource {
   }
 
   @Override
-  public Single<String> findChannelName(String key) {
+  public vh.q_2<String> findChannelName(String key) {
     final String _sql = "SELECT channelName FROM ChannelIndex WHERE channelKey = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -213,7 +203,7 @@ public final class ChannelIndexDaoImpl implements ChannelDataSource {
     return RxRoom.a(new Callable<String>() {
       @Override
       public void finalize() {
-        _statement.d();
+        _statement.release();
       }
 
       @Override
@@ -233,7 +223,7 @@ public final class ChannelIndexDaoImpl implements ChannelDataSource {
             _result = null;
           }
           if(_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.s);
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -244,7 +234,7 @@ public final class ChannelIndexDaoImpl implements ChannelDataSource {
   }
 
   @Override
-  public Single<List<ChannelIndex>> findChannels(String key) {
+  public vh.q_2<List<ChannelIndex>> findChannels(String key) {
     // Substring match: key "news" becomes '%news%'. Any '%' or '_' in the key also acts as a
     // wildcard, and an empty key matches every row.
     final String _sql = "SELECT * FROM ChannelIndex WHERE channelName like '%'||?||'%'";
@@ -254,18 +244,18 @@ public final class ChannelIndexDaoImpl implements ChannelDataSource {
     return RxRoom.a(new Callable<List<ChannelIndex>>() {
       @Override
       public void finalize() {
-        _statement.d();
+        _statement.release();
       }
 
       @Override
       public List<ChannelIndex> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfChannelKey = CursorUtil.a(_cursor, "channelKey");
-          final int _cursorIndexOfChannelName = CursorUtil.a(_cursor, "channelName");
-          final int _cursorIndexOfChannelIconResource = CursorUtil.a(_cursor, "channelIconResource");
-          final int _cursorIndexOfSupportsChromecast = CursorUtil.a(_cursor, "supportsChromecast");
-          final int _cursorIndexOfChannelDescription = CursorUtil.a(_cursor, "channelDescription");
+          final int _cursorIndexOfChannelKey = CursorUtil.getColumnIndexOrThrow(_cursor, "channelKey");
+          final int _cursorIndexOfChannelName = CursorUtil.getColumnIndexOrThrow(_cursor, "channelName");
+          final int _cursorIndexOfChannelIconResource = CursorUtil.getColumnIndexOrThrow(_cursor, "channelIconResource");
+          final int _cursorIndexOfSupportsChromecast = CursorUtil.getColumnIndexOrThrow(_cursor, "supportsChromecast");
+          final int _cursorIndexOfChannelDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "channelDescription");
           // Capacity comes from the row count. No match yields an empty list, not an error.
           final List<ChannelIndex> _result = new ArrayList<ChannelIndex>(_cursor.getCount());
           while(_cursor.moveToNext()) {

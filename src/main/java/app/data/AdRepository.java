@@ -1,0 +1,25 @@
+package app.data;
+
+/**
+ * Settings: remote config (ads enabled, API key) and the local "opentv" preferences.
+ */
+public interface AdRepository {
+    /** Whether ads are enabled. */
+    vh.q_2<Boolean> loadAd();
+
+    vh.q_2<String> loadApiKey();
+
+    /** Whether the user turned the ad message off. */
+    vh.q_2<Boolean> canSkipAd();
+
+    /** Turns the ad message off (true) or on. */
+    vh.a_2 setEnabled(boolean showAdMessageDisabled);
+
+    /** Records that the user watched a complete ad now. */
+    vh.a_2 close();
+
+    vh.q_2<Long> getUserWatchedCompleteAdTime();
+
+    /** Clears the local channel index. */
+    vh.a_2 loadPatchFlag();
+}

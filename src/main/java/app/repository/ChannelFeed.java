@@ -1,0 +1,22 @@
+package app.repository;
+
+import app.channels.ChannelIndex;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A channel feed (favourites, most viewed) as a channel list (app.data.ChannelRepository).
+ */
+public interface ChannelFeed extends app.data.ChannelRepository {
+
+    final class DefaultImpls {
+        private DefaultImpls() {
+        }
+
+        /** Feeds are not searched: the result is always empty. */
+        public static vh.q_2<List<ChannelIndex>> searchChannels(ChannelFeed feed, String query) {
+            return vh.q_2.c(Collections.<ChannelIndex>emptyList());
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.storage;
+
+import app.channels.StorageUrlResolver;
+
+/**
+ * Factory of the storage repository the player screen uses.
+ */
+public final class StorageRepository {
+    private StorageRepository() {
+    }
+
+    public static app.repository.StorageRepository create() {
+        return new StorageUrlResolver();
+    }
+}

@@ -1,0 +1,28 @@
+package app.user;
+
+import app.channels.ChannelLikesRepository;
+import app.db.ChannelLookup;
+import app.firebase.FirebaseRx;
+
+import functions.Mapper;
+
+/**
+ * Removes a channel from the favourites: given the user's likes of the channel, deletes the first
+ * one and answers true, or answers false when there is none.
+ */
+public final class LikedStateMapper implements Mapper<jf.b_2, vh.q_2<Boolean>> {
+    public final ChannelLikesRepository repository;
+
+    public LikedStateMapper(ChannelLikesRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public vh.q_2<Boolean> apply(jf.b_2 likes) {
+        if (!likes.a()) {
+            return vh.q_2.c(Boolean.FALSE);
+        }
+        vh.a_2 removal = (vh.a_2) new ChannelLookup(FirebaseRx.currentUserId(), 1).apply(likes);
+        return new vh.q_2<>(removal.completable.toSingleDefault(Boolean.TRUE));
+    }
+}

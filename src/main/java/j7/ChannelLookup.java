@@ -1,0 +1,12 @@
+package j7;
+
+import app.channels.ChannelIndex;
+
+import java.util.List;
+
+/**
+ * Search of the local channel index by name.
+ */
+public interface ChannelLookup {
+    vh.q_2<List<ChannelIndex>> search(String query);
+}

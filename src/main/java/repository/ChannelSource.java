@@ -1,0 +1,7 @@
+package repository;
+
+/**
+ * The channel list of all channels (app.data.ChannelRepository).
+ */
+public interface ChannelSource extends app.data.ChannelRepository {
+}

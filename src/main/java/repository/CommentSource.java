@@ -1,0 +1,7 @@
+package repository;
+
+/**
+ * The comments of a channel's chat (ChatRepository).
+ */
+public interface CommentSource extends ChatRepository {
+}

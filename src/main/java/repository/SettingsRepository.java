@@ -1,0 +1,7 @@
+package repository;
+
+/**
+ * Settings under every name their callers use.
+ */
+public interface SettingsRepository extends j7.SettingsRepository {
+}
