@@ -1,0 +1,5 @@
+// Plain stand-in for Google datatransport's Encoding (dead library branch of a merged app class; no job).
+package transportapi;
+
+public final class PayloadEncoding {
+}
