@@ -199,7 +199,7 @@ public final class ChannelPresenter implements ListingView {
      * until onDestroy disposes them all.
      */
     public final void observeSettings() {
-        q_2 stream = preferences.streamSettings();
+        q_2 stream = preferences.loadAd();
         disposables.add(RxSchedulers.schedule(stream)
                 .f(new ToggleObserver(this, 0)));
     }

@@ -278,7 +278,7 @@ public final class HomePresenter extends PlayerController {
     public final void subscribeSettings() {
 
         disposables.add(RxSchedulers
-                .applyToSingle(settingsRepository.isFeatureEnabled())
+                .applyToSingle(settingsRepository.loadAd())
                 .f(new SettingsCallback(this)));
     }
 }

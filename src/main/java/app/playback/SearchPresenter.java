@@ -64,7 +64,7 @@ public final class SearchPresenter implements ExtendedPlaybackControl {
         String empty = "";
         ((ChannelViewHolder) holder).setThumbnail(empty);
         // Each bind adds one subscription to disposables, and these are released only in destroy.
-        RxSchedulers.schedule(storage.loadIcon(result.channelIconResource))
+        RxSchedulers.schedule(storage.getIconUri(result.channelIconResource))
                 .a(new ThumbnailCallback(holder, this));
     }
 
