@@ -1,11 +1,11 @@
-// Readable name of RxJava 2's SingleFlatMap: hands on to hi.h_2.
+// Readable name of RxJava 2's SingleResumeNext (AuthListener's favourites fallback): hands on to Single.onErrorResumeNext.
 package taskops;
 
 import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 
-public final class TaskMapping<T, R> extends hi.h_2<T, R> {
-    public TaskMapping(SingleSource<T> source, Function<? super T, ? extends SingleSource<? extends R>> mapper) {
-        super(source, mapper);
+public final class TaskMapping<T> extends vh.q_2<T> {
+    public TaskMapping(SingleSource<T> source, Function<? super Throwable, ? extends SingleSource<? extends T>> resume) {
+        super(wrap(source).onErrorResumeNext(resume));
     }
 }
