@@ -6,7 +6,7 @@
 package app.playback;
 
 public final class AdPlaybackPresenter {
-    public View view;
+    public View adView;
 
     public interface View {
         void onEnabled();

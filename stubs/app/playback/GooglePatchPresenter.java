@@ -6,8 +6,8 @@
 package app.playback;
 
 public final class GooglePatchPresenter {
-    public static final class PatchResult {
-        public PatchResult(int status, int code) {
+    public static final class GooglePatchResult {
+        public GooglePatchResult(int result, int error) {
         }
     }
 }

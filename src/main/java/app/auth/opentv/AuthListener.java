@@ -282,7 +282,7 @@ public final class AuthListener implements SuccessCallback, ContinuationStep, Fa
         if (th2 == null) {
             NullChecks.checkExpression(bool, "enabled");
             if (bool) {
-                adPlaybackPresenter.view.onEnabled();
+                adPlaybackPresenter.adView.onEnabled();
             }
         }
 
@@ -341,7 +341,7 @@ public final class AuthListener implements SuccessCallback, ContinuationStep, Fa
 
         try {
             SecurityPatcher.patch(context);
-            GooglePatchPresenter.PatchResult result = new GooglePatchPresenter.PatchResult(3, 0);
+            GooglePatchPresenter.GooglePatchResult result = new GooglePatchPresenter.GooglePatchResult(3, 0);
             ((CreatedTask.Emitter) completionSource).onSuccess(result);
         } catch (RepairableServicesException exception) {
             // tryFail returns false when the emitter does not take the error. The error then goes
