@@ -73,6 +73,7 @@ public final class ChannelsTest {
     @Test
     public void channelsStreamByNameIntoTheLocalIndexWithoutHiddenOnes() {
         ChannelRepository channels = new ChannelRepository(context);
+        // Hidden channels stay in the stream (the list screen leaves them out) but not in the index.
         List<ListOperation<Channel>> added = test(channels.getChannels(), 4).values();
         assertEquals(Arrays.asList("Alfa", "Beta", "Oculto", "Zeta"), names(added));
         assertEquals(2, added.get(0).getOperation());

@@ -57,7 +57,7 @@ public final class ChatAndProfileTest {
         Data.start(map(), null);
         test(comments.sendMessage(" ", "ch")).assertError(UserNotLoggedInException.class);
         Data.start(map(), "u1");
-        test(comments.sendMessage("  \n ", "ch")).assertError(EmptyCommentException.class);
+        test(comments.sendMessage(repeat(' ', 300), "ch")).assertError(EmptyCommentException.class);
         // The length counts the untrimmed text.
         test(comments.sendMessage(" " + repeat('a', 279) + " ", "ch")).assertError(CommentTooLongException.class);
         assertNull(value("comments"));
