@@ -14,7 +14,7 @@ public interface ChannelPlayerView {
     void setFullscreen(boolean fullscreen);
     void pause();
     void stop();
-    void release();
+    void onAdLoaded();
     void onDestroy();
     void start();
 
