@@ -15,15 +15,13 @@ public class ChannelListPresenter {
     public final List<Channel> channels = new ArrayList<>();
 
     public interface View {
-        void onListUpdate();
+        void hideLoading();
 
         void notifyItemRemoved(int position);
 
         void notifyItemChanged(int position);
 
         void notifyItemInserted(int position);
-
-        void hideProgress();
 
         void showLoginRequired();
 

@@ -343,7 +343,7 @@ public final class ActionDispatcher implements listeners.ListenerEvent, tasks.Ta
                     NullChecks.checkParameter(presenter, "this$0");
                     // onListUpdate runs for every operation before the list changes, even when the
                     // operation changes nothing.
-                    presenter.view.onListUpdate();
+                    presenter.view.hideLoading();
                     Channel item = (Channel) operation.getItem();
                     int operationType = operation.getOperation();
                     int index = 0;

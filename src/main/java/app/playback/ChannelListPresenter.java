@@ -15,7 +15,7 @@ import app.reactive.EventStream;
 import app.reactive.ResultObserver;
 import app.rx.RxSchedulers;
 import app.ui.ChannelsAdapter;
-import app.views.ChannelItemView;
+import media.MediaItem;
 import app.views.ChannelListView;
 
 import com.ixtevo.opentv.model.Channel;
@@ -46,12 +46,12 @@ public class ChannelListPresenter implements RestorablePlaybackControl {
     }
 
     @Override
-    public int getItemCount() {
+    public int getPosition() {
         return this.channels.size();
     }
 
     @Override
-    public void bindChannel(ChannelItemView holder, int position) {
+    public void showPlayer(MediaItem holder, int position) {
         // holder must be a ChannelsAdapter.ChannelViewHolder, as the casts below require. A null
         // name or description is shown as "". The icon is set to "" first, so the row shows no
         // icon until the asynchronous lookup resolves.
@@ -71,7 +71,7 @@ public class ChannelListPresenter implements RestorablePlaybackControl {
     }
 
     @Override
-    public void onChannelSelected(int position) {
+    public void onItemClick(int position) {
         Channel channel = this.channels.get(position);
         ChannelListView listView = this.view;
         // A null list entry throws here instead of opening no channel.
@@ -80,7 +80,7 @@ public class ChannelListPresenter implements RestorablePlaybackControl {
     }
 
     @Override
-    public void onDeleteChannel(int position) {
+    public void onDeleteClick(int position) {
         this.view.showLoading();
         if (this.channelRepository.canDelete()) {
             RxSchedulers.applySingle(this.channelRepository.deleteChannel(this.channels.get(position))).subscribe(new ResultObserver() {
@@ -118,15 +118,15 @@ public class ChannelListPresenter implements RestorablePlaybackControl {
     }
 
     @Override
-    public void loadChannels(Bundle bundle) {
+    public void restoreState(Bundle bundle) {
         this.view.showLoading();
         // Cleared before the reload so entries from an earlier load do not remain. The observer
         // goes into disposables so onDestroy stops the stream.
         this.channels.clear();
         if (this.channelRepository.isEditable()) {
-            this.view.showEditableState();
+            this.view.showSearchButton();
         } else {
-            this.view.showDefaultState();
+            this.view.hideSearchButton();
         }
         EventStream stream = RxSchedulers.applyObservable(this.channelRepository.getChannels());
         CallbackObserver observer = new CallbackObserver<>(new ActionDispatcher(this), new AuthListener(this), NoOps.ACTION, NoOps.CONSUMER);

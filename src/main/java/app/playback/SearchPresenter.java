@@ -16,7 +16,7 @@ import view.contract.ExtendedPlaybackControl;
 
 import app.ui.ChannelsAdapter.ChannelViewHolder;
 
-import q7.ItemHolder;
+import media.MediaItem;
 import q7.SearchResultsView;
 
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public final class SearchPresenter implements ExtendedPlaybackControl {
      * throws ClassCastException.
      */
     @Override
-    public void bindItem(ItemHolder holder, int position) {
+    public void showPlayer(MediaItem holder, int position) {
         ChannelIndex result = results.get(position);
         String name = result.channelName;
         ((ChannelViewHolder) holder).setName(name);
@@ -62,7 +62,7 @@ public final class SearchPresenter implements ExtendedPlaybackControl {
         // The thumbnail is cleared before the asynchronous icon load, so the row shows no earlier
         // image while the icon loads.
         String empty = "";
-        ((ChannelViewHolder) holder).setThumbnail(empty);
+        ((ChannelViewHolder) holder).setIcon(empty);
         // Each bind adds one subscription to disposables, and these are released only in destroy.
         RxSchedulers.schedule(storage.getIconUri(result.channelIconResource))
                 .a(new ThumbnailCallback(holder, this));
@@ -80,7 +80,7 @@ public final class SearchPresenter implements ExtendedPlaybackControl {
     }
 
     @Override
-    public void prefetch(int index) {
+    public void onDeleteClick(int index) {
     }
 
     /**
@@ -88,7 +88,7 @@ public final class SearchPresenter implements ExtendedPlaybackControl {
      * dismisses the view. On failure only the loading state is cleared and the error is logged.
      */
     @Override
-    public void openChannel(int index) {
+    public void onItemClick(int index) {
         ChannelIndex res = results.get(index);
         view.showLoading();
         RxSchedulers.schedule(repository.findChannel(res.channelKey))

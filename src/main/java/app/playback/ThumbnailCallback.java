@@ -28,12 +28,12 @@ public final class ThumbnailCallback implements s_2 {
     @Override
     public void d(Object o) {
         Uri t = (Uri) o;
-        holder.setThumbnail(t.toString());
+        holder.setIcon(t.toString());
     }
 
     @Override
     public void c(Throwable e) {
         String empty = "";
-        holder.setThumbnail(empty);
+        holder.setIcon(empty);
     }
 }

@@ -32,7 +32,7 @@ public final class AdapterClickListener implements View.OnClickListener {
             case 0: {
                 ChannelsAdapter channelsAdapter = (ChannelsAdapter) owner;
                 ChannelsAdapter.ChannelViewHolder channelViewHolder = (ChannelsAdapter.ChannelViewHolder) holder;
-                channelsAdapter.presenter.onItemClick(channelViewHolder.n());
+                channelsAdapter.presenter.onItemClick(channelViewHolder.getBindingAdapterPosition());
                 return;
             }
             // Any kind other than 0 is treated as a chat message click.

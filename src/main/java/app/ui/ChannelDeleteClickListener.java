@@ -18,7 +18,7 @@ public final class ChannelDeleteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        owner.presenter.onDeleteClick(holder.n());
+        owner.presenter.onDeleteClick(holder.getBindingAdapterPosition());
     }
 
 }

@@ -16,7 +16,7 @@ import view.contract.PlaybackControl;
 /**
  * Holds no list itself. Row count and row contents both come from the presenter.
  */
-public final class ChannelsAdapter extends RecyclerView.e_2 {
+public final class ChannelsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final PlaybackControl presenter;
 
@@ -25,12 +25,12 @@ public final class ChannelsAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return presenter.getPosition();
     }
 
     @Override
-    public RecyclerView.b0_2 i(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         o6.c_2.f(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int defaultFlag = ChannelItemBinding.defaultFlag;
@@ -43,14 +43,14 @@ public final class ChannelsAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public void g(RecyclerView.b0_2 viewHolder, int n) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int n) {
         ChannelViewHolder holder = (ChannelViewHolder) viewHolder;
         o6.c_2.f(holder, "holder");
         // The presenter fills the row through the holder's MediaItem setters.
         presenter.showPlayer(holder, n);
     }
 
-    public final class ChannelViewHolder extends RecyclerView.b0_2 implements MediaItem {
+    public final class ChannelViewHolder extends RecyclerView.ViewHolder implements MediaItem {
         public final ChannelItemBinding binding;
 
         public ChannelViewHolder(ChannelItemBinding binding) {
@@ -89,27 +89,27 @@ public final class ChannelsAdapter extends RecyclerView.e_2 {
 
         public void setDescription(String str) {
             o6.c_2.f(str, "description");
-            this.binding.channelName.setText(str);
+            this.binding.channelDescription.setText(str);
         }
 
         public void setName(String str) {
             o6.c_2.f(str, "name");
-            this.binding.channelDescription.setText(str);
+            this.binding.channelName.setText(str);
         }
 
         public void setPinned(boolean z) {
             // Both branches set a background, so a recycled row never keeps the pinned look from
             // an earlier binding.
             if (z) {
-                a.setBackgroundResource(R.drawable.pinned_ripplebackground);
+                itemView.setBackgroundResource(R.drawable.pinned_ripplebackground);
                 return;
             }
 
-            a.setBackgroundResource(R.drawable.ripplebackground);
+            itemView.setBackgroundResource(R.drawable.ripplebackground);
         }
 
         @Override
-        public void setImage(String str) {
+        public void setIcon(String str) {
             this.binding.iconChannel.setImageURI(str);
         }
 

@@ -47,13 +47,13 @@ public final class ChannelsFragment extends androidx.fragment.app.k_2 implements
      * Each notify call covers exactly one item at index n. A batch change needs one call per row.
      */
     @Override
-    public void notifyChannelInserted(int n) {
-        (channelsAdapter).a.d(n, 1);
+    public void notifyItemInserted(int n) {
+        (channelsAdapter).notifyItemRangeInserted(n, 1);
     }
 
     @Override
-    public void notifyChannelRemoved(int n) {
-        (channelsAdapter).a.e(n, 1);
+    public void notifyItemRemoved(int n) {
+        (channelsAdapter).notifyItemRangeRemoved(n, 1);
     }
 
     /**
@@ -61,12 +61,12 @@ public final class ChannelsFragment extends androidx.fragment.app.k_2 implements
      */
     @Override
     public void hideLoading() {
-        (binding).progressView.c();
+        (binding).progressView.hide();
     }
 
     @Override
     public void showLoading() {
-        (binding).progressView.e();
+        (binding).progressView.show();
     }
 
     /**
@@ -75,7 +75,7 @@ public final class ChannelsFragment extends androidx.fragment.app.k_2 implements
      */
     @Override
     public void openChannel(Channel channel) {
-        d1.h_2 activity = f1();
+        androidx.fragment.app.FragmentActivity activity = f1();
         HomeView homeView;
         if (activity instanceof HomeView) {
             homeView = (HomeView) activity;
@@ -88,7 +88,7 @@ public final class ChannelsFragment extends androidx.fragment.app.k_2 implements
     }
 
     @Override
-    public void showLoginError() {
+    public void showLoginRequired() {
         ChannelsBinding binding = (this.binding);
         MaterialTextView loginErrorMessage = binding.loginErrorMessage;
         o6.c_2.e(loginErrorMessage, "mBinding.loginErrorMessage");
@@ -99,16 +99,16 @@ public final class ChannelsFragment extends androidx.fragment.app.k_2 implements
      * Duration -1 is Snackbar.LENGTH_SHORT.
      */
     @Override
-    public void showDeleteChannelError() {
+    public void showDeleteError() {
         ChannelsBinding binding = (this.binding);
 
-        Snackbar make = Snackbar.j(binding.rootLayout, R.string.deleteChannelError, -1);
-        make.l();
+        Snackbar make = Snackbar.make(binding.rootLayout, R.string.deleteChannelError, -1);
+        make.show();
     }
 
     @Override
-    public void notifyChannelChanged(int n) {
-        (this.channelsAdapter).a.c(n, 1, null);
+    public void notifyItemChanged(int n) {
+        (this.channelsAdapter).notifyItemRangeChanged(n, 1, null);
     }
 
     /**
@@ -232,7 +232,7 @@ public final class ChannelsFragment extends androidx.fragment.app.k_2 implements
 
         f2();
         // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(f2(), 1, false);
         channelsRecycler2.setLayoutManager(linearLayoutManager);
 
         ChannelsBinding binding1 = this.binding;
@@ -255,7 +255,7 @@ public final class ChannelsFragment extends androidx.fragment.app.k_2 implements
         RecyclerView channelsRecycler3 = binding2.channelsRecycler;
 
         // Row dividers with a divider size and left/right margins
-        d1.h_2 host = e2();
+        androidx.fragment.app.FragmentActivity host = e2();
         th.c_2.a_2 builder1 = new th.c_2.a_2(host);
 
         int dimensionPixelSize = builder1.b.getDimensionPixelSize(R.dimen.dividerSize);
@@ -266,7 +266,7 @@ public final class ChannelsFragment extends androidx.fragment.app.k_2 implements
         int dimensionPixelSize3 = builder1.b.getDimensionPixelSize(R.dimen.defaultMarginSize);
 
         builder1.e = new th.d_2(builder1, dimensionPixelSize2, dimensionPixelSize3);
-        channelsRecycler3.g(new th.c_2(builder1));
+        channelsRecycler3.addItemDecoration(new th.c_2(builder1));
 
         ChannelsBinding binding3 = this.binding;
         if (binding3 == null) {
@@ -283,23 +283,23 @@ public final class ChannelsFragment extends androidx.fragment.app.k_2 implements
     public void hideSearchButton() {
         ChannelsBinding binding = (this.binding);
 
-        binding.searchButton.i();
+        binding.searchButton.hide();
     }
 
     @Override
-    public void showChannelsError() {
+    public void showError() {
         ChannelsBinding binding = (this.binding);
 
         // Duration -1 is Snackbar.LENGTH_SHORT.
-        Snackbar make = Snackbar.j(binding.rootLayout, R.string.channelsError, -1);
-        make.l();
+        Snackbar make = Snackbar.make(binding.rootLayout, R.string.channelsError, -1);
+        make.show();
     }
 
     @Override
     public void showSearchButton() {
         ChannelsBinding binding = (this.binding);
 
-        binding.searchButton.p(null, true);
+        binding.searchButton.show();
     }
 
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Smooth scroller used to bring newly inserted chat messages into view.
  */
-public final class NoBaselineLayoutManager extends androidx.recyclerview.widget.p_2 {
+public final class NoBaselineLayoutManager extends androidx.recyclerview.widget.LinearSmoothScroller {
     /**
      * ChatFragment creates one instance and re-aims it for each followed insert.
      */
@@ -14,7 +14,7 @@ public final class NoBaselineLayoutManager extends androidx.recyclerview.widget.
     }
 
     @Override
-    public int j() {
+    public int getVerticalSnapPreference() {
         return -1;
     }
 }

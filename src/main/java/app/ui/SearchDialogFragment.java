@@ -68,35 +68,35 @@ public final class SearchDialogFragment extends d1.c_2 implements SearchDialogVi
             SearchBinding searchBinding = (SearchBinding) ViewDataBinding.e(inflater, R.layout.search_dialog, null, false, null);
             SearchDialogFragment fragment = SearchDialogFragment.this;
             // The watcher is created and attached only here, the first time the binding is built.
-            searchBinding.searchInput.addTextChangedListener((TextWatcher) fragment.textWatcher$delegate.getValue());
+            searchBinding.searchEditText.addTextChangedListener((TextWatcher) fragment.textWatcher$delegate.getValue());
             RecyclerView resultsRecycler = searchBinding.resultsRecycler;
             fragment.f2();
-            resultsRecycler.setLayoutManager(new LinearLayoutManager(1, false));
+            resultsRecycler.setLayoutManager(new LinearLayoutManager(fragment.f2(), 1, false));
             searchBinding.resultsRecycler.setHasFixedSize(false);
             searchBinding.resultsRecycler.setAdapter((SearchResultAdapter) fragment.resultAdapter$delegate.getValue());
             // Same call as showSearchProgress, so the dialog opens showing progress.
-            searchBinding.progressIndicator.c();
+            searchBinding.progressIndicator.hide();
             return searchBinding;
         }
     }
 
     @Override
-    public void showSearchProgress() {
-        getBinding().progressIndicator.c();
+    public void showLoading() {
+        getBinding().progressIndicator.show();
     }
 
     @Override
-    public void hideSearchProgress() {
-        getBinding().progressIndicator.e();
+    public void hideLoading() {
+        getBinding().progressIndicator.hide();
     }
 
     @Override
-    public void clearResults() {
-        ((SearchResultAdapter) this.resultAdapter$delegate.getValue()).a.b();
+    public void notifyResultsChanged() {
+        ((SearchResultAdapter) this.resultAdapter$delegate.getValue()).notifyDataSetChanged();
     }
 
     @Override
-    public void onChannelSelected(final Channel channel) {
+    public void selectChannel(final Channel channel) {
         // Selections are dropped while no result listener is set.
         ChannelSelectionListener listener = this.resultListener;
         if (listener != null) {
@@ -105,7 +105,7 @@ public final class SearchDialogFragment extends d1.c_2 implements SearchDialogVi
     }
 
     @Override
-    public void onSearchIdle() {
+    public void showError() {
     }
 
     @Override

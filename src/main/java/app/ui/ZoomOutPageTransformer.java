@@ -7,10 +7,10 @@ import androidx.viewpager2.widget.ViewPager2;
 /**
  * Position f is 0 for the centered page and -1 or 1 for the pages one width to either side.
  */
-public final class ZoomOutPageTransformer implements ViewPager2.g_2 {
+public final class ZoomOutPageTransformer implements ViewPager2.PageTransformer {
 
     @Override
-    public void a(View view, float f) {
+    public void transformPage(View view, float f) {
         int width = view.getWidth();
         int height = view.getHeight();
 

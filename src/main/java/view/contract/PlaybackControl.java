@@ -3,12 +3,12 @@ package view.contract;
 import media.MediaItem;
 
 /**
- * Basic playback control; the seekTo parameter is named as milliseconds.
+ * A list presenter as its adapter calls it: count, bind a row, row click, row delete click.
  */
 public interface PlaybackControl {
 
     void showPlayer(MediaItem item, int position);
-    void seekTo(int ms);
+    void onItemClick(int position);
     int getPosition();
-    void setVolume(int volume);
+    void onDeleteClick(int position);
 }

@@ -321,7 +321,7 @@ public final class AuthListener implements SuccessCallback, ContinuationStep, Fa
         Throwable th2 = (Throwable) object;
 
         NullChecks.checkParameter(channelListPresenter, "this$0");
-        channelListPresenter.view.hideProgress();
+        channelListPresenter.view.hideLoading();
 
         if (th2 instanceof UserNotLoggedInException) {
             channelListPresenter.view.showLoginRequired();
