@@ -80,7 +80,7 @@ public final class ChainDispatcher implements listeners.ListenerEvent, tasks.Fai
         switch (this.kind) {
             case 9:
                 {
-                    app.playback.PlaybackPresenter presenter = (app.playback.PlaybackPresenter) this.target;
+                    app.playback.AdPlaybackPresenter presenter = (app.playback.AdPlaybackPresenter) this.target;
                     Boolean enabled = (Boolean) first;
                     Throwable error = (Throwable) second;
                     NullChecks.checkParameter(presenter, "this$0");
@@ -88,26 +88,26 @@ public final class ChainDispatcher implements listeners.ListenerEvent, tasks.Fai
                     if (error == null) {
                         NullChecks.checkExpression(enabled, "enabled");
                         if (enabled) {
-                            int pendingAction = presenter.pendingAction;
+                            int pendingAction = presenter.adState;
                             // A pendingAction of 2 only shows the active state. A pendingAction of
                             // 3 resets, resumes and sets pendingAction to 1. Any other value shows
                             // the available state and marks the presenter ready.
                             if (pendingAction != 2) {
                                 if (pendingAction != 3) {
-                                    presenter.view.showAvailable();
-                                    presenter.ready = true;
+                                    presenter.adView.showLoading();
+                                    presenter.adFailed = true;
                                     return;
                                 }
-                                presenter.reset();
-                                presenter.view.resumePending();
-                                presenter.pendingAction = 1;
+                                presenter.playCurrentChannel();
+                                presenter.adView.loadRewardedAd();
+                                presenter.adState = 1;
                                 return;
                             }
-                            presenter.view.showActive();
+                            presenter.adView.showInvitationDialog();
                             return;
                         }
                     }
-                    presenter.reset();
+                    presenter.playCurrentChannel();
                     return;
                 }
             default:
@@ -325,7 +325,7 @@ public final class ChainDispatcher implements listeners.ListenerEvent, tasks.Fai
         this.target = target;
     }
 
-    public ChainDispatcher(app.playback.PlaybackPresenter target) {
+    public ChainDispatcher(app.playback.AdPlaybackPresenter target) {
         kind = 9;
         this.target = target;
     }

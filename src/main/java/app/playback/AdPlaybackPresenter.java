@@ -118,7 +118,7 @@ public final class AdPlaybackPresenter implements ChannelPlayerView {
             AppLog.info("Play despues de error de Ad");
             this.adView.hideLoading();
             playCurrentChannel();
-            this.adView.hideAd();
+            this.adView.loadRewardedAd();
             this.adFailed = false;
         }
     }
@@ -169,13 +169,13 @@ public final class AdPlaybackPresenter implements ChannelPlayerView {
                     if ((Boolean) obj) {
                         AdPlaybackPresenter.this.playCurrentChannel();
                     } else {
-                        AdPlaybackPresenter.this.adView.onAdUnavailable();
+                        AdPlaybackPresenter.this.adView.showInvitationDialog();
                     }
                 }
             });
         }
         // Runs immediately, before the asynchronous skip check delivers its result.
-        this.adView.hideAd();
+        this.adView.loadRewardedAd();
     }
 
     @Override
@@ -212,7 +212,7 @@ public final class AdPlaybackPresenter implements ChannelPlayerView {
     @Override
     public void showControls() {
         playCurrentChannel();
-        this.adView.hideAd();
+        this.adView.loadRewardedAd();
     }
 
     @Override
@@ -278,7 +278,7 @@ public final class AdPlaybackPresenter implements ChannelPlayerView {
                         ChromecastInfo chromecastInfo = (ChromecastInfo) obj;
                         Intrinsics.checkNotNullParameter(chromecastInfo, "t");
                         AdPlaybackPresenter.this.adView.hideLoading();
-                        AdPlaybackPresenter.this.adView.playOnChromecast(chromecastInfo.url, chromecastInfo.name, chromecastInfo.urlIcon);
+                        AdPlaybackPresenter.this.adView.playVideo(chromecastInfo.url, chromecastInfo.name, chromecastInfo.urlIcon);
                     }
                 });
                 // Stops the fall-through so the stream is not also played locally.
@@ -292,6 +292,6 @@ public final class AdPlaybackPresenter implements ChannelPlayerView {
         }
         // Local playback needs the key as well, so this throws when no channel has been selected.
         Intrinsics.checkNotNull(key);
-        this.adView.playStream(key);
+        this.adView.showPlayer(key);
     }
 }

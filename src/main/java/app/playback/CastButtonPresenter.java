@@ -8,16 +8,16 @@ import android.view.MenuItem;
 import androidx.mediarouter.app.MediaRouteButton;
 
 import app.availability.ServicesAvailability;
-import app.castload.LoadRequest;
-import app.caststate.CastSessionInfo;
+import com.google.android.gms.cast.MediaLoadOptions;
+import com.google.android.gms.cast.framework.CastSession;
 import app.caststate.CastStateCallback;
 import app.disposal.DisposableHandle;
-import app.images.RemoteImage;
+import com.google.android.gms.common.images.WebImage;
 import app.logging.AppLog;
-import app.metrics.Feature;
-import app.metrics.FeatureLog;
+import com.google.android.gms.cast.framework.CastButtonFactory;
+import com.google.android.gms.cast.MediaMetadata;
 import app.nullcheck.Intrinsics;
-import app.routing.RouteSelector;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import app.tasks.CompletionListener;
 import app.tasks.PendingResult;
 import app.textmatch.TextMatch;
@@ -41,10 +41,10 @@ import view.contract.CastControl;
  * castSession. A null castSession means not connected.
  */
 public final class CastButtonPresenter implements CastControl, CompletionListener<Void>, CastStateCallback {
-    public com.google.android.gms.cast.framework.d_2 sessionManager;
-    public com.google.android.gms.cast.framework.c_2 castSession;
-    public com.google.android.gms.cast.framework.b_2 castContext;
-    public com.google.android.gms.cast.framework.media.b_2 mediaClient;
+    public com.google.android.gms.cast.framework.SessionManager sessionManager;
+    public CastSession castSession;
+    public com.google.android.gms.cast.framework.CastContext castContext;
+    public RemoteMediaClient mediaClient;
     public MediaRouteButton routeButton;
     public boolean suppressed;
     public final Activity activity;
@@ -62,31 +62,31 @@ public final class CastButtonPresenter implements CastControl, CompletionListene
         // also reports the device name, or "" when none is known.
         this.sessionListener = new SessionListenerAdapter() {
             @Override
-            public void f(CastSessionInfo session, int reason) {
+            public void onSessionEnded(CastSession session, int reason) {
                 Logger.log("onSessionEnded");
                 CastButtonPresenter.this.castView.setCastConnected(false);
             }
 
             @Override
-            public void k(CastSessionInfo session, boolean suspended) {
+            public void onSessionResumed(CastSession session, boolean suspended) {
                 Logger.log("onSessionResumed");
                 CastButtonPresenter.this.castView.setCastConnected(session != null);
-                com.google.android.gms.cast.framework.d_2 manager = CastButtonPresenter.this.sessionManager;
-                CastButtonPresenter.this.castSession = manager == null ? null : manager.c();
+                com.google.android.gms.cast.framework.SessionManager manager = CastButtonPresenter.this.sessionManager;
+                CastButtonPresenter.this.castSession = manager == null ? null : manager.getCurrentCastSession();
             }
 
             @Override
-            public void l(CastSessionInfo session, String sessionId) {
+            public void onSessionStarted(CastSession session, String sessionId) {
                 Logger.log("onSessionStarted");
-                com.google.android.gms.cast.framework.d_2 manager = CastButtonPresenter.this.sessionManager;
+                com.google.android.gms.cast.framework.SessionManager manager = CastButtonPresenter.this.sessionManager;
                 String deviceName = null;
-                CastButtonPresenter.this.castSession = manager == null ? null : manager.c();
+                CastButtonPresenter.this.castSession = manager == null ? null : manager.getCurrentCastSession();
                 CastButtonPresenter.this.castView.setCastConnected(session != null);
-                com.google.android.gms.cast.framework.c_2 current = CastButtonPresenter.this.castSession;
+                CastSession current = CastButtonPresenter.this.castSession;
                 if (current != null) {
-                    CastDevice device = current.k();
+                    CastDevice device = current.getCastDevice();
                     if (device != null) {
-                        deviceName = device.v;
+                        deviceName = device.getFriendlyName();
                     }
                 }
                 CastButtonPresenter.this.castView.showCastDevice(deviceName == null ? "" : deviceName);
@@ -95,19 +95,11 @@ public final class CastButtonPresenter implements CastControl, CompletionListene
     }
 
     @Override
-    public void loadMedia(String url, String title, String image) {
+    public void setMetadata(String url, String title, String image) {
         // loadMedia is expected to run on the main thread, as the checks below state.
-        MediaInfo mediaInfo = new MediaInfo(url, -1, null, null, -1L, null, null, null, null, null, null, null, -1L, null,
-                null, null, null);
-        MediaInfo.a_2 writer = mediaInfo.K;
-        Objects.requireNonNull(writer);
-        mediaInfo.t = 2;
-        com.google.android.gms.cast.c_2 metadata = new com.google.android.gms.cast.c_2();
-        com.google.android.gms.cast.c_2.k1("com.google.android.gms.cast.metadata.TITLE", 1);
-        metadata.t.putString("com.google.android.gms.cast.metadata.TITLE", title);
-        RemoteImage remoteImage = new RemoteImage(Uri.parse(image), 0, 0);
-        metadata.s.add(remoteImage);
-        mediaInfo.v = metadata;
+        MediaMetadata metadata = new MediaMetadata();
+        metadata.putString(MediaMetadata.KEY_TITLE, title);
+        metadata.addImage(new WebImage(Uri.parse(image), 0, 0));
         String contentType = "video/*";
         if (TextMatch.contains(url, "mp4", true)) {
             contentType = "video/mp4";
@@ -118,41 +110,36 @@ public final class CastButtonPresenter implements CastControl, CompletionListene
         } else if (TextMatch.contains(url, "mpd", true)) {
             contentType = "application/dash+xml";
         }
-        mediaInfo.u = contentType;
-        mediaInfo.w = -1L;
-        com.google.android.gms.cast.framework.c_2 session = this.castSession;
+        MediaInfo mediaInfo = new MediaInfo.Builder(url).setStreamType(MediaInfo.STREAM_TYPE_LIVE).setContentType(contentType)
+                .setMetadata(metadata).setStreamDuration(-1L).build();
+        CastSession session = this.castSession;
         // The media client is read from the session on every call. Without a session, no callback
         // is added and nothing is loaded, and no error is shown.
-        this.mediaClient = session != null ? session.l() : null;
-        com.google.android.gms.cast.framework.media.b_2 client = this.mediaClient;
+        this.mediaClient = session != null ? session.getRemoteMediaClient() : null;
+        RemoteMediaClient client = this.mediaClient;
         if (client != null) {
-            com.google.android.gms.cast.framework.media.b_2.a_2 callback = new com.google.android.gms.cast.framework.media.b_2.a_2() {
+            RemoteMediaClient.Callback callback = new RemoteMediaClient.Callback() {
                 // Media errors are reported to the view. The other callback only logs whether the
                 // client reports playback.
                 @Override
-                public void a(MediaError error) {
+                public void onMediaError(MediaError error) {
                     Intrinsics.checkNotNullParameter(error, "p0");
                     CastButtonPresenter.this.castView.onCastError();
                 }
 
                 @Override
-                public void b() {
-                    com.google.android.gms.cast.framework.media.b_2 current = CastButtonPresenter.this.mediaClient;
-                    AppLog.info(Intrinsics.stringPlus("Is Playing on chromecast ", current == null ? null : Boolean.valueOf(current.o())));
+                public void onStatusUpdated() {
+                    RemoteMediaClient current = CastButtonPresenter.this.mediaClient;
+                    AppLog.info(Intrinsics.stringPlus("Is Playing on chromecast ", current == null ? null : Boolean.valueOf(current.isPlaying())));
                 }
             };
             com.google.android.gms.common.internal.j_2.e("Must be called from the main thread.");
-            client.h.add(callback);
+            client.registerCallback(callback);
         }
-        LoadRequest request = new LoadRequest(mediaInfo, null, Boolean.TRUE, -1L, 1.0d, null, null, null, null, null, null, 0L);
-        com.google.android.gms.cast.framework.media.b_2 activeClient = this.mediaClient;
+        RemoteMediaClient activeClient = this.mediaClient;
         if (activeClient != null) {
             com.google.android.gms.common.internal.j_2.e("Must be called from the main thread.");
-            if (!activeClient.B()) {
-                com.google.android.gms.cast.framework.media.b_2.A(17, null);
-            } else {
-                com.google.android.gms.cast.framework.media.b_2.D(new com.google.android.gms.cast.framework.media.g_2(activeClient, request));
-            }
+            activeClient.load(mediaInfo, new MediaLoadOptions.Builder().build());
         }
     }
 
@@ -163,36 +150,25 @@ public final class CastButtonPresenter implements CastControl, CompletionListene
         Context applicationContext = this.activity.getApplicationContext();
         MediaRouteButton mediaRouteButton = this.routeButton;
         Intrinsics.checkNotNull(mediaRouteButton);
-        List<WeakReference<MenuItem>> menuItems = com.google.android.gms.cast.framework.a_2.a;
-        com.google.android.gms.common.internal.j_2.e("Must be called from the main thread.");
-        com.google.android.gms.common.internal.j_2.e("Must be called from the main thread.");
-        com.google.android.gms.cast.framework.b_2 sharedContext = com.google.android.gms.cast.framework.b_2.g(applicationContext);
-        if (sharedContext != null) {
-            RouteSelector selector = sharedContext.d();
-            if (selector != null) {
-                mediaRouteButton.setRouteSelector(selector);
-            }
-        }
-        com.google.android.gms.cast.framework.a_2.b.add(new WeakReference<>(mediaRouteButton));
-        FeatureLog.record(Feature.CAST_DEFAULT_MEDIA_ROUTER_DIALOG);
+        CastButtonFactory.setUpMediaRouteButton(applicationContext, mediaRouteButton);
         try {
-            com.google.android.gms.cast.framework.b_2 sharedInstance = com.google.android.gms.cast.framework.b_2.f(this.activity.getApplicationContext());
+            com.google.android.gms.cast.framework.CastContext sharedInstance = com.google.android.gms.cast.framework.CastContext.getSharedInstance(this.activity.getApplicationContext());
             this.castContext = sharedInstance;
-            com.google.android.gms.cast.framework.d_2 manager = sharedInstance != null ? sharedInstance.e() : null;
+            com.google.android.gms.cast.framework.SessionManager manager = sharedInstance != null ? sharedInstance.getSessionManager() : null;
             this.sessionManager = manager;
             if (manager != null) {
                 SessionListenerAdapter listener = this.sessionListener;
                 com.google.android.gms.common.internal.j_2.e("Must be called from the main thread.");
-                manager.a(listener, CastSessionInfo.class);
+                manager.addSessionManagerListener(listener, CastSession.class);
             }
-            com.google.android.gms.cast.framework.b_2 current = this.castContext;
+            com.google.android.gms.cast.framework.CastContext current = this.castContext;
             if (current != null) {
-                current.a(this);
+                current.addCastStateListener(this);
             }
-            com.google.android.gms.cast.framework.b_2 stateContext = this.castContext;
+            com.google.android.gms.cast.framework.CastContext stateContext = this.castContext;
             // A cast state of 1 hides the button. Any other value, or a missing cast context,
             // shows it.
-            if (stateContext == null || stateContext.c() != 1) {
+            if (stateContext == null || stateContext.getCastState() != 1) {
                 this.castView.showCastButton();
             } else {
                 this.castView.hideCastButton();
@@ -215,8 +191,8 @@ public final class CastButtonPresenter implements CastControl, CompletionListene
 
     @Override
     public void connect() {
-        com.google.android.gms.cast.framework.b_2 current = this.castContext;
-        if (current != null && current.c() == 1) {
+        com.google.android.gms.cast.framework.CastContext current = this.castContext;
+        if (current != null && current.getCastState() == 1) {
             this.castView.hideCastButton();
         } else {
             this.castView.showCastButton();
@@ -269,28 +245,28 @@ public final class CastButtonPresenter implements CastControl, CompletionListene
 
     @Override
     public void onPause() {
-        com.google.android.gms.cast.framework.d_2 manager = this.sessionManager;
+        com.google.android.gms.cast.framework.SessionManager manager = this.sessionManager;
         if (manager != null) {
             SessionListenerAdapter listener = this.sessionListener;
             com.google.android.gms.common.internal.j_2.e("Must be called from the main thread.");
             // The listener is removed while paused and castSession is cleared, so isConnected
             // returns false until onResume.
-            manager.e(listener, CastSessionInfo.class);
+            manager.removeSessionManagerListener(listener, CastSession.class);
         }
         this.castSession = null;
     }
 
     @Override
     public void onResume() {
-        com.google.android.gms.cast.framework.d_2 manager = this.sessionManager;
+        com.google.android.gms.cast.framework.SessionManager manager = this.sessionManager;
         // The session is read again because session events were not received while the listener
         // was removed.
-        this.castSession = manager != null ? manager.c() : null;
-        com.google.android.gms.cast.framework.d_2 currentManager = this.sessionManager;
+        this.castSession = manager != null ? manager.getCurrentCastSession() : null;
+        com.google.android.gms.cast.framework.SessionManager currentManager = this.sessionManager;
         if (currentManager != null) {
             SessionListenerAdapter listener = this.sessionListener;
             com.google.android.gms.common.internal.j_2.e("Must be called from the main thread.");
-            currentManager.a(listener, CastSessionInfo.class);
+            currentManager.addSessionManagerListener(listener, CastSession.class);
         }
         this.castView.setCastConnected(this.castSession != null);
     }

@@ -282,7 +282,7 @@ public final class AuthListener implements SuccessCallback, ContinuationStep, Fa
         if (th2 == null) {
             NullChecks.checkExpression(bool, "enabled");
             if (bool) {
-                adPlaybackPresenter.adView.onEnabled();
+                adPlaybackPresenter.adView.loadRewardedAd();
             }
         }
 
