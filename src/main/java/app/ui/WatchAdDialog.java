@@ -11,14 +11,14 @@ import com.ixtevo.opentv.R;
 import app.binding.CheckBoxBinding;
 
 /**
- * Dialog inviting the user to watch an ad. onResult takes an Integer and a Boolean. DEFAULT_INDEX
+ * Dialog inviting the user to watch an ad. onOptionSelected takes an Integer and a Boolean. DEFAULT_INDEX
  * is not read anywhere in this class.
  */
 public final class WatchAdDialog extends d1.c_2 {
     public static final int DEFAULT_INDEX = 0;
 
     public final oi.c_2 binding$delegate;
-    public ui.c_2<? super Integer, ? super Boolean, oi.i_2> onResult;
+    public kotlin.jvm.functions.Function2<? super Integer, ? super Boolean, kotlin.Unit> onOptionSelected;
 
     public WatchAdDialog() {
         // Inflates the dialog's binding lazily on first access
