@@ -1,6 +1,14 @@
-// Plain stand-in for androidx.activity's ActivityResultCallback (dead library branch of a merged app class; no job).
+// The app's name for androidx.activity's ActivityResultCallback of ActivityResult: hands the result on to onMainResult as an ActivityOutcome.
 package activityresult;
 
-public interface OutcomeCallback {
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+public interface OutcomeCallback extends ActivityResultCallback<ActivityResult> {
     void onMainResult(Object result);
+
+    @Override
+    default void onActivityResult(ActivityResult result) {
+        onMainResult(new ActivityOutcome(result));
+    }
 }

@@ -3,5 +3,5 @@ package app.repository;
 /**
  * Download URLs of stored files under every name their callers use.
  */
-public interface StorageRepository extends j7.StorageRepository {
+public interface StorageRepository extends j7.StorageRepository, repository.ResourcesRepository {
 }

@@ -39,7 +39,7 @@ public final class LoginImage extends SimpleDraweeView {
     public void onAttach() {
         super.onAttach();
         this.resourcesRepository = ServiceLocator.get(new InstanceFactory(1));
-        RxUtils.schedule(getResourcesRepository().getResource("recursos/login_image.webp")).subscribe(new ResultObserver() {
+        RxUtils.schedule(getResourcesRepository().getIconUri("recursos/login_image.webp")).subscribe(new ResultObserver() {
             @Override
             public void onSubscribe(SubscriptionHandle d) {
                 // Only the latest handle is kept. If onAttach() runs again, onDetach() disposes just the newest
