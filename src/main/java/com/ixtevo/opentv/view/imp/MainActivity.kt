@@ -31,18 +31,18 @@ import contract.CastView
 import contract.HomeView
 import app.binding.MainActivityBinding
 import extensions.convertDpToPixel
-import handlers.SignOutListener
+import app.firebase.TaskResultCallback as SignOutListener
 import hotchemi.android.rate.AppRate
 import app.db.ChainDispatcher
 import listeners.RewardEarnedListener
 import navigation.CloseClickListener
-import presenter.AdPresenter
-import presenter.CastPresenter
+import view.contract.ChannelPlayerView as AdPresenter
+import view.contract.CastControl as CastPresenter
 import app.playback.HomePresenter
 import app.playback.AdPlaybackPresenter
 import app.playback.CastButtonPresenter
 import presenterimpl.HomePresenterImpl
-import app.auth.opentv.i_2
+import app.auth.opentv.AuthListener as i_2
 import app.channels.ChannelRepository2
 import app.channels.ConfigRepository
 import app.channels.IntentChannelSource
@@ -54,12 +54,12 @@ import app.ui.MainPagerAdapter
 import app.ui.PlayerFragment
 import app.ui.WatchAdDialog
 import app.ui.ZoomOutPageTransformer
-import utils.createLoginIntent
-import utils.dpToPx
-import utils.hide
-import utils.removeAdViews
-import utils.show
-import utils.showBanner
+import app.ads.AdsHelper.createLoginIntent
+import app.ads.AdsHelper.dpToPx
+import app.ads.AdsHelper.hide
+import app.ads.AdsHelper.removeAdViews
+import app.ads.AdsHelper.show
+import app.ads.AdsHelper.showBanner
 
 class MainActivity : BaseActivity(), HomeView, AdsView, CastView, Toolbar.OnMenuItemClickListener {
     var rewardedAd: RewardedAd? = null
@@ -73,19 +73,19 @@ class MainActivity : BaseActivity(), HomeView, AdsView, CastView, Toolbar.OnMenu
     private val rewardListener = RewardEarnedListener(this)
     private val fullScreenContentCallback: FullScreenContentCallback = object : FullScreenContentCallback() {
         override fun onAdDismissedFullScreenContent() {
-            mAdPresenter.onAdDismissed()
+            mAdPresenter.stop()
             // A RewardedAd can be shown only once, so the reference is dropped after dismissal;
             // until the next load completes, showAd does nothing.
             rewardedAd = null
         }
 
         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-            mAdPresenter.onAdFailedToShow()
+            mAdPresenter.showControls()
         }
     }
     private val rewardedAdLoadCallback: RewardedAdLoadCallback = object : RewardedAdLoadCallback() {
         override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-            mAdPresenter.onAdFailedToLoad()
+            mAdPresenter.pause()
             rewardedAd = null
         }
 
@@ -269,7 +269,7 @@ class MainActivity : BaseActivity(), HomeView, AdsView, CastView, Toolbar.OnMenu
                 if (option == 1) {
                     showAd()
                 } else {
-                    mAdPresenter.onInvitationResult(remember)
+                    mAdPresenter.setFullscreen(remember)
                 }
             }
             dialog.show(supportFragmentManager, "invitation")
@@ -284,7 +284,7 @@ class MainActivity : BaseActivity(), HomeView, AdsView, CastView, Toolbar.OnMenu
         rewardedAd?.show(this, rewardListener)
     }
 
-    public override fun showChromecastDevice (deviceName:String?) {
+    public override fun showCastDevice (deviceName:String?) {
         val message = getString(R.string.chromecastDeviceMessageFormat).format(deviceName)
         // 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this, message, 0).show()
@@ -306,7 +306,7 @@ class MainActivity : BaseActivity(), HomeView, AdsView, CastView, Toolbar.OnMenu
         mBinding.bottomNavigation.setSelectedItemId(R.id.latest)
     }
 
-    public override fun hideChromecastButton () {
+    public override fun hideCastButton () {
         hide(mBinding.chromecastButtonGroup)
     }
 
@@ -461,7 +461,7 @@ class MainActivity : BaseActivity(), HomeView, AdsView, CastView, Toolbar.OnMenu
         super.onSaveInstanceState(outState)
     }
 
-    public override fun showChromecastButton () {
+    public override fun showCastButton () {
         show(mBinding.chromecastButtonGroup)
     }
 
@@ -483,7 +483,7 @@ class MainActivity : BaseActivity(), HomeView, AdsView, CastView, Toolbar.OnMenu
         mBinding.bottomNavigation.setSelectedItemId(R.id.favorites)
     }
 
-    public override fun onCastConnectionChanged (isConnected:Boolean) {
+    public override fun setCastConnected (isConnected:Boolean) {
         mAdPresenter.setMuted(isConnected)
     }
 
