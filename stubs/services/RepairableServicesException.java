@@ -1,5 +1,10 @@
-// Plain stand-in for Play services' GooglePlayServicesRepairableException (dead library branch of a merged app class; no job).
+// Readable name of play-services-basement's GooglePlayServicesRepairableException: hands on to mb.g_2.
 package services;
 
-public class RepairableServicesException extends Exception {
+import android.content.Intent;
+
+public class RepairableServicesException extends mb.g_2 {
+    public RepairableServicesException(int connectionStatusCode, String message, Intent intent) {
+        super(connectionStatusCode, message, intent);
+    }
 }

@@ -1,5 +1,8 @@
-// Plain stand-in for Play services' GooglePlayServicesNotAvailableException (dead library branch of a merged app class; no job).
+// Readable name of play-services-basement's GooglePlayServicesNotAvailableException: hands on to mb.f_2.
 package services;
 
-public class ServicesUnavailableException extends Exception {
+public class ServicesUnavailableException extends mb.f_2 {
+    public ServicesUnavailableException(int errorCode) {
+        super(errorCode);
+    }
 }

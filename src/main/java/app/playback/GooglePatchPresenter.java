@@ -87,13 +87,13 @@ public final class GooglePatchPresenter implements LifecycleListener {
                         // needed, and 3 reports success. Any other code is ignored.
                         switch (t.result) {
                             case 1:
-                                view.showPatchError(t.error);
+                                view.showMessage(t.error);
                                 break;
                             case 2:
-                                view.showPatchNotRequired();
+                                view.showErrorDialog();
                                 break;
                             case 3:
-                                view.showPatchSuccess();
+                                view.openMainActivity();
                                 break;
                         }
                     }

@@ -2,7 +2,11 @@ package com.ixtevo.opentv;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -13,7 +17,14 @@ import android.widget.TextView;
 
 
 import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.cast.framework.CastContext;
+import com.onesignal.OneSignal;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.plugins.RxJavaPlugins;
+
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,12 +35,16 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,9 +53,12 @@ import static org.robolectric.Shadows.shadowOf;
  * screen. It plays the host's part only. Run it with README's start command; system properties:
  * start.steps (what the user does, steps split by ';': wait:SECONDS, tap:ID_OR_TEXT,
  * type:ID:TEXT, back; and the host's answers: cast:DEVICE_NAME connects a cast device, cast:
- * disconnects it, ad:watch / ad:close ends the showing rewarded ad watched or closed early),
- * start.png (where the screenshot goes), opentv.user (the account the sign-in stand-in signs in,
- * "uid|name|photo URL") and opentv.ads.loadError (ads fail to load with this message).
+ * disconnects it, ad:watch / ad:close ends the showing rewarded ad watched or closed early,
+ * notify:CHANNEL_KEY opens a push notification naming that channel, notify: one naming none),
+ * start.png (where the screenshot goes), start.playServices (the device's Google Play services:
+ * ok, the default, installed and genuine; update, too old; missing, not installed; invalid, not
+ * signed by Google), opentv.user (the account the sign-in stand-in signs in, "uid|name|photo URL")
+ * and opentv.ads.loadError (ads fail to load with this message).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,6 +71,9 @@ public final class Start {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
+        // RxJava's timers run on the emulated clock that the steps advance.
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> AndroidSchedulers.from(Looper.getMainLooper()));
+        playServices(app, System.getProperty("start.playServices", "ok"));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         String launcher = launch.getComponent().getClassName();
         try {
@@ -85,7 +106,7 @@ public final class Start {
                 ((TextView) find(parts[1])).setText(parts[2]);
                 break;
             case "back":
-                current().getOnBackPressedDispatcher().onBackPressed();
+                current().onBackPressed();
                 break;
             case "cast":
                 if (parts.length > 1 && !parts[1].isEmpty()) {
@@ -97,10 +118,45 @@ public final class Start {
             case "ad":
                 RewardedAd.finishShowing("watch".equals(parts[1]));
                 break;
+            case "notify":
+                OneSignal.openNotification(parts[1].isEmpty() ? new JSONObject() : new JSONObject().put("channel", parts[1]));
+                break;
             default:
                 throw new IllegalArgumentException("Unknown step " + step);
         }
         advance(0.5);
+    }
+
+    /**
+     * Installs Google Play services and the Play Store as the device has them: signed with
+     * Google's certificate (the one play-services-basement checks against), Play services at the
+     * version the library asks for. ProviderInstaller then loads the test class
+     * com.google.android.gms.common.security.ProviderInstallerImpl through Play services' context.
+     */
+    private static void playServices(Application app, String mode) throws Exception {
+        Field certificates = Class.forName("com.google.android.gms.common.zzm").getDeclaredField("zza");
+        certificates.setAccessible(true);
+        Method bytes = Class.forName("com.google.android.gms.common.zzj").getDeclaredMethod("zzf");
+        bytes.setAccessible(true);
+        Signature google = new Signature((byte[]) bytes.invoke(((Object[]) certificates.get(null))[0]));
+        Signature signature = "invalid".equals(mode) ? new Signature("0badc0de") : google;
+        install(app, "com.android.vending", signature, 1);
+        if (!"missing".equals(mode)) {
+            install(app, "com.google.android.gms", signature,
+                    "update".equals(mode) ? 1 : GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
+        }
+    }
+
+    private static void install(Application app, String name, Signature signature, int version) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = name;
+        info.versionCode = version;
+        info.signatures = new Signature[] {signature};
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = name;
+        info.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
+        info.applicationInfo.enabled = true;
+        shadowOf(app.getPackageManager()).installPackage(info);
     }
 
     private void open(Intent intent) throws Exception {
@@ -140,8 +196,14 @@ public final class Start {
         }
     }
 
+    /** The showing dialog, if one is over the activity. */
+    private static Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
     private View find(String idOrText) {
-        View root = current().getWindow().getDecorView();
+        View root = dialog() != null ? dialog().getWindow().getDecorView() : current().getWindow().getDecorView();
         int id = current().getResources().getIdentifier(idOrText, "id", current().getPackageName());
         View view = id != 0 ? root.findViewById(id) : null;
         if (view == null) {
@@ -175,7 +237,16 @@ public final class Start {
         View root = activity.getWindow().getDecorView();
         print(root, "  ");
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        if (dialog() != null) {
+            View window = dialog().getWindow().getDecorView();
+            System.out.println("Dialog:");
+            print(window, "  ");
+            canvas.drawARGB(128, 0, 0, 0);
+            canvas.translate((root.getWidth() - window.getWidth()) / 2f, (root.getHeight() - window.getHeight()) / 2f);
+            window.draw(canvas);
+        }
         String png = System.getProperty("start.png", "target/screen.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

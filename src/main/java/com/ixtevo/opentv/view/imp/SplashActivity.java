@@ -9,13 +9,13 @@ import base.BaseActivity;
 
 import dialog.DialogBuilder;
 
-import interactor.SplashInteractor;
+import app.channels.ConfigRepository;
 
 import listeners.ErrorDialogListener;
 
-import presenter.SplashPresenter;
+import view.contract.LifecycleListener;
 
-import presenters.SplashPresenterImpl;
+import app.playback.GooglePatchPresenter;
 
 import services.ServicesAvailability;
 
@@ -23,7 +23,7 @@ import view.SplashView;
 
 public final class SplashActivity extends BaseActivity implements SplashView {
     public static final int DEFAULT_CODE;
-    public SplashPresenter presenter;
+    public LifecycleListener presenter;
 
     static {
         DEFAULT_CODE = 0;
@@ -41,17 +41,17 @@ public final class SplashActivity extends BaseActivity implements SplashView {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView((int) R.layout.activity_splash);
-        SplashPresenterImpl splashPresenter = new SplashPresenterImpl(this, new SplashInteractor(this));
+        GooglePatchPresenter splashPresenter = new GooglePatchPresenter(this, new ConfigRepository(this));
         this.presenter = splashPresenter;
         // The presenter is created before the view is attached, so onDestroy can rely on it
         // existing once onCreate has finished.
-        splashPresenter.attachView(this);
+        splashPresenter.loadPatchStatus(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        SplashPresenter splashPresenter = this.presenter;
+        LifecycleListener splashPresenter = this.presenter;
         // Assumes onCreate ran; otherwise presenter is null here.
         splashPresenter.onDestroy();
     }
