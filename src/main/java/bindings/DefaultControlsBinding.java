@@ -28,8 +28,8 @@ public class DefaultControlsBinding extends ControlsBinding {
     static {
         viewIdToIndex = new SparseIntArray();
         viewIdToIndex.put(R.id.topControllerRoot, 1);
-        viewIdToIndex.put(R.id.start, 2);
-        viewIdToIndex.put(R.id.vlc_lib_vlc_onboarding_vlc_player, 3);
+        viewIdToIndex.put(R.id.replay10, 2);
+        viewIdToIndex.put(R.id.forward10, 3);
         viewIdToIndex.put(R.id.exo, 4);
         viewIdToIndex.put(R.id.replay, 5);
         viewIdToIndex.put(R.id.resize, 6);
@@ -41,10 +41,13 @@ public class DefaultControlsBinding extends ControlsBinding {
         viewIdToIndex.put(R.id.duration, 12);
         viewIdToIndex.put(R.id.settingsButton, 13);
         viewIdToIndex.put(R.id.videoLoadingProgress, 14);
+        viewIdToIndex.put(R.id.controlsShade, 15);
+        viewIdToIndex.put(R.id.controlsPanel, 16);
+        viewIdToIndex.put(R.id.initialFocusView, 17);
     }
 
     public DefaultControlsBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 15, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 18, viewIdToIndex));
     }
 
     private DefaultControlsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,7 +65,10 @@ public class DefaultControlsBinding extends ControlsBinding {
                 (SeekBar) bindings[11],
                 (TextView) bindings[12],
                 (MaterialButton) bindings[13],
-                (ProgressBar) bindings[14]
+                (ProgressBar) bindings[14],
+                (View) bindings[15],
+                (FrameLayout) bindings[16],
+                (View) bindings[17]
         );
         this.dirtyFlags = -1L;
         ((FrameLayout) bindings[0]).setTag(null);

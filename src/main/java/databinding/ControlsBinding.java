@@ -3,6 +3,7 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.SeekBar;
@@ -17,7 +18,8 @@ import com.ixtevo.opentv.R;
 
 /**
  * View references for the player controls (layout/default_controls), filled in by
- * bindings.DefaultControlsBinding.
+ * bindings.DefaultControlsBinding. start and vlcLibVlcOnboardingVlcPlayer are the -10 s and +10 s
+ * buttons (replay10, forward10).
  */
 public abstract class ControlsBinding extends ViewDataBinding {
 
@@ -25,7 +27,8 @@ public abstract class ControlsBinding extends ViewDataBinding {
                            LinearLayout topControllerRoot, MaterialButton start, MaterialButton vlcLibVlcOnboardingVlcPlayer,
                            MaterialButton exo, MaterialButton replay, MaterialButton resize, TextView controllersLive,
                            ConstraintLayout controllerRoot, MaterialButton pauseButton, TextView positionText,
-                           SeekBar seekBar, TextView duration, MaterialButton settingsButton, ProgressBar videoLoadingProgress) {
+                           SeekBar seekBar, TextView duration, MaterialButton settingsButton, ProgressBar videoLoadingProgress,
+                           View controlsShade, FrameLayout controlsPanel, View initialFocusView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.topControllerRoot = topControllerRoot;
         this.start = start;
@@ -41,6 +44,9 @@ public abstract class ControlsBinding extends ViewDataBinding {
         this.duration = duration;
         this.settingsButton = settingsButton;
         this.videoLoadingProgress = videoLoadingProgress;
+        this.controlsShade = controlsShade;
+        this.controlsPanel = controlsPanel;
+        this.initialFocusView = initialFocusView;
     }
 
     public final LinearLayout topControllerRoot;
@@ -70,6 +76,14 @@ public abstract class ControlsBinding extends ViewDataBinding {
     public final MaterialButton settingsButton;
 
     public final ProgressBar videoLoadingProgress;
+
+    public final View controlsShade;
+
+    /** Holds both bars; hidden and shown with the shade by the slide animations. */
+    public final FrameLayout controlsPanel;
+
+    /** Takes the focus when the controls slide in. */
+    public final View initialFocusView;
 
     public static ControlsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.default_controls, root, attachToRoot);

@@ -93,7 +93,7 @@ internal class MediaSessionController
                                 KeyEvent.KEYCODE_NUMPAD_ENTER,
                                 KeyEvent.KEYCODE_BUTTON_START,
                                 KeyEvent.KEYCODE_BUTTON_SELECT ->
-                                    callback.togglePlayPause()
+                                    callback.togglePlayback()
                             }
                             // Logs every key-down, including key codes that trigger nothing.
                             Logger.log("KEY enter "
@@ -104,11 +104,11 @@ internal class MediaSessionController
                     }
 
                     override fun onPlay() {
-                        callback.play()
+                        callback.resumePlayback()
                     }
 
                     override fun onStop() {
-                        callback.stop()
+                        callback.pausePlayback()
                     }
 
                 }, null)

@@ -9,13 +9,13 @@ import com.ixtevo.opentv.model.ChannelPath;
 
 import f0.Logger;
 
-import gj.v_2;
-
 import app.channels.InitDataCombiner;
 import app.channels.UserNotLoggedInException;
 
 import j7.ChannelRepository;
 import j7.SettingsRepository;
+
+import app.player.ui.BaseController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,6 +31,12 @@ import q1.HideControlsTask;
 import app.auth.opentv.HttpCallSource;
 
 import q7.ChannelView;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import player.ContentPlayer;
+import player.PlayerListener;
 
 import vh.q_2;
 import vh.s_2;
@@ -99,7 +105,7 @@ public final class ChannelPresenter implements ListingView {
                         view.hideLoading();
                         // A logged-out user gets the login prompt instead of an error log.
                         if (e instanceof UserNotLoggedInException) {
-                            view.showLoginRequired();
+                            view.openLogin();
                         } else {
                             Logger.error(e);
                         }
@@ -112,7 +118,7 @@ public final class ChannelPresenter implements ListingView {
      * counters, code 2 increments the channel counter, and any other code is ignored.
      */
     @Override
-    public void showSearchResults(o3.d_2 player, int reason, List<o3.c_2.a_2> commands) {
+    public void showSearchResults(ContentPlayer player, int reason, List<PlayerListener.PlayerCommand> commands) {
         switch (reason) {
             case 1:
                 view.resetPlayer();
@@ -126,23 +132,23 @@ public final class ChannelPresenter implements ListingView {
             // audio value. A missing one reaches showCounters as the text "null", because
             // String.valueOf renders null that way.
             case 9: {
-                o3.c_2.a_2 vide = null;
-                for (o3.c_2.a_2 c : commands) {
-                    if (c.a == 3) {
+                PlayerListener.PlayerCommand vide = null;
+                for (PlayerListener.PlayerCommand c : commands) {
+                    if (c.type == 3) {
                         vide = c;
                         break;
                     }
                 }
-                String video = String.valueOf(vide != null ? vide.b_4 : null);
-                o3.c_2.a_2 audi = null;
-                for (o3.c_2.a_2 c : commands) {
-                    if (c.a == 4) {
+                String video = String.valueOf(vide != null ? vide.value : null);
+                PlayerListener.PlayerCommand audi = null;
+                for (PlayerListener.PlayerCommand c : commands) {
+                    if (c.type == 4) {
                         audi = c;
                         break;
                     }
                 }
-                String audio = String.valueOf(audi != null ? audi.b_4 : null);
-                view.showCounters(audio, video);
+                String audio = String.valueOf(audi != null ? audi.value : null);
+                view.setAspectRatio(audio, video);
                 break;
             }
             // The counter update produces no result, and a failure is only logged; nothing is
@@ -176,7 +182,7 @@ public final class ChannelPresenter implements ListingView {
     public void showEmpty() {
         view.hideOverlays();
         view.setChannelId(Objects.requireNonNull(channelId));
-        view.showContent();
+        view.hideVideoBackground();
         view.enableControls();
         observeSettings();
     }
@@ -188,7 +194,7 @@ public final class ChannelPresenter implements ListingView {
 
     @Override
     public void refresh() {
-        view.clearHeader();
+        view.closeChat();
         view.hideActions();
         view.hideChannelInfo();
         view.hideBanner();
@@ -222,7 +228,7 @@ public final class ChannelPresenter implements ListingView {
                     @Override
                     public void d(Object o) {
                         String t = (String) o;
-                        view.setTitle(t);
+                        view.shareText(t);
                         view.hideLoading();
                     }
 
@@ -234,15 +240,15 @@ public final class ChannelPresenter implements ListingView {
     }
 
     @Override
-    public void showItems(int items, List<m3.a_2.a_3.a_4> contentItems) {
+    public void showItems(int items, List<BaseController.ControlListener.ContentItem> contentItems) {
         switch (items) {
             case 5:
-                view.showControls();
+                view.enterFullscreen();
                 // Runs the hide task at once on the calling thread, not through the handler.
                 hideTask.run();
                 break;
             case 6:
-                view.stopPlayback();
+                view.exitFullscreen();
                 // Cancels any pending post of hideTask.
                 handler.removeCallbacks(hideTask);
                 break;
@@ -273,9 +279,9 @@ public final class ChannelPresenter implements ListingView {
         // The assignment inside the condition flips controlsVisible and tests the new value.
         // Starting from false, the first call shows the menu.
         if (controlsVisible = !controlsVisible) {
-            view.showMenu();
+            view.setWideLayout();
         } else {
-            view.hideMenu();
+            view.setCompactLayout();
         }
     }
 
@@ -309,8 +315,8 @@ public final class ChannelPresenter implements ListingView {
             public void d(Object o) {
                 InitData initData = (InitData) o;
                 view.hideLoading();
-                view.setHeader(initData.channelName);
-                view.setApiKey(initData.googleApiKey);
+                view.setTitle(initData.channelName);
+                view.setGoogleApiKey(initData.googleApiKey);
                 if (initData.channelPaths.isEmpty()) {
                     view.showEmpty();
                 } else {
@@ -369,7 +375,7 @@ public final class ChannelPresenter implements ListingView {
                     @Override
                     public void d(Object o) {
                         int views = ((Number) o).intValue();
-                        view.setViewsCount(views);
+                        view.setViewCount(views);
                     }
 
                     @Override
@@ -429,12 +435,12 @@ public final class ChannelPresenter implements ListingView {
      * Builds the activator request, with both timeouts on the builder set to 6 seconds.
      */
     private vh.a_2 getConfirmAction(String url) {
-        gj.s_2.b_2 builder = new gj.s_2.b_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
-        builder.s = hj.b_2.c("timeout", 6L, unit);
-        builder.t = hj.b_2.c("timeout", 6L, unit);
-        gj.s_2 client = new gj.s_2(builder);
-        v_2.a_2 requester = new v_2.a_2();
+        builder.connectTimeout(6L, unit);
+        builder.readTimeout(6L, unit);
+        OkHttpClient client = builder.build();
+        Request.Builder requester = new Request.Builder();
         if (url.regionMatches(/* ignoreCase= */ true, 0, "ws:", 0, 3)) {
             String substr = url.substring(3);
             url = "http:" + substr;
@@ -443,10 +449,8 @@ public final class ChannelPresenter implements ListingView {
             url = "https:" + substr;
         }
 
-        gj.q_2.a_2 urlBuilder = new gj.q_2.a_2();
-        urlBuilder.c(null, url);
-        requester.d(urlBuilder.a());
-        v_2 request = requester.a();
+        requester.url(url);
+        Request request = requester.build();
         HttpCallSource source = new HttpCallSource(client, request);
         return new ei.a_2(source);
     }

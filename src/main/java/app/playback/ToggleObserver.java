@@ -18,7 +18,7 @@ public final class ToggleObserver implements zh.b_2 {
                 Throwable throwable = (Throwable) failure;
                 if (throwable == null) {
                     if (bool) {
-                        channelPresenter.view.onFeatureEnabled();
+                        channelPresenter.view.showAdContainer();
                     }
                 }
                 return;
@@ -29,7 +29,7 @@ public final class ToggleObserver implements zh.b_2 {
                 Throwable throwable = (Throwable) failure;
                 if (throwable == null) {
                     if (bool) {
-                        channelPresenter.view.showFeatureBanner();
+                        channelPresenter.view.toggleAdLayout();
                         // hideTask runs 60000 ms later on the presenter's handler.
                         channelPresenter.handler.postDelayed(channelPresenter.hideTask, 60000L);
                     }

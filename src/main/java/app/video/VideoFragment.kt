@@ -13,8 +13,8 @@ import app.media.MediaSessionListener
 import app.media.MediaSessionPresenter
 import app.metadata.VideoConfiguration
 import app.player.ui.PlaybackControlView
-import app.player.ui.PlaybackController
-import app.player.ui.PlaybackController.ControlListener
+import app.player.ui.BaseController
+import app.player.ui.BaseController.ControlListener
 import app.player.ui.PlaybackPresenter
 import app.player.ui.PlayerControls
 import com.ixtevo.opentv.R
@@ -39,7 +39,7 @@ class VideoFragment : Fragment(), VideoView, MediaSessionListener, PlayerListene
     }
     override lateinit var contentVideoPlayer: ContentPlayer
     lateinit var mMainContainer: ViewGroup
-    lateinit var playbackControl: PlaybackController
+    lateinit var playbackControl: BaseController
     lateinit var mMediaSessionPresenter: MediaSessionPresenter
     lateinit var mControlView: PlaybackControlView
 
@@ -226,7 +226,7 @@ class VideoFragment : Fragment(), VideoView, MediaSessionListener, PlayerListene
         {
             2 ->
             {
-                mMediaSessionPresenter.onPlaybackStarted();
+                mMediaSessionPresenter.setPlayingState();
                 if (!isResumed || !playing) contentVideoPlayer.pause()
             }
 
@@ -238,13 +238,13 @@ class VideoFragment : Fragment(), VideoView, MediaSessionListener, PlayerListene
                 aspectHeight = params.firstOrNull {it.type == 3}?.value as? Int ?: 9
             }
 
-            3 -> mMediaSessionPresenter.onPlaybackStopped()
-            6 ->
+            6 -> mMediaSessionPresenter.releaseFocus()
+            3 ->
             {
-                // Event 6 reports a pause only once the player has stopped playing.
+                // Event 3 reports a pause only once the player has stopped playing.
                 if (!contentVideoPlayer.isPlaying)
                 {
-                    mMediaSessionPresenter.onPlaybackPaused()
+                    mMediaSessionPresenter.setPausedState()
                 }
             }
         }

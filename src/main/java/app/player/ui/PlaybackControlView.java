@@ -29,9 +29,9 @@ public abstract class PlaybackControlView {
 
     public abstract void reset();
 
-    public abstract void setLoading(boolean loading);
+    public abstract void setEnded(boolean ended);
 
-    public abstract void setBuffering(boolean buffering);
+    public abstract void setZoomed(boolean zoomed);
 
     public abstract void setShuffleEnabled(boolean enabled);
 
@@ -39,7 +39,7 @@ public abstract class PlaybackControlView {
 
     public abstract void setRepeatEnabled(boolean enabled);
 
-    public abstract void setSeekable(boolean seekable);
+    public abstract void setTracksVisible(boolean visible);
 
     /**
      * Buffered amount as a percentage, 0 to 100, from the presenter.

@@ -75,7 +75,7 @@ public final class PlaybackPresenter extends BaseController implements PlayerLis
     @Override
     public void setPlayer(ContentPlayer player) {
         this.player = player;
-        this.player.addListener(this);
+        this.player.addCallback(this);
     }
 
     @Override
@@ -97,28 +97,28 @@ public final class PlaybackPresenter extends BaseController implements PlayerLis
 
 
     @Override
-    public void onPlay() {
+    public void onFirstOption() {
         notifyListeners(1, EmptyListHolder.INSTANCE);
         if (player != null) {
-            player.play();
+            player.showQualityDialog();
         }
         scheduleHide();
     }
 
     @Override
-    public void onPause() {
+    public void onSecondOption() {
         notifyListeners(3, EmptyListHolder.INSTANCE);
         if (player != null) {
-            player.pause();
+            player.showAudioDialog();
         }
         scheduleHide();
     }
 
     @Override
-    public void onStop() {
+    public void onThirdOption() {
         notifyListeners(4, EmptyListHolder.INSTANCE);
         if (player != null) {
-            player.stop();
+            player.showSubtitleDialog();
         }
         scheduleHide();
     }
@@ -142,7 +142,7 @@ public final class PlaybackPresenter extends BaseController implements PlayerLis
     public void onRepeatToggle() {
         notifyListeners(7, EmptyListHolder.INSTANCE);
         if (player != null) {
-            player.setRepeatOn(!(player == null ? false : player.isRepeatOn()));
+            player.setFullscreen(!(player == null ? false : player.isFullscreen()));
         }
 
         scheduleHide();
@@ -175,7 +175,7 @@ public final class PlaybackPresenter extends BaseController implements PlayerLis
         if (player != null && player.isPlaying()) {
             notifyListeners(9, EmptyListHolder.INSTANCE);
             if (player != null) {
-                player.pausePlayback();
+                player.pause();
             }
             // Pausing cancels the pending hide, so the controls stay on screen while paused.
             handler.removeCallbacks(hideTask);
@@ -188,12 +188,12 @@ public final class PlaybackPresenter extends BaseController implements PlayerLis
                     player.seekTo(0);
                 }
                 if (player != null) {
-                    player.startPlayback();
+                    player.play();
                 }
             } else {
                 notifyListeners(10, EmptyListHolder.INSTANCE);
                 if (player != null) {
-                    player.startPlayback();
+                    player.play();
                 }
             }
             scheduleHide();
@@ -212,10 +212,10 @@ public final class PlaybackPresenter extends BaseController implements PlayerLis
 
 
     @Override
-    public void onNext() {
+    public void onFourthOption() {
         notifyListeners(2, EmptyListHolder.INSTANCE);
         if (player != null) {
-            player.skipToNext();
+            player.showCameraDialog();
         }
         scheduleHide();
     }
@@ -275,23 +275,23 @@ public final class PlaybackPresenter extends BaseController implements PlayerLis
     }
 
     @Override
-    public void onBuffering() {
+    public void onExoClicked() {
         notifyListeners(8, EmptyListHolder.INSTANCE);
     }
 
     @Override
-    public void onStateChanged(ContentPlayer player, int state, List<PlayerListener.PlayerCommand> params) {
+    public void onPlayerEvent(ContentPlayer player, int state, List<PlayerListener.PlayerCommand> params) {
         // Only states 1 and 3 cancel a pending hide of the controls
         switch (state) {
             case 1: {
                 controls.setPlaying(false);
-                controls.setLoading(true);
+                controls.setEnded(true);
                 controls.setShowing(true);
                 break;
             }
             case 2: {
                 controls.setPlaying(true);
-                controls.setLoading(false);
+                controls.setEnded(false);
                 controls.setShowing(true);
                 // Returns so that the cancel below does not undo this hide.
                 handler.postDelayed(hideTask, 8000);
@@ -303,10 +303,10 @@ public final class PlaybackPresenter extends BaseController implements PlayerLis
                 break;
 
             case 5: {
-                controls.setShuffleEnabled(player.shuffleEnabled);
-                controls.setPreviousEnabled(player.previousEnabled);
-                controls.setRepeatEnabled(player.repeatEnabled);
-                controls.setSeekable(player.seekable);
+                controls.setShuffleEnabled(player.hasQualityTrack);
+                controls.setPreviousEnabled(player.hasAudioTrack);
+                controls.setRepeatEnabled(player.hasSubtitleTrack);
+                controls.setTracksVisible(player.hasCameraTrack);
                 controls.setControlsEnabled(true);
                 controls.duration = player.getDuration();
                 // Starts the once-per-second progress loop.
@@ -315,11 +315,11 @@ public final class PlaybackPresenter extends BaseController implements PlayerLis
             }
 
             case 11:
-                controls.setBuffering(true);
+                controls.setZoomed(true);
                 return;
 
             case 12:
-                controls.setBuffering(false);
+                controls.setZoomed(false);
                 return;
 
             case 7:
@@ -369,7 +369,7 @@ public final class PlaybackPresenter extends BaseController implements PlayerLis
     public final void notifyListeners(int code, List<ControlListener.ContentItem> items) {
         // Iterates the live list, so listeners must not be added from inside onControl.
         for (ControlListener listener : listeners) {
-            listener.onControl(code, items);
+            listener.onPlaybackEvent(code, items);
         }
     }
 }

@@ -84,7 +84,7 @@ public final class PlayerControls extends PlaybackControlView implements View.On
         binding.getRoot().setOnClickListener(this);
         // Attaching comes last, so the controller sees a view whose binding and listeners are
         // already in place.
-        listener.attach(this);
+        listener.setControls(this);
     }
 
     @Override
@@ -175,7 +175,7 @@ public final class PlayerControls extends PlaybackControlView implements View.On
     }
 
     @Override
-    public void setBuffering(boolean show) {
+    public void setPlaying(boolean show) {
         binding.pauseButton.setIconResource(
                 show ? R.drawable.ic_pause : R.drawable.ic_play_arrow
         );
@@ -192,7 +192,7 @@ public final class PlayerControls extends PlaybackControlView implements View.On
                 binding.controllersLive.setVisibility(View.VISIBLE);
             }
             // This clears the ended flag without touching the icon chosen just above.
-            setLoading(false);
+            setEnded(false);
             playing = true;
         } else {
             playing = false;
@@ -200,7 +200,7 @@ public final class PlayerControls extends PlaybackControlView implements View.On
     }
 
     @Override
-    public void setLoading(boolean show) {
+    public void setEnded(boolean show) {
         // Only a true value swaps the icon; false just clears the flag and leaves whatever icon is
         // showing.
         if (show) {
@@ -215,7 +215,7 @@ public final class PlayerControls extends PlaybackControlView implements View.On
     }
 
     @Override
-    public void setSeekable(boolean seekable) {
+    public void setZoomed(boolean seekable) {
         if (seekable) {
             // Each call shows a toast, even when the value is unchanged.
             Toast.makeText(context, R.string.zoom, Toast.LENGTH_SHORT).show();
@@ -347,27 +347,27 @@ public final class PlayerControls extends PlaybackControlView implements View.On
     @Override
     public void onClick(View view) {
         if (view == binding.pauseButton) {
-            listener.onPauseClicked();
+            listener.onPlayPauseToggle();
         } else if (view == binding.settingsButton) {
-            listener.onSettingsClicked();
+            listener.onSettingsClick();
         } else if (view == binding.replay) {
-            listener.onReplayClicked();
+            listener.onRepeatToggle();
         } else if (view == binding.start) {
-            listener.onStartClicked();
+            listener.onRewind();
         } else if (view == binding.vlcLibVlcOnboardingVlcPlayer) {
-            listener.onVlcPlayerClicked();
+            listener.onFastForward();
         } else if (view == binding.exo) {
             listener.onExoClicked();
         } else if (view == binding.resize) {
-            listener.onResizeClicked();
+            listener.onFullscreenToggle();
         } else if (view == binding.getRoot()) {
-            listener.onRootClicked();
+            listener.onToggleControls();
         }
     }
 
     @Override
     public void reset() {
-        listener.reset();
+        listener.onDetach();
     }
 
     @Override
@@ -378,13 +378,13 @@ public final class PlayerControls extends PlaybackControlView implements View.On
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
         // A null seek bar is reported as position 0; the same holds when tracking stops.
-        listener.onSeekStarted(seekBar == null ? 0 : seekBar.getProgress());
+        listener.onSeekStart(seekBar == null ? 0 : seekBar.getProgress());
     }
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        listener.onSeekStopped(seekBar == null ? 0 : seekBar.getProgress());
-        // The replay icon set by setLoading(true) is replaced here by play or pause from the
+        listener.onSeekEnd(seekBar == null ? 0 : seekBar.getProgress());
+        // The replay icon set by setEnded(true) is replaced here by play or pause from the
         // playing flag; ended itself stays set.
         if (ended) {
             binding.pauseButton.setIconResource(
@@ -402,7 +402,7 @@ public final class PlayerControls extends PlaybackControlView implements View.On
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
         // Every control shares this listener; only focus gains are reported, losses are ignored.
-        if (hasFocus) listener.onControlFocused();
+        if (hasFocus) listener.onInteraction();
     }
 
     @Override

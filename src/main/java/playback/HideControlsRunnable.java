@@ -1,0 +1,41 @@
+package playback;
+
+import android.view.Menu;
+
+import androidx.appcompat.widget.PopupMenu;
+
+import app.player.ui.PlayerControls;
+
+import com.ixtevo.opentv.R;
+
+/**
+ * Opens the settings menu on the settings button with the stream's track choices the controls
+ * recorded: 1 quality, 2 audio, 3 subtitles, 4 camera. PlayerControls handles the choice.
+ */
+public final class HideControlsRunnable implements Runnable {
+    public final PlayerControls owner;
+
+    public HideControlsRunnable(PlayerControls owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        PopupMenu popup = new PopupMenu(owner.context, owner.binding.settingsButton);
+        Menu menu = popup.getMenu();
+        if (owner.prevVisible) {
+            menu.add(Menu.NONE, 1, 1, R.string.qualityDialogTitle);
+        }
+        if (owner.forwardVisible) {
+            menu.add(Menu.NONE, 2, 2, R.string.audioDialogTitle);
+        }
+        if (owner.replayVisible) {
+            menu.add(Menu.NONE, 3, 3, R.string.subtitlesDialogTitle);
+        }
+        if (owner.settingsVisible) {
+            menu.add(Menu.NONE, 4, 4, R.string.cameraDialogTitle);
+        }
+        popup.setOnMenuItemClickListener(owner);
+        popup.show();
+    }
+}

@@ -1,0 +1,19 @@
+package playback;
+
+import app.player.ui.PlayerControls;
+
+/**
+ * Runs 1 s after the last D-pad seek key: the seek ends at the seek bar's position.
+ */
+public final class SeekKeyHandler implements Runnable {
+    public final PlayerControls owner;
+
+    public SeekKeyHandler(PlayerControls owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        owner.listener.onSeekEnd(owner.binding.seekBar.getProgress());
+    }
+}

@@ -1,0 +1,34 @@
+package q1;
+
+import app.playback.ChannelPresenter;
+
+import com.ixtevo.opentv.model.ChannelPath;
+
+import java.util.List;
+
+/**
+ * Posted 2 s after the stream ended or failed: the path that played is dropped and another of the
+ * channel's paths, chosen at random as at the start, is played. With none left the player error
+ * is shown.
+ */
+public final class HideControlsRunnable implements Runnable {
+    public final ChannelPresenter presenter;
+
+    public HideControlsRunnable(ChannelPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void run() {
+        List<ChannelPath> paths = presenter.channelPaths;
+        if (presenter.currentIndex < paths.size()) {
+            paths.remove(presenter.currentIndex);
+        }
+        if (paths.isEmpty()) {
+            presenter.view.showEmpty();
+            return;
+        }
+        presenter.currentIndex = r.a_2.b(new yi.c_2(0, paths.size() - 1), wi.c_2.t);
+        presenter.playPath(paths.get(presenter.currentIndex));
+    }
+}
