@@ -1,13 +1,18 @@
 package q1;
 
+import app.channels.ConfigMapper;
+import app.db.ChainDispatcher;
 import app.playback.ChannelPresenter;
-import app.playback.ToggleObserver;
 
 import c1.RxSchedulers;
 
+import reactive.SingleResult;
+
 /**
- * The presenter's hideTask: while fullscreen, it asks the settings whether ads are enabled, and
- * ToggleObserver mode 1 then toggles the fullscreen banner and runs this task again a minute later.
+ * The presenter's hideTask: while fullscreen, it asks the settings whether ads are enabled and when
+ * a complete ad was last watched. ChainDispatcher kind 10 then lets ToggleObserver mode 1 toggle the
+ * fullscreen banner (and run this task again a minute later) once that ad is over an hour old, or
+ * runs this task again a minute later.
  */
 public final class HideControlsTask implements Runnable {
     public final ChannelPresenter presenter;
@@ -18,7 +23,8 @@ public final class HideControlsTask implements Runnable {
 
     @Override
     public void run() {
-        presenter.disposables.add(RxSchedulers.schedule(presenter.preferences.loadAd())
-                .f(new ToggleObserver(presenter, 1)));
+        presenter.disposables.add(RxSchedulers.schedule(SingleResult.zip(presenter.preferences.loadAd(),
+                presenter.preferences.getUserWatchedCompleteAdTime(), ConfigMapper.ADS_AND_COMPLETE_AD_TIME))
+                .f(new ChainDispatcher(presenter)));
     }
 }

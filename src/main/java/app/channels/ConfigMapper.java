@@ -17,6 +17,7 @@ public final class ConfigMapper implements Mapper, Combiner, EventStore.DbFuncti
     public static final ConfigMapper GOOGLE_API_KEY = new ConfigMapper(0);
     public static final ConfigMapper TIMEOUT_ERROR = new ConfigMapper(1);
     public static final ConfigMapper FRAME_ELEMENT = new ConfigMapper(3);
+    public static final ConfigMapper ADS_AND_COMPLETE_AD_TIME = new ConfigMapper(2);
     // 0 reads the API key from a snapshot, any other value reports a database open timeout
     public final int variant;
 

@@ -112,25 +112,25 @@ public final class ChainDispatcher implements listeners.ListenerEvent, tasks.Fai
                 }
             default:
                 {
-                    app.playback.RefreshPresenter presenter = (app.playback.RefreshPresenter) this.target;
-                    tuples.ValuePair pair = (tuples.ValuePair) first;
+                    app.playback.ChannelPresenter presenter = (app.playback.ChannelPresenter) this.target;
+                    kotlin.Pair pair = (kotlin.Pair) first;
                     Throwable error = (Throwable) second;
                     NullChecks.checkParameter(presenter, "this$0");
                     if (error == null) {
-                        Object flag = pair.first;
+                        Object flag = pair.getFirst();
                         NullChecks.checkExpression(flag, "pair.first");
                         // When the flag is false, nothing is refreshed and no further check is
                         // scheduled.
                         if ((Boolean) flag) {
                             long currentTimeMillis = System.currentTimeMillis();
-                            Object timestamp = pair.second;
+                            Object timestamp = pair.getSecond();
                             NullChecks.checkExpression(timestamp, "pair.second");
                             // Refresh when the last update is more than an hour old, else check again in a minute.
                             if (((Number) timestamp).longValue() < currentTimeMillis - 3600000) {
-                                presenter.subscriptions.add(rxutil.RxSchedulers.applySchedulers(presenter.dataSource.refresh())
-                                        .subscribeWith(new app.playback.PresenterCallback(presenter, 1)));
+                                presenter.disposables.add(rxutil.RxSchedulers.applySchedulers(presenter.preferences.loadAd())
+                                        .f(new app.playback.ToggleObserver(presenter, 1)));
                             } else {
-                                presenter.handler.postDelayed(presenter.refreshCheck, 60000L);
+                                presenter.handler.postDelayed(presenter.hideTask, 60000L);
                             }
                         }
                     } else {
@@ -330,7 +330,7 @@ public final class ChainDispatcher implements listeners.ListenerEvent, tasks.Fai
         this.target = target;
     }
 
-    public ChainDispatcher(app.playback.RefreshPresenter target) {
+    public ChainDispatcher(app.playback.ChannelPresenter target) {
         kind = 10;
         this.target = target;
     }
