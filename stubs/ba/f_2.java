@@ -4,8 +4,12 @@
 package ba;
 
 import android.content.Context;
+import android.util.SparseArray;
+import android.util.SparseBooleanArray;
 
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+
+import java.util.Map;
 
 public class f_2 extends DefaultTrackSelector {
 
@@ -19,5 +23,28 @@ public class f_2 extends DefaultTrackSelector {
 
     // DefaultTrackSelector.Parameters (final): a type only, as i8.g_2 takes it.
     public static final class d_2 {
+    }
+
+    // Plain stand-ins of the pre-2.15 types TrackOverrideClickListener's dead dialog handler (kind
+    // 1) uses; the served TrackSelectionDialogBuilder applies selections itself.
+    public void h(d_2 parameters) {
+    }
+
+    /** ParametersBuilder: H the selection overrides, I the disabled renderers. */
+    public static final class e_2 {
+        public final SparseArray<Map<j9.m0_2, f_3>> H = new SparseArray<>();
+        public final SparseBooleanArray I = new SparseBooleanArray();
+
+        public e_2(d_2 parameters, Object unused) {
+        }
+
+        /** build */
+        public d_2 e() {
+            return new d_2();
+        }
+    }
+
+    /** SelectionOverride: a type only. */
+    public static final class f_3 {
     }
 }

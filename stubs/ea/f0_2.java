@@ -1,4 +1,4 @@
-// ExoPlayer's Util (served) under its shrunk name: a is SDK_INT.
+// ExoPlayer's Util (served) under its shrunk name: a is SDK_INT, a(x, y) areEqual.
 package ea;
 
 import com.google.android.exoplayer2.util.Util;
@@ -7,5 +7,9 @@ public final class f0_2 {
     public static final int a = Util.SDK_INT;
 
     private f0_2() {
+    }
+
+    public static boolean a(Object first, Object second) {
+        return Util.areEqual(first, second);
     }
 }

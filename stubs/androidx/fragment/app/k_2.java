@@ -97,4 +97,19 @@ public class k_2 extends Fragment {
     public final String z1(int resId) {
         return getString(resId);
     }
+
+    /** isAdded */
+    public final boolean C1() {
+        return isAdded();
+    }
+
+    /** getContext */
+    public final Context i1() {
+        return getContext();
+    }
+
+    /** registerForActivityResult */
+    public final <I, O> f.c_2<I> d2(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
+        return new f.c_2<>(registerForActivityResult(contract, callback));
+    }
 }

@@ -48,7 +48,7 @@ public final class ChatPresenter implements VideoPlayerControl {
     public final Runnable refreshTask = new Runnable() {
         @Override
         public void run() {
-            view.refreshMessageTimes();
+            view.refreshDates();
             // Reposts itself, so one post repeats every 60000 ms until removeCallbacks runs in
             // onPause.
             handler.postDelayed(this, 60000L);
@@ -103,7 +103,7 @@ public final class ChatPresenter implements VideoPlayerControl {
                             // The list is changed before the view is notified, so the adapter
                             // reads the new size at that position.
                             messages.add(position, message);
-                            view.notifyMessageInserted(position);
+                            view.onMessageInserted(position);
                         }
 
                         break;
@@ -123,7 +123,7 @@ public final class ChatPresenter implements VideoPlayerControl {
 
                         if (position > -1) {
                             messages.remove(position);
-                            view.notifyMessageRemoved(position);
+                            view.onMessageRemoved(position);
                             Logger.debug("Mensaje eliminado");
                         }
 
@@ -140,7 +140,7 @@ public final class ChatPresenter implements VideoPlayerControl {
                         }
                         if (position > -1) {
                             messages.set(position, (Message) t.getItem());
-                            view.notifyMessageChanged(position);
+                            view.onMessageChanged(position);
                         }
                         break;
                 }
@@ -182,7 +182,7 @@ public final class ChatPresenter implements VideoPlayerControl {
             @Override
             public void a() {
                 view.hideLoading();
-                view.onMessageReported();
+                view.showCommentReported();
             }
 
             @Override
@@ -194,7 +194,7 @@ public final class ChatPresenter implements VideoPlayerControl {
             public void c(Throwable e) {
 
                 Logger.error(e);
-                view.showReportError();
+                view.showCommentReportError();
                 view.hideLoading();
             }
         });
@@ -219,7 +219,7 @@ public final class ChatPresenter implements VideoPlayerControl {
             public void c(Throwable e) {
 
                 Logger.error(e);
-                view.showDeleteError();
+                view.showDeleteCommentError();
                 view.hideLoading();
             }
         });
@@ -228,7 +228,7 @@ public final class ChatPresenter implements VideoPlayerControl {
     @Override
     public void showProgram(ChannelProgram program) {
         Logger.error(program);
-        view.showLoadError();
+        view.showCommentError();
     }
 
     @Override
@@ -238,7 +238,7 @@ public final class ChatPresenter implements VideoPlayerControl {
         Message message = messages.get(index);
         // The options view gets own = true when the message's user id equals the current user id.
         boolean own = Objects.equals(message.getUserUid(), FirebaseRx.currentUserId());
-        view.showMessageOptions(message.getKey(), own);
+        view.showCommentMenu(message.getKey(), own);
     }
 
     @Override
@@ -265,7 +265,7 @@ public final class ChatPresenter implements VideoPlayerControl {
             @Override
             public void a() {
                 view.hideLoading();
-                view.onMessageSent();
+                view.clearInput();
             }
 
             @Override
@@ -277,11 +277,11 @@ public final class ChatPresenter implements VideoPlayerControl {
             public void c(Throwable e) {
                 view.hideLoading();
                 if (e instanceof EmptyCommentException) {
-                    view.showEmptyMessageError();
+                    view.showEmptyCommentError();
                 } else if (e instanceof CommentTooLongException) {
-                    view.showMessageTooLongError();
+                    view.showCommentTooLongError();
                 } else if (e instanceof UserNotLoggedInException) {
-                    view.showSignInRequired();
+                    view.launchLogin();
                     // Only this error keeps the text, so pausePlayback can resend it after
                     // sign-in. Other errors only hide the loading indicator.
                     pendingMessage = title;
@@ -318,7 +318,7 @@ public final class ChatPresenter implements VideoPlayerControl {
                 @Override
                 public void c(Throwable e) {
                     view.hideLoading();
-                    view.showSignInError();
+                    view.showLoginError();
                 }
             });
         }
@@ -349,9 +349,9 @@ public final class ChatPresenter implements VideoPlayerControl {
         long creationDate = messages.get(index).getCreationDate();
         // Messages from the last minute are shown as just posted
         if (creationDate > System.currentTimeMillis() - 60000) {
-            messageItemView.showJustNow();
+            messageItemView.bindRecentComment();
         } else {
-            messageItemView.showCreationDate(creationDate);
+            messageItemView.bindDate(creationDate);
         }
     }
 }

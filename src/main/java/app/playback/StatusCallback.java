@@ -25,16 +25,16 @@ public final class StatusCallback implements s_2<String> {
 
         switch (message.getStatus()) {
             case 1:
-                view.showStatusOneMessage(t);
+                view.bindDeletedByUser(t);
                 break;
             case 2:
-                view.showStatusTwoMessage(t);
+                view.bindDeletedByAdmin(t);
                 break;
             case 3:
-                view.showStatusThreeMessage(t);
+                view.bindDeletedByCommunity(t);
                 break;
             default:
-                view.showMessage(t, message.getValue() != null ? message.getValue() : "");
+                view.bindComment(t, message.getValue() != null ? message.getValue() : "");
         }
     }
 

@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -106,13 +105,13 @@ public final class ChatFragment extends androidx.fragment.app.k_2 implements Cha
         // layoutManager is set only in W1, so calling this before that ends in an exception.
         LinearLayoutManager linearLayoutManager = layoutManager;
         if (linearLayoutManager != null) {
-            int firstVisible = linearLayoutManager.W0();
+            int firstVisible = linearLayoutManager.findFirstVisibleItemPosition();
             LinearLayoutManager linearLayoutManager2 = layoutManager;
             if (linearLayoutManager2 != null) {
                 // The visible range is inclusive, so first 3 and last 7 rebind 5 rows.
-                int lastVisible = linearLayoutManager2.X0();
+                int lastVisible = linearLayoutManager2.findLastVisibleItemPosition();
                 // Rebind only the visible rows with a payload so their relative dates refresh.
-                getMessageAdapter().a.c(firstVisible, lastVisible - firstVisible + 1, "updateDates");
+                getMessageAdapter().notifyItemRangeChanged(firstVisible, lastVisible - firstVisible + 1, "updateDates");
                 return;
             }
             o6.c_2.k("mLayoutManager");
@@ -128,7 +127,7 @@ public final class ChatFragment extends androidx.fragment.app.k_2 implements Cha
         // and dialog variants do not touch the binding.
         CommentsBinding commentsBinding = binding;
         if (commentsBinding != null) {
-            Snackbar.j(commentsBinding.c, R.string.emptyCommentError, -1).l();
+            Snackbar.make(commentsBinding.c, R.string.emptyCommentError, -1).show();
         } else {
             o6.c_2.k("mBinding");
             throw null;
@@ -144,7 +143,7 @@ public final class ChatFragment extends androidx.fragment.app.k_2 implements Cha
     public void showCommentError() {
         CommentsBinding commentsBinding = binding;
         if (commentsBinding != null) {
-            Snackbar.j(commentsBinding.c, R.string.commentError, -1).l();
+            Snackbar.make(commentsBinding.c, R.string.commentError, -1).show();
         } else {
             o6.c_2.k("mBinding");
             throw null;
@@ -155,7 +154,7 @@ public final class ChatFragment extends androidx.fragment.app.k_2 implements Cha
     public void showDeleteCommentError() {
         CommentsBinding commentsBinding = binding;
         if (commentsBinding != null) {
-            Snackbar.j(commentsBinding.c, R.string.deleteCommentErrorMessage, -1).l();
+            Snackbar.make(commentsBinding.c, R.string.deleteCommentErrorMessage, -1).show();
         } else {
             o6.c_2.k("mBinding");
             throw null;
@@ -179,7 +178,7 @@ public final class ChatFragment extends androidx.fragment.app.k_2 implements Cha
     public void showCommentTooLongError() {
         CommentsBinding commentsBinding = binding;
         if (commentsBinding != null) {
-            Snackbar.j(commentsBinding.c, R.string.commentToLongError, -1).l();
+            Snackbar.make(commentsBinding.c, R.string.commentToLongError, -1).show();
         } else {
             o6.c_2.k("mBinding");
             throw null;
@@ -187,11 +186,11 @@ public final class ChatFragment extends androidx.fragment.app.k_2 implements Cha
     }
 
     @Override
-    public void showProgress() {
+    public void showLoading() {
         if (getProgressDialog() != null) {
             jh.e_2 progressDialog = getProgressDialog();
             if (progressDialog != null) {
-                progressDialog.a();
+                progressDialog.e();
                 return;
             }
             return;
@@ -199,10 +198,10 @@ public final class ChatFragment extends androidx.fragment.app.k_2 implements Cha
     }
 
     @Override
-    public void hideProgress() {
+    public void hideLoading() {
         jh.e_2 progressDialog = getProgressDialog();
         if (progressDialog != null) {
-            progressDialog.e();
+            progressDialog.a();
         }
     }
 
@@ -220,7 +219,7 @@ public final class ChatFragment extends androidx.fragment.app.k_2 implements Cha
     @Override
     public void onMessageChanged(int position) {
         // A null payload makes the adapter do a full bind through showResults.
-        getMessageAdapter().a.c(position, 1, null);
+        getMessageAdapter().notifyItemRangeChanged(position, 1, null);
     }
 
     @Override
@@ -229,16 +228,16 @@ public final class ChatFragment extends androidx.fragment.app.k_2 implements Cha
             return;
         }
         ChatMessageAdapter messageAdapter = getMessageAdapter();
-        messageAdapter.a.d(position, 1);
+        messageAdapter.notifyItemRangeInserted(position, 1);
         // Follow new messages only while the list is showing its start.
         if (isAtStart && position == 0) {
             final NoBaselineLayoutManager noBaselineLayoutManager = getScrollLayoutManager();
             // Row 0 is the message just inserted, and the shared scroller is re-aimed at it on
             // each insert.
-            noBaselineLayoutManager.a = 0;
+            noBaselineLayoutManager.setTargetPosition(0);
             LinearLayoutManager linearLayoutManager = layoutManager;
             if (linearLayoutManager != null) {
-                linearLayoutManager.K0(noBaselineLayoutManager);
+                linearLayoutManager.startSmoothScroll(noBaselineLayoutManager);
             } else {
                 o6.c_2.k("mLayoutManager");
                 throw null;
@@ -248,7 +247,7 @@ public final class ChatFragment extends androidx.fragment.app.k_2 implements Cha
 
     @Override
     public void onMessageRemoved(int position) {
-        getMessageAdapter().a.e(position, 1);
+        getMessageAdapter().notifyItemRangeRemoved(position, 1);
     }
 
     @Override
@@ -265,26 +264,23 @@ public final class ChatFragment extends androidx.fragment.app.k_2 implements Cha
 
     @Override
     public void showCommentMenu(final String commentId, boolean isAuthor) {
-        androidx.appcompat.app.b_2.a_2 builder;
+        od.b_2 builder;
         DialogInterface.OnClickListener onClickListener;
-        AlertController.b_2 params;
+        String[] items;
         // Authors get a single Delete item and everyone else a single Report item. Both listeners
         // carry the comment id.
         if (isAuthor) {
             builder = new od.b_2(f2());
             String[] strArr = {z1(R.string.delete)};
-            onClickListener = new DeleteCommentClickListener(this, commentId);
-            params = builder.a;
-            params.p = strArr;
+            onClickListener = new TrackOverrideClickListener(this, commentId);
+            items = strArr;
         } else {
             builder = new od.b_2(f2());
             String[] strArr2 = {z1(R.string.report)};
-            onClickListener = new ReportCommentClickListener(this, commentId);
-            params = builder.a;
-            params.p = strArr2;
+            onClickListener = new CancelDeleteClickListener(this, commentId);
+            items = strArr2;
         }
-        // The item list and its click listener are set straight on the dialog parameters.
-        params.r = onClickListener;
+        builder.setItems(items, onClickListener);
         builder.a();
     }
 
@@ -348,8 +344,8 @@ public final class ChatFragment extends androidx.fragment.app.k_2 implements Cha
         // manager, the field keeps whatever it held before.
         if (commentsBinding.commentsRecycler.getLayoutManager() == null) {
             f2();
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
-            linearLayoutManager.o1(true);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(f2(), 1, false);
+            linearLayoutManager.setReverseLayout(true);
             layoutManager = linearLayoutManager;
             CommentsBinding commentsBinding2 = binding;
             if (commentsBinding2 == null) {
@@ -369,19 +365,19 @@ public final class ChatFragment extends androidx.fragment.app.k_2 implements Cha
             o6.c_2.k("mBinding");
             throw null;
         }
-        commentsBinding4.userNameLayout.setEndIconOnClickListener(new SendCommentClickListener(this));
+        commentsBinding4.userNameLayout.setEndIconOnClickListener(new SearchClickListener(this));
         CommentsBinding commentsBinding5 = binding;
         if (commentsBinding5 == null) {
             o6.c_2.k("mBinding");
             throw null;
         }
-        commentsBinding5.scrollToBottomButton.setOnClickListener(new ScrollToBottomClickListener(this));
+        commentsBinding5.scrollToBottomButton.setOnClickListener(new ScrollToTopClickListener(this));
         CommentsBinding commentsBinding6 = binding;
         if (commentsBinding6 == null) {
             o6.c_2.k("mBinding");
             throw null;
         }
-        commentsBinding6.commentEditText.setOnEditorActionListener(new CommentEditorActionListener(this));
+        commentsBinding6.commentEditText.setOnEditorActionListener(new SearchEditorActionListener(this));
         CommentsBinding commentsBinding7 = binding;
         if (commentsBinding7 == null) {
             o6.c_2.k("mBinding");
@@ -389,30 +385,28 @@ public final class ChatFragment extends androidx.fragment.app.k_2 implements Cha
         }
         // Starts in the state the scroll listener uses when the first item is fully visible,
         // matching isAtStart = true.
-        commentsBinding7.scrollToBottomButton.i();
+        commentsBinding7.scrollToBottomButton.hide();
         CommentsBinding commentsBinding8 = binding;
         if (commentsBinding8 == null) {
             o6.c_2.k("mBinding");
             throw null;
         }
-        commentsBinding8.commentsRecycler.h(new RecyclerView.r_2() {
+        commentsBinding8.commentsRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // 0 is RecyclerView's idle state, so the button and isAtStart change only once
                 // scrolling has stopped.
                 if (newState == 0) {
                     LinearLayoutManager mLayoutManager = layoutManager;
                     if (mLayoutManager != null) {
-                        int childCount = mLayoutManager.x();
-                        View firstVisible = mLayoutManager.Z0(0, childCount, true, false);
                         // The scroll button is hidden while the first item is fully visible.
-                        boolean atStart = (firstVisible == null ? -1 : mLayoutManager.Q(firstVisible)) == 0;
+                        boolean atStart = mLayoutManager.findFirstCompletelyVisibleItemPosition() == 0;
                         // When no child is fully visible the position is -1, which counts as away
                         // from the start.
                         if (!atStart) {
                             CommentsBinding commentsBinding9 = binding;
                             if (commentsBinding9 != null) {
-                                commentsBinding9.scrollToBottomButton.p(null, true);
+                                commentsBinding9.scrollToBottomButton.show();
                             } else {
                                 o6.c_2.k("mBinding");
                                 throw null;
@@ -423,7 +417,7 @@ public final class ChatFragment extends androidx.fragment.app.k_2 implements Cha
                                 o6.c_2.k("mBinding");
                                 throw null;
                             }
-                            commentsBinding10.scrollToBottomButton.i();
+                            commentsBinding10.scrollToBottomButton.hide();
                         }
                         isAtStart = atStart;
                         return;

@@ -24,7 +24,7 @@ import java.util.List;
  * Holds no message data. The item count and every row's content come from the presenter, which is
  * given each holder to fill.
  */
-public final class ChatMessageAdapter extends RecyclerView.e_2 {
+public final class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final VideoPlayerControl presenter;
 
     public ChatMessageAdapter(VideoPlayerControl videoPlayerControl) {
@@ -32,18 +32,18 @@ public final class ChatMessageAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public void g(RecyclerView.b0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MessageViewHolder messageHolder = (MessageViewHolder) holder;
         o6.c_2.f(messageHolder, "holder");
         this.presenter.showResults(position, messageHolder);
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return this.presenter.getCurrentTime();
     }
 
-    public final class MessageViewHolder extends RecyclerView.b0_2 implements MessageItemView {
+    public final class MessageViewHolder extends RecyclerView.ViewHolder implements MessageItemView {
         public final PostItemBinding binding;
 
         public void setLoadingVisible(boolean visible) {
@@ -60,11 +60,11 @@ public final class ChatMessageAdapter extends RecyclerView.e_2 {
             super(binding.c);
             this.binding = binding;
             // The More listener is attached once per holder, not on every bind.
-            binding.moreButton.setOnClickListener(new MoreButtonClickListener(ChatMessageAdapter.this, this));
+            binding.moreButton.setOnClickListener(new AdapterClickListener(ChatMessageAdapter.this, this));
         }
 
         public void bindLoading() {
-            this.binding.content.setText(a.getContext().getString(R.string.loading));
+            this.binding.content.setText(itemView.getContext().getString(R.string.loading));
         }
 
         @Override
@@ -74,12 +74,12 @@ public final class ChatMessageAdapter extends RecyclerView.e_2 {
 
         @Override
         public void bindRecentComment() {
-            this.binding.appTextDate.setText(a.getContext().getString(R.string.recentComment));
+            this.binding.appTextDate.setText(itemView.getContext().getString(R.string.recentComment));
         }
 
         @Override
         public void bindComment(String userName, String commentContent) {
-            String format = a.getContext().getString(R.string.commentFormat);
+            String format = itemView.getContext().getString(R.string.commentFormat);
             o6.c_2.e(format, "itemView.context.getString(R.string.commentFormat)");
             // The span ranges assume the format puts the user name first. With the name "ann", the
             // first 3 characters are styled.
@@ -97,7 +97,7 @@ public final class ChatMessageAdapter extends RecyclerView.e_2 {
 
         @Override
         public void bindDeletedByUser(String deletedUser) {
-            String format = a.getContext().getString(R.string.commentDeletedByUserFormat);
+            String format = itemView.getContext().getString(R.string.commentDeletedByUserFormat);
             o6.c_2.e(format, "itemView.context.getString(R.string.commentDeletedByUserFormat)");
             bindDeletedText(deletedUser, format);
             View moreButton = this.binding.moreButton;
@@ -107,7 +107,7 @@ public final class ChatMessageAdapter extends RecyclerView.e_2 {
 
         @Override
         public void bindDeletedByAdmin(String deletedUser) {
-            String format = a.getContext().getString(R.string.commentDeletedByAdminFormat);
+            String format = itemView.getContext().getString(R.string.commentDeletedByAdminFormat);
             o6.c_2.e(format, "itemView.context.getString(R.string.commentDeletedByAdminFormat)");
             bindDeletedText(deletedUser, format);
             View moreButton = this.binding.moreButton;
@@ -117,7 +117,7 @@ public final class ChatMessageAdapter extends RecyclerView.e_2 {
 
         @Override
         public void bindDeletedByCommunity(String deletedUser) {
-            String format = a.getContext().getString(R.string.commentDeletedByCommunityFormat);
+            String format = itemView.getContext().getString(R.string.commentDeletedByCommunityFormat);
             o6.c_2.e(format, "itemView.context.getString(R.string.commentDeletedByCommunityFormat)");
             bindDeletedText(deletedUser, format);
             View moreButton = this.binding.moreButton;
@@ -138,7 +138,7 @@ public final class ChatMessageAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public RecyclerView.b0_2 i(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         o6.c_2.f(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         ViewDataBinding inflated = ViewDataBinding.e(from, R.layout.adapter_chat_message, parent, false, null);
@@ -148,7 +148,7 @@ public final class ChatMessageAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public void h(RecyclerView.b0_2 holder, int position, List payloads) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
         MessageViewHolder messageHolder = (MessageViewHolder) holder;
         o6.c_2.f(payloads, "payloads");
         if (!payloads.isEmpty()) {

@@ -15,15 +15,15 @@ public final class ScrollToTopClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Smoothly scroll back to the first item
-        owner.getSmoothScroller().a = 0;
+        owner.getScrollLayoutManager().setTargetPosition(0);
         // Throws if the layout manager has not been set yet.
-        RecyclerView.m_2 layoutManager = owner.layoutManager;
+        RecyclerView.LayoutManager layoutManager = owner.layoutManager;
         if (layoutManager == null) {
             o6.c_2.k("mLayoutManager");
             throw null;
         }
         // The scroller's target is reset to 0 above on every click before scrolling starts.
-        layoutManager.K0(owner.getSmoothScroller());
+        layoutManager.startSmoothScroll(owner.getScrollLayoutManager());
     }
 
 }

@@ -26,7 +26,7 @@ public final class SearchClickListener implements View.OnClickListener {
             o6.c_2.k("mBinding");
             throw null;
         }
-        presenter.sendComment(String.valueOf(binding.commentInput.getText()));
+        presenter.setTitle(String.valueOf(binding.commentEditText.getText()));
     }
 
 }

@@ -28,7 +28,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 o6.c_2.k("mBinding");
                 throw null;
             }
-            presenter.sendComment(String.valueOf(binding.commentInput.getText()));
+            presenter.setTitle(String.valueOf(binding.commentEditText.getText()));
             handled = true;
         } else {
             handled = false;

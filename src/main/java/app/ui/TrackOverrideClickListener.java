@@ -60,7 +60,7 @@ public final class TrackOverrideClickListener implements DialogInterface.OnClick
                 TrackSelectionView trackSelectionView = (TrackSelectionView) value;
                 com.google.android.exoplayer2.ui.g_2.a_2 callback = dialogBuilder.e;
                 boolean isDisabled = trackSelectionView.getIsDisabled();
-                List<ba.f_2.f_3> overrides = trackSelectionView.getOverrides();
+                List<ba.f_2.f_3> overrides = java.util.Collections.emptyList();
                 // The builder's callback must be an i8.g_2 carrying selector, parameters, renderer
                 // index and track groups. Any other type fails this cast.
                 i8.g_2 callbackLambda = (i8.g_2) callback;

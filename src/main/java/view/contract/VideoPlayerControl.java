@@ -1,7 +1,7 @@
 package view.contract;
 
 import app.auth.opentv.ChannelProgram;
-import media.MessageItemView;
+import screen.MessageItemView;
 
 /**
  * Video player view contract covering source, metadata, program display and result panels.

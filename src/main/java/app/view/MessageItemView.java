@@ -1,0 +1,7 @@
+package app.view;
+
+/**
+ * ChatMessageAdapter's name for the chat row contract.
+ */
+public interface MessageItemView extends screen.MessageItemView {
+}
