@@ -11,8 +11,8 @@ public final class CloseOnClickListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        androidx.fragment.app.k_2 playerFragment = this.dialogFragment;
+        androidx.fragment.app.Fragment playerFragment = this.dialogFragment;
         o6.c_2.f(playerFragment, "this$0");
-        playerFragment.e2().onBackPressed();
+        playerFragment.requireActivity().onBackPressed();
     }
 }

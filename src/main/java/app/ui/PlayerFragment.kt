@@ -96,7 +96,7 @@ class PlayerFragment : Fragment(),
             }
             connected = isConnected
             // Reposting from inside run() is what keeps the poll going. It stops only through
-            // removeCallbacks in L1 or the isAdded return above.
+            // removeCallbacks in onDestroy or the isAdded return above.
             handler.postDelayed(this, 2000)
         }
     }
@@ -128,8 +128,8 @@ class PlayerFragment : Fragment(),
         return mBinding.root
     }
 
-    override fun L1() {
-        super.L1()
+    override fun onDestroy() {
+        super.onDestroy()
         // This ends the connectivity poll before the presenter is torn down. Without it the
         // runnable keeps reposting until the fragment detaches.
         handler.removeCallbacks(connectivityChecker)
@@ -159,7 +159,7 @@ class PlayerFragment : Fragment(),
         AdsHelper.hide(mBinding.commentsContainer)
     }
 
-    override fun hideComments() {
+    override fun resetPlayer() {
         if (isAdded) childFragmentManager.findFragmentById(R.id.videoContainer)?.let {
             // This removes whatever fragment sits in videoContainer, which is the same container
             // playChannel fills, and it tolerates being called after state was saved.
@@ -206,7 +206,7 @@ class PlayerFragment : Fragment(),
         }
     }
 
-    override fun showPlayerError() {
+    override fun showEmpty() {
         MaterialAlertDialogBuilder(requireContext())
             .setTitle(R.string.error)
             .setMessage(R.string.playerError)
@@ -237,7 +237,7 @@ class PlayerFragment : Fragment(),
         }
     }
 
-    override fun showChat(chatId: String?) {
+    override fun setChannelId(chatId: String?) {
         if (!isAdded) return
         mBinding.commentsContainer.visibility = View.VISIBLE
         // A chat fragment is added only when none is tagged "chat", so repeated calls do not stack
@@ -256,7 +256,7 @@ class PlayerFragment : Fragment(),
         }
     }
 
-    override fun playChannel(channelPath: ChannelPath) {
+    override fun showPath(channelPath: ChannelPath) {
         if (!isAdded) return
         // A "player" fragment already held by the child manager is reused, and only the listeners
         // are attached to it.
@@ -268,7 +268,7 @@ class PlayerFragment : Fragment(),
         else {
             val videoConfiguration = VideoConfiguration().apply {
                 uri = Uri.parse(channelPath.url)
-                headers = channelPath.headers
+                headers = channelPath.userAgent?.let { (channelPath.headers ?: mapOf()) + ("User-Agent" to it) } ?: channelPath.headers
                 // Default settings are created only when the configuration has none.
                 if(settings == null) settings = VideoConfiguration.Settings()
             }
@@ -278,7 +278,7 @@ class PlayerFragment : Fragment(),
                     putBoolean("mostrarControles", true)
                 }
             }
-            // The fragment is kept in the field so that R1 can forward to it.
+            // Kept in the field for onPictureInPictureModeChanged to forward to.
             this.playerFragment = playerFragment
             playerFragment.playbackListeners.add(this)
             playerFragment.playerListeners.add(this)
@@ -305,7 +305,7 @@ class PlayerFragment : Fragment(),
         }
     }
 
-    override fun hideVideo() {
+    override fun hideChannelInfo() {
         val constraintSet = ConstraintSet()
         constraintSet.clone(mBinding.rootLayout)
         // Pinning the bottom to the parent lets the video fill downward. hideVideoBackground
@@ -315,16 +315,16 @@ class PlayerFragment : Fragment(),
         mBinding.rootLayout.setBackgroundColor(Color.BLACK)
     }
 
-    override fun hideButtons() {
+    override fun enableControls() {
         AdsHelper.show(mBinding.buttonsContainer)
     }
 
-    override fun showButtons() {
+    override fun hideActions() {
         AdsHelper.hide(mBinding.buttonsContainer)
     }
 
 
-    override fun toggleFullscreenAd() {
+    override fun hideOverlays() {
         AdsHelper.removeAdViews(mBinding.fullScreenAd)
         AdsHelper.hide(mBinding.fullScreenAd)
     }
@@ -371,9 +371,9 @@ class PlayerFragment : Fragment(),
         mBinding.maximizeChat.setIconResource(R.drawable.ic_baseline_unfold_less)
     }
 
-    override fun R1(isPlaying: Boolean) {
+    override fun onPictureInPictureModeChanged(isPlaying: Boolean) {
         mPresenter.setEnabled(isPlaying)
-        playerFragment?.R1(isPlaying)
+        playerFragment?.onPictureInPictureModeChanged(isPlaying)
     }
 
     override fun toggleAdLayout() {
@@ -390,17 +390,17 @@ class PlayerFragment : Fragment(),
         }
     }
 
-    override fun setFavorite(value: Boolean) {
+    override fun setPinned(value: Boolean) {
         mBinding.likeButton.setIconResource(if(value) R.drawable.ic_favorite else R.drawable.ic_favorite_border)
     }
 
-    override fun openMenu() {
+    override fun hideLoading() {
         if (isAdded) {
             (requireActivity() as? MainActivity)?.hideProgress()
         }
     }
 
-    override fun closeMenu() {
+    override fun showLoading() {
         if (isAdded) {
             (requireActivity() as? MainActivity)?.showProgress()
         }
@@ -414,11 +414,11 @@ class PlayerFragment : Fragment(),
         mBinding.rootLayout.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.backgroundColor))
     }
 
-    override fun sendCommand(id: Int, params: List<BaseController.ControlListener.ContentItem>) {
+    override fun onPlaybackEvent(id: Int, params: List<BaseController.ControlListener.ContentItem>) {
         mPresenter.showItems(id, params)
     }
 
-    override fun hideAdContainer() {
+    override fun hideBanner() {
         // Ad views are removed before hiding, not merely made invisible.
         AdsHelper.removeAdViews(mBinding.adContainerView)
         AdsHelper.hide(mBinding.adContainerView)
@@ -437,7 +437,7 @@ class PlayerFragment : Fragment(),
         }
     }
 
-    override fun onVideoListLoaded(
+    override fun onPlayerEvent(
         player: ContentPlayer?,
         defaultValue: Int,
         params: MutableList<PlayerListener.PlayerCommand>

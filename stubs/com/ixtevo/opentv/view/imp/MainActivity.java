@@ -1,7 +1,8 @@
 /*
  * Temporary stand-in for the app's MainActivity (MainActivity.kt is left out of the build until the
- * presenters' issue brings it in): only the members AuthListener, ActionDispatcher and
- * ChainDispatcher reference. Delete this file when MainActivity.kt comes into the build.
+ * presenters' issue brings it in): only the members AuthListener, ActionDispatcher,
+ * ChainDispatcher and PlayerFragment reference. Delete this file when MainActivity.kt comes into the
+ * build.
  */
 package com.ixtevo.opentv.view.imp;
 
@@ -9,6 +10,20 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class MainActivity extends AppCompatActivity {
     public static int INIT_MARKER;
+    public boolean isFullscreen;
+    public app.binding.MainActivityBinding mBinding;
+
+    public void hideSystemUi() {
+    }
+
+    public void showSystemUi() {
+    }
+
+    public void showProgress() {
+    }
+
+    public void hideProgress() {
+    }
 
     public Home getHomePresenter() {
         return null;
@@ -16,5 +31,9 @@ public class MainActivity extends AppCompatActivity {
 
     public interface Home {
         void reload();
+
+        void onFullscreenEntered();
+
+        void onFullscreenExited();
     }
 }
