@@ -26,7 +26,8 @@ import crashreports.QueuedReport;
 public final class ChainDispatcher implements listeners.ListenerEvent, tasks.FailureListener, tasks.TaskContinuation,
         functions.MappingFunction, functions.ItemConsumer, functions.PairConsumer, caching.CacheStore.Provider,
         activityresult.ResultCallback, containers.ContainerReader.Factory, playerutil.ListenerDispatcher.DispatchedEvent,
-        extractor.BinarySeeker.TimeConverter, mediaplayback.PlaybackSession.Callback, breadcrumbs.BreadcrumbProvider {
+        extractor.BinarySeeker.TimeConverter, mediaplayback.PlaybackSession.Callback, breadcrumbs.BreadcrumbProvider,
+        com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener {
     public final int kind;
     public final Object target;
 
@@ -154,6 +155,18 @@ public final class ChainDispatcher implements listeners.ListenerEvent, tasks.Fai
             proxy.breadcrumbSource.register(handler);
             return;
         }
+    }
+
+    /**
+     * Kind 11, MainActivity's bottom navigation: the chosen item's section (0 popular, 1 latest,
+     * 2 favorites, as the pager's pages) goes to HomePresenter, which turns the pager to it.
+     */
+    @Override
+    public boolean onNavigationItemSelected(android.view.MenuItem item) {
+        MainActivity activity = (MainActivity) this.target;
+        int itemId = item.getItemId();
+        activity.getHomePresenter().setVolume(itemId == com.ixtevo.opentv.R.id.popular ? 0 : itemId == com.ixtevo.opentv.R.id.latest ? 1 : 2);
+        return true;
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class HomePresenter extends PlayerController {
         if (loggedIn) {
             view.hideSidePanel();
         } else {
-            view.hideTopBar();
+            view.hideBottomNavigation();
         }
         view.hideControls();
         view.hideChat();
@@ -59,12 +59,12 @@ public final class HomePresenter extends PlayerController {
 
     @Override
     public void pause() {
-        view.pausePlayer();
+        view.launchLogin();
     }
 
     @Override
     public void stop() {
-        view.stopPlayer();
+        view.signOut();
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class HomePresenter extends PlayerController {
         if (loggedIn) {
             view.showSidePanel();
         } else {
-            view.showTopBar();
+            view.showBottomNavigation();
         }
         view.showControls();
         // The chat stays hidden only when it is suspended and loggedIn is false.
@@ -134,7 +134,7 @@ public final class HomePresenter extends PlayerController {
             @Override
             public void d(Channel t) {
 
-                HomePresenter.this.view.showChannel(t);
+                HomePresenter.this.view.onChannelSelected(t);
             }
         };
         Objects.requireNonNull(channelObserver, "observer is null");
@@ -177,10 +177,10 @@ public final class HomePresenter extends PlayerController {
                 view.showDefaultSection();
                 break;
             case 1:
-                view.showFavoritesSection();
+                view.selectSecondTab();
                 break;
             case 2:
-                view.showFollowingSection();
+                view.selectThirdTab();
         }
     }
 
@@ -188,13 +188,13 @@ public final class HomePresenter extends PlayerController {
     public void setPosition(int optionIndex) {
         switch (optionIndex) {
             case 0:
-                view.selectDefaultOption();
+                view.selectPopular();
                 break;
             case 1:
-                view.selectFavoritesOption();
+                view.selectLatest();
                 break;
             case 2:
-                view.selectFollowingOption();
+                view.selectFavorites();
         }
     }
 
@@ -204,14 +204,14 @@ public final class HomePresenter extends PlayerController {
             view.enterFullscreen();
             view.hideControls();
             view.hideChat();
-            view.hideBottomBar();
+            view.toggleFrame();
             // The side panel is touched only when loggedIn is set; otherwise it is left as it is.
             if (loggedIn) {
                 view.hideSidePanel();
             }
         } else {
             view.showControls();
-            view.showBottomBar();
+            view.showFrame();
             if (loggedIn) {
                 view.showSidePanel();
             }
@@ -259,13 +259,13 @@ public final class HomePresenter extends PlayerController {
 
     @Override
     public void showQueue() {
-        view.showQueue();
+        view.shareApp();
     }
 
     @Override
     public void toggleFullscreen() {
         view.showLoading();
-        view.showSigningIn();
+        view.hideLoginError();
         vh.a_2 signIn = RxSchedulers.applyToCompletable(userRepository.signIn());
         di.e_2 signInObserver = new di.e_2(new RefreshTask(this));
         signIn.a(signInObserver);

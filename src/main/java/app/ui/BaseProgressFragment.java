@@ -26,7 +26,7 @@ public abstract class BaseProgressFragment extends FullscreenActivity {
                 // hideProgress runs.
                 it.a.setCancelable(false);
                 it.a.setOnCancelListener(null);
-                it.c = h0.a_2.b(BaseProgressFragment.this, R.color.colorPrimary);
+                it.c = androidx.core.content.ContextCompat.getColor(BaseProgressFragment.this, R.color.colorPrimary);
                 it.f = 1;
                 it.b = 0.5f;
                 return it;

@@ -9,8 +9,8 @@ import android.view.WindowInsetsController;
 
 import app.player.SeekKeyHandler;
 
-public abstract class FullscreenActivity extends i.f_2 {
-    public boolean isImmersive;
+public abstract class FullscreenActivity extends androidx.appcompat.app.AppCompatActivity {
+    public boolean isFullscreen;
     public final Handler hideHandler = new Handler(Looper.getMainLooper());
     public final Runnable hideRunnable = new SeekKeyHandler(this);
 
@@ -44,16 +44,27 @@ public abstract class FullscreenActivity extends i.f_2 {
         }
         // Drops any pending re-hide so the bars stay visible.
         this.hideHandler.removeCallbacks(this.hideRunnable);
-        this.isImmersive = false;
+        this.isFullscreen = false;
+    }
+
+    /**
+     * Back from picture-in-picture: the system bars follow the fullscreen flag again.
+     */
+    public final void restoreLayout() {
+        if (this.isFullscreen) {
+            hideSystemUi();
+        } else {
+            showSystemUi();
+        }
     }
 
     @Override
     public void onBackPressed() {
-        // While isImmersive is set, Back only restores the bars.
-        if (this.isImmersive) {
+        // While isFullscreen is set, Back only restores the bars.
+        if (this.isFullscreen) {
             showSystemUi();
         } else {
-            y.a();
+            super.onBackPressed();
         }
     }
 }

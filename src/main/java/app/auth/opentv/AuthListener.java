@@ -361,12 +361,11 @@ public final class AuthListener implements SuccessCallback, ContinuationStep, Fa
     public void onMainResult(Object object) {
         MainActivity mainActivity = (MainActivity) this.target;
         ActivityOutcome outcome = (ActivityOutcome) object;
-        int i = MainActivity.INIT_MARKER;
         NullChecks.checkParameter(mainActivity, "this$0");
 
         // -1 is Activity.RESULT_OK. Any other result leaves the home screen unchanged.
         if (outcome.resultCode == -1) {
-            mainActivity.getHomePresenter().reload();
+            mainActivity.getHomePresenter().toggleFullscreen();
         }
     }
 

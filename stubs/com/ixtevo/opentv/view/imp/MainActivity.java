@@ -32,6 +32,10 @@ public class MainActivity extends AppCompatActivity {
     public interface Home {
         void reload();
 
+        void toggleFullscreen();
+
+        void setVolume(int section);
+
         void onFullscreenEntered();
 
         void onFullscreenExited();

@@ -1,0 +1,19 @@
+package app.player;
+
+import app.ui.FullscreenActivity;
+
+/**
+ * Hides the system bars again after they came back in fullscreen.
+ */
+public final class SeekKeyHandler implements Runnable {
+    public final FullscreenActivity activity;
+
+    public SeekKeyHandler(FullscreenActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.hideSystemUi();
+    }
+}
