@@ -3,13 +3,14 @@ package notification;
 import android.content.Context;
 import android.content.Intent;
 
+import com.ixtevo.opentv.view.imp.MainActivity;
 import com.onesignal.OneSignal;
 
 import org.json.JSONObject;
 
 /**
  * Opens the app when the user opens a push notification. When the notification's data names a
- * channel, the app is asked to open that channel.
+ * channel, the main screen opens with it (channelIdK), which then plays it.
  */
 public final class NotificationOpenHandler implements OneSignal.OSNotificationOpenedHandler {
     public final Context context;
@@ -19,11 +20,10 @@ public final class NotificationOpenHandler implements OneSignal.OSNotificationOp
     }
 
     @Override public void notificationOpened(JSONObject additionalData) {
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         String channel = additionalData == null ? null : additionalData.optString("channel", null);
-        if (channel != null) {
-            intent.putExtra("channelIdK", channel);
-        }
+        Intent intent = channel == null
+                ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
+                : new Intent(context, MainActivity.class).putExtra("channelIdK", channel);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }

@@ -6,7 +6,7 @@ import android.content.Intent;
 /**
  * The constructor fixes the mode: 0 for a vh.b_2 target, 1 for a MainActivity.
  */
-public final class TaskResultCallback implements ad.d_2 {
+public final class TaskResultCallback implements ad.d_2<Void> {
     public final int mode;
     public final Object target;
 

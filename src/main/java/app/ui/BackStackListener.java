@@ -2,7 +2,7 @@ package app.ui;
 
 import com.ixtevo.opentv.view.imp.MainActivity;
 
-public final class BackStackListener implements androidx.fragment.app.s_2.n_2 {
+public final class BackStackListener implements androidx.fragment.app.FragmentManager.OnBackStackChangedListener {
     public final MainActivity activity;
 
     public BackStackListener(MainActivity mainActivity) {
@@ -10,23 +10,23 @@ public final class BackStackListener implements androidx.fragment.app.s_2.n_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onBackStackChanged() {
         String str;
         MainActivity activity = this.activity;
         o6.c_2.f(activity, "this$0");
         String str2 = activity.currentChannelKey;
         if (o6.c_2.b(str2, "player")) {
-            activity.getCastPresenter().onPlayerHidden();
-            activity.getHomePresenter().onPlayerHidden();
+            activity.getCastPresenter().connect();
+            activity.getHomePresenter().next();
         }
-        int backStackCount = activity.B0().J();
+        int backStackCount = activity.getSupportFragmentManager().getBackStackEntryCount();
         if (backStackCount > 0) {
-            androidx.fragment.app.s_2 fragmentManager = activity.B0();
+            androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
             // Name of the entry now on top of the back stack.
-            String entryName = ((androidx.fragment.app.s_2.j_2) fragmentManager.d_4.get(backStackCount - 1)).a();
+            String entryName = fragmentManager.getBackStackEntryAt(backStackCount - 1).getName();
             if (o6.c_2.b(entryName, "player")) {
-                activity.getCastPresenter().onPlayerShown();
-                activity.getHomePresenter().onPlayerShown();
+                activity.getCastPresenter().disconnect();
+                activity.getHomePresenter().previous();
             }
             str = entryName;
         } else {

@@ -9,6 +9,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.util.Pair;
 import android.view.View;
@@ -20,9 +21,6 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.cast.framework.CastContext;
 import com.onesignal.OneSignal;
-
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.plugins.RxJavaPlugins;
 
 import org.json.JSONObject;
 
@@ -55,10 +53,12 @@ import static org.robolectric.Shadows.shadowOf;
  * type:ID:TEXT, back; and the host's answers: cast:DEVICE_NAME connects a cast device, cast:
  * disconnects it, ad:watch / ad:close ends the showing rewarded ad watched or closed early,
  * notify:CHANNEL_KEY opens a push notification naming that channel, notify: one naming none),
- * start.png (where the screenshot goes), start.playServices (the device's Google Play services:
- * ok, the default, installed and genuine; update, too old; missing, not installed; invalid, not
- * signed by Google), opentv.user (the account the sign-in stand-in signs in, "uid|name|photo URL")
- * and opentv.ads.loadError (ads fail to load with this message).
+ * start.png (where the screenshot goes), start.link (a link the user opens instead of the
+ * launcher, delivered to the activity whose intent filter takes it), start.playServices (the
+ * device's Google Play services: ok, the default, installed and genuine; update, too old;
+ * missing, not installed; invalid, not signed by Google), opentv.user (the account the sign-in
+ * stand-in signs in, "uid|name|photo URL") and opentv.ads.loadError (ads fail to load with this
+ * message).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,10 +71,12 @@ public final class Start {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
-        // RxJava's timers run on the emulated clock that the steps advance.
-        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> AndroidSchedulers.from(Looper.getMainLooper()));
         playServices(app, System.getProperty("start.playServices", "ok"));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (System.getProperty("start.link") != null) {
+            launch = new Intent(Intent.ACTION_VIEW, Uri.parse(System.getProperty("start.link")));
+            launch.setClassName(app, app.getPackageManager().resolveActivity(launch, 0).activityInfo.name);
+        }
         String launcher = launch.getComponent().getClassName();
         try {
             Class.forName(launcher);
@@ -133,7 +135,7 @@ public final class Start {
      * version the library asks for. ProviderInstaller then loads the test class
      * com.google.android.gms.common.security.ProviderInstallerImpl through Play services' context.
      */
-    private static void playServices(Application app, String mode) throws Exception {
+    public static void playServices(Application app, String mode) throws Exception {
         Field certificates = Class.forName("com.google.android.gms.common.zzm").getDeclaredField("zza");
         certificates.setAccessible(true);
         Method bytes = Class.forName("com.google.android.gms.common.zzj").getDeclaredMethod("zzf");
@@ -175,6 +177,8 @@ public final class Start {
         long steps = Math.max(1, Math.round(seconds * 10));
         for (long i = 0; i < steps; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            // The app's RxJava timers and background work run in real time: it moves on as far.
+            Thread.sleep(100);
             for (int k = stack.size() - 1; k >= 0; k--) {
                 Activity starter = stack.get(k).get();
                 Intent next = shadowOf(starter).getNextStartedActivity();

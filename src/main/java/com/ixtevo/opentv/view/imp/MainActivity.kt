@@ -28,9 +28,9 @@ import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import contract.AdsView
 import contract.CastView
-import contract.HomeView
+import screen.HomeView
 import app.binding.MainActivityBinding
-import extensions.convertDpToPixel
+import app.ads.AdsHelper.dpToPx as convertDpToPixel
 import app.firebase.TaskResultCallback as SignOutListener
 import hotchemi.android.rate.AppRate
 import app.db.ChainDispatcher
@@ -41,7 +41,7 @@ import view.contract.CastControl as CastPresenter
 import app.playback.HomePresenter
 import app.playback.AdPlaybackPresenter
 import app.playback.CastButtonPresenter
-import presenterimpl.HomePresenterImpl
+import app.playback.HomePresenter as HomePresenterImpl
 import app.auth.opentv.AuthListener as i_2
 import app.channels.ChannelRepository2
 import app.channels.ConfigRepository
@@ -49,7 +49,7 @@ import app.channels.IntentChannelSource
 import app.channels.StorageUrlResolver
 import app.channels.UserProfileRepository
 import app.ui.BackStackListener
-import ui.BaseActivity
+import app.ui.BaseProgressFragment as BaseActivity
 import app.ui.MainPagerAdapter
 import app.ui.PlayerFragment
 import app.ui.WatchAdDialog
@@ -66,9 +66,11 @@ class MainActivity : BaseActivity(), HomeView, AdsView, CastView, Toolbar.OnMenu
     lateinit var mHomePresenter: HomePresenter
     lateinit var mAdPresenter: AdPresenter
     lateinit var mCastPresenter: CastPresenter
-    var currentChannelKey: String? = null
+    @JvmField var currentChannelKey: String? = null
     lateinit var mBinding: MainActivityBinding
     lateinit var mLoginActivityResultLauncher: ActivityResultLauncher<Intent>
+    val homePresenter get() = mHomePresenter
+    val castPresenter get() = mCastPresenter
     private val pagerAdapter by lazy { MainPagerAdapter(supportFragmentManager, lifecycle) }
     private val rewardListener = RewardEarnedListener(this)
     private val fullScreenContentCallback: FullScreenContentCallback = object : FullScreenContentCallback() {
@@ -132,8 +134,8 @@ class MainActivity : BaseActivity(), HomeView, AdsView, CastView, Toolbar.OnMenu
         // which case nothing is hidden.
         val fragment = pagerAdapter.fragments[2]
         if (fragment != null) {
-            fragment.getPresenter().setError(null)
-            val fragmentBinding = fragment.mBinding
+            fragment.getPresenter().restoreState(null)
+            val fragmentBinding = fragment.binding
             // 8 is View.GONE, so the message also gives up its layout space.
             fragmentBinding.loginErrorMessage.setVisibility(8)
         }
@@ -233,7 +235,7 @@ class MainActivity : BaseActivity(), HomeView, AdsView, CastView, Toolbar.OnMenu
         val fragment = supportFragmentManager.findFragmentById(R.id.playerContainer)
         val playerFragment = fragment as? PlayerFragment
         if (playerFragment != null) {
-            val videoPlayer = playerFragment.videoPlayer
+            val videoPlayer = playerFragment.playerFragment
             if (videoPlayer != null) {
                 try {
                     // PiP starts when the user leaves with a player on screen. API 26+ passes an
@@ -279,6 +281,10 @@ class MainActivity : BaseActivity(), HomeView, AdsView, CastView, Toolbar.OnMenu
     public override fun onViewReady () {
     }
 
+    public override fun showLoading () = showProgress()
+
+    public override fun hideLoading () = hideProgress()
+
     public override fun showAd () {
         // With no ad loaded this is a no-op, and the reward listener is never called.
         rewardedAd?.show(this, rewardListener)
@@ -290,7 +296,7 @@ class MainActivity : BaseActivity(), HomeView, AdsView, CastView, Toolbar.OnMenu
         Toast.makeText(this, message, 0).show()
     }
 
-    public override fun setupToolbar (isLogged:Boolean) {
+    public override fun showChatInput (isLogged:Boolean) {
         // inflateMenu adds to the existing items, so the menu is cleared first; repeated calls
         // would otherwise duplicate the entries.
         mBinding.toolbar.menu.clear()
@@ -314,7 +320,7 @@ class MainActivity : BaseActivity(), HomeView, AdsView, CastView, Toolbar.OnMenu
         hide(mBinding.bottomNavigation)
     }
 
-    public override fun setupCloseNavigation () {
+    public override fun hideChatInput () {
         mBinding.toolbar.menu.clear()
         mBinding.toolbar.setNavigationIcon(R.drawable.ic_close)
         mBinding.toolbar.setNavigationOnClickListener(CloseClickListener(this))
@@ -336,7 +342,7 @@ class MainActivity : BaseActivity(), HomeView, AdsView, CastView, Toolbar.OnMenu
         setRequestedOrientation(1)
     }
 
-    public override fun showFullWidthLayout () {
+    public override fun hideSidePanel () {
         // guideline is nullable because it exists only in some layout variants; without it, only
         // the player width changes.
         mBinding.guideline?.setGuidelinePercent(0f)
@@ -345,17 +351,17 @@ class MainActivity : BaseActivity(), HomeView, AdsView, CastView, Toolbar.OnMenu
     }
 
     @SuppressLint("SourceLockedOrientationActivity")
-    public override fun lockLandscape () {
+    public override fun enterFullscreen () {
         // 6 is SCREEN_ORIENTATION_SENSOR_LANDSCAPE, so either landscape side is allowed.
         setRequestedOrientation(6)
     }
 
-    public override fun selectFirstTab () {
+    public override fun showDefaultSection () {
         setBottomMargin(16)
         mBinding.mainViewPager.setCurrentItem(0)
     }
 
-    public override fun showSideLayout () {
+    public override fun showSidePanel () {
         mBinding.guideline?.setGuidelinePercent(0.5f)
         // The layout splits at the middle and gives the player a fixed 350 dp width.
         mBinding.playerContainer.getLayoutParams().width = dpToPx(350, this)
@@ -369,7 +375,7 @@ class MainActivity : BaseActivity(), HomeView, AdsView, CastView, Toolbar.OnMenu
         mBinding.floatingActionButton.setLayoutParams(layoutParams)
     }
 
-    public override fun showToolbar () {
+    public override fun showControls () {
         show(mBinding.toolbar)
     }
 
@@ -392,7 +398,7 @@ class MainActivity : BaseActivity(), HomeView, AdsView, CastView, Toolbar.OnMenu
         mCastPresenter.setMetadata(urlVideo, name, icon)
     }
 
-    public override fun hideViewPager () {
+    public override fun hideChat () {
         hide(mBinding.mainViewPager)
     }
 
@@ -470,11 +476,11 @@ class MainActivity : BaseActivity(), HomeView, AdsView, CastView, Toolbar.OnMenu
         mBinding.mainViewPager.setCurrentItem(2)
     }
 
-    public override fun hideToolbar () {
+    public override fun hideControls () {
         hide(mBinding.toolbar)
     }
 
-    public override fun showViewPager () {
+    public override fun showChat () {
         show(mBinding.mainViewPager)
     }
 
