@@ -1,6 +1,8 @@
-// Plain stand-in for androidx.activity's ActivityResultCallback (dead library branch of a merged app class; no job).
+// Another name of androidx.activity's ActivityResultCallback of ActivityResult.
 package activityresult;
 
-public interface ResultCallback {
-    void onActivityResult(Object result);
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+public interface ResultCallback extends ActivityResultCallback<ActivityResult> {
 }

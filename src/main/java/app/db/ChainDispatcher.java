@@ -191,14 +191,12 @@ public final class ChainDispatcher implements listeners.ListenerEvent, tasks.Fai
     }
 
     @Override
-    public void onActivityResult(Object value) {
-        app.settings.SettingsFragment fragment = (app.settings.SettingsFragment) this.target;
-        activityresult.ActivityResultData result = (activityresult.ActivityResultData) value;
-        int screenId = app.settings.SettingsFragment.SCREEN_ID;
+    public void onActivityResult(androidx.activity.result.ActivityResult result) {
+        app.ui.PlayerFragment fragment = (app.ui.PlayerFragment) this.target;
         NullChecks.checkParameter(fragment, "this$0");
-        // -1 is Activity.RESULT_OK. Any other result leaves the view model as it is.
-        if (result.resultCode == -1) {
-            fragment.getViewModel().reload();
+        // -1 is Activity.RESULT_OK: signed in, the like is toggled. Any other result leaves it.
+        if (result.getResultCode() == -1) {
+            fragment.getMPresenter().clearResults();
         }
     }
 
@@ -358,7 +356,7 @@ public final class ChainDispatcher implements listeners.ListenerEvent, tasks.Fai
         this.target = target;
     }
 
-    public ChainDispatcher(app.settings.SettingsFragment target) {
+    public ChainDispatcher(app.ui.PlayerFragment target) {
         kind = 12;
         this.target = target;
     }
