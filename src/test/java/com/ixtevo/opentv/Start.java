@@ -12,14 +12,21 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.util.Pair;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+
 
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
 import com.onesignal.OneSignal;
 
 import org.json.JSONObject;
@@ -43,14 +50,16 @@ import java.util.List;
 import java.util.Map;
 
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start harness: runs the app in Robolectric the way Android does and shows what is on the
  * screen. It plays the host's part only. Run it with README's start command; system properties:
- * start.steps (what the user does, steps split by ';': wait:SECONDS, tap:ID_OR_TEXT,
- * type:ID:TEXT, back; and the host's answers: cast:DEVICE_NAME connects a cast device, cast:
+ * start.steps (what the user does, steps split by ';': wait:SECONDS, tap:ID_OR_TEXT (a view or
+ * a toolbar menu item), type:ID:TEXT, back; and the host's answers: cast:DEVICE_NAME connects a
+ * cast device, cast:
  * disconnects it, ad:watch / ad:close ends the showing rewarded ad watched or closed early,
  * notify:CHANNEL_KEY opens a push notification naming that channel, notify: one naming none),
  * start.png (where the screenshot goes), start.link (a link the user opens instead of the
@@ -104,7 +113,15 @@ public final class Start {
                 advance(Double.parseDouble(parts[1]));
                 return;
             case "tap":
-                find(parts[1]).performClick();
+                if (tapMenuItem(parts[1])) {
+                    break;
+                }
+                View target = find(parts[1]);
+                // As a finger's tap: a view that takes no clicks leaves it to its clickable parent.
+                while (!target.isClickable() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
+                }
+                target.performClick();
                 break;
             case "type":
                 ((TextView) find(parts[1])).setText(parts[2]);
@@ -185,10 +202,13 @@ public final class Start {
                 Activity starter = stack.get(k).get();
                 Intent next = shadowOf(starter).getNextStartedActivity();
                 if (next != null && next.getComponent() != null) {
+                    // The activity on top makes way for the new one, as Android pauses it.
+                    stack.get(stack.size() - 1).pause();
                     open(next);
                     startedBy.put(current(), Pair.create(starter, next));
                 }
             }
+            ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
             for (Iterator<ActivityController<? extends Activity>> it = stack.iterator(); it.hasNext() && stack.size() > 1; ) {
                 Activity activity = it.next().get();
                 if (activity.isFinishing()) {
@@ -199,7 +219,40 @@ public final class Start {
                     }
                 }
             }
+            // The activity on top again resumes after its result, as on Android.
+            if (stack.get(stack.size() - 1) != top) {
+                stack.get(stack.size() - 1).resume();
+            }
         }
+    }
+
+    /** Taps a toolbar's menu item by id or title, as its overflow menu offers it. */
+    private boolean tapMenuItem(String idOrTitle) {
+        if (dialog() != null) {
+            return false;
+        }
+        for (Toolbar toolbar : toolbars(current().getWindow().getDecorView(), new ArrayList<>())) {
+            Menu menu = toolbar.getMenu();
+            for (int i = 0; i < menu.size(); i++) {
+                MenuItem item = menu.getItem(i);
+                if (item.isVisible() && (idOrTitle.contentEquals(item.getTitle())
+                        || item.getItemId() == current().getResources().getIdentifier(idOrTitle, "id", current().getPackageName()))) {
+                    return menu.performIdentifierAction(item.getItemId(), 0);
+                }
+            }
+        }
+        return false;
+    }
+
+    private static List<Toolbar> toolbars(View view, List<Toolbar> found) {
+        if (view instanceof Toolbar && view.isShown()) {
+            found.add((Toolbar) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                toolbars(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
     }
 
     /** The showing dialog, if one is over the activity. */
@@ -240,6 +293,16 @@ public final class Start {
     private void show() throws Exception {
         Activity activity = current();
         System.out.println("Showing: " + activity.getClass().getName());
+        if (ShadowToast.getTextOfLatestToast() != null) {
+            System.out.println("Last toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        CastSession session = CastContext.getSharedInstance(activity).getSessionManager().getCurrentCastSession();
+        if (session != null) {
+            MediaInfo media = session.getRemoteMediaClient().getMediaInfo();
+            System.out.println("Cast device " + session.getCastDevice().getFriendlyName() + (media == null ? " plays nothing"
+                    : " plays " + media.getContentId() + " \"" + media.getMetadata().getString(MediaMetadata.KEY_TITLE) + "\" "
+                    + media.getMetadata().getImages().get(0).getUrl()));
+        }
         View root = activity.getWindow().getDecorView();
         print(root, "  ");
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
