@@ -316,7 +316,7 @@ public final class Start {
             canvas.translate((root.getWidth() - window.getWidth()) / 2f, (root.getHeight() - window.getHeight()) / 2f);
             window.draw(canvas);
         }
-        String png = System.getProperty("start.png", "target/screen.png");
+        String png = System.getProperty("start.png", System.getProperty("build.folder", "target") + "/screen.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
