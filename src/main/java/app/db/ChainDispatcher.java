@@ -26,7 +26,8 @@ import crashreports.QueuedReport;
 public final class ChainDispatcher implements listeners.ListenerEvent, tasks.FailureListener, tasks.TaskContinuation,
         functions.MappingFunction, functions.ItemConsumer, functions.PairConsumer, caching.CacheStore.Provider,
         activityresult.ResultCallback, containers.ContainerReader.Factory, playerutil.ListenerDispatcher.DispatchedEvent,
-        extractor.BinarySeeker.TimeConverter, mediaplayback.PlaybackSession.Callback, breadcrumbs.BreadcrumbProvider {
+        extractor.BinarySeeker.TimeConverter, mediaplayback.PlaybackSession.Callback, breadcrumbs.BreadcrumbProvider,
+        com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener {
     public final int kind;
     public final Object target;
 
@@ -80,7 +81,7 @@ public final class ChainDispatcher implements listeners.ListenerEvent, tasks.Fai
         switch (this.kind) {
             case 9:
                 {
-                    app.playback.PlaybackPresenter presenter = (app.playback.PlaybackPresenter) this.target;
+                    app.playback.AdPlaybackPresenter presenter = (app.playback.AdPlaybackPresenter) this.target;
                     Boolean enabled = (Boolean) first;
                     Throwable error = (Throwable) second;
                     NullChecks.checkParameter(presenter, "this$0");
@@ -88,49 +89,49 @@ public final class ChainDispatcher implements listeners.ListenerEvent, tasks.Fai
                     if (error == null) {
                         NullChecks.checkExpression(enabled, "enabled");
                         if (enabled) {
-                            int pendingAction = presenter.pendingAction;
+                            int pendingAction = presenter.adState;
                             // A pendingAction of 2 only shows the active state. A pendingAction of
                             // 3 resets, resumes and sets pendingAction to 1. Any other value shows
                             // the available state and marks the presenter ready.
                             if (pendingAction != 2) {
                                 if (pendingAction != 3) {
-                                    presenter.view.showAvailable();
-                                    presenter.ready = true;
+                                    presenter.adView.showLoading();
+                                    presenter.adFailed = true;
                                     return;
                                 }
-                                presenter.reset();
-                                presenter.view.resumePending();
-                                presenter.pendingAction = 1;
+                                presenter.playCurrentChannel();
+                                presenter.adView.loadRewardedAd();
+                                presenter.adState = 1;
                                 return;
                             }
-                            presenter.view.showActive();
+                            presenter.adView.showInvitationDialog();
                             return;
                         }
                     }
-                    presenter.reset();
+                    presenter.playCurrentChannel();
                     return;
                 }
             default:
                 {
-                    app.playback.RefreshPresenter presenter = (app.playback.RefreshPresenter) this.target;
-                    tuples.ValuePair pair = (tuples.ValuePair) first;
+                    app.playback.ChannelPresenter presenter = (app.playback.ChannelPresenter) this.target;
+                    kotlin.Pair pair = (kotlin.Pair) first;
                     Throwable error = (Throwable) second;
                     NullChecks.checkParameter(presenter, "this$0");
                     if (error == null) {
-                        Object flag = pair.first;
+                        Object flag = pair.getFirst();
                         NullChecks.checkExpression(flag, "pair.first");
                         // When the flag is false, nothing is refreshed and no further check is
                         // scheduled.
                         if ((Boolean) flag) {
                             long currentTimeMillis = System.currentTimeMillis();
-                            Object timestamp = pair.second;
+                            Object timestamp = pair.getSecond();
                             NullChecks.checkExpression(timestamp, "pair.second");
                             // Refresh when the last update is more than an hour old, else check again in a minute.
                             if (((Number) timestamp).longValue() < currentTimeMillis - 3600000) {
-                                presenter.subscriptions.add(rxutil.RxSchedulers.applySchedulers(presenter.dataSource.refresh())
-                                        .subscribeWith(new app.playback.PresenterCallback(presenter, 1)));
+                                presenter.disposables.add(rxutil.RxSchedulers.applySchedulers(presenter.preferences.loadAd())
+                                        .f(new app.playback.ToggleObserver(presenter, 1)));
                             } else {
-                                presenter.handler.postDelayed(presenter.refreshCheck, 60000L);
+                                presenter.handler.postDelayed(presenter.hideTask, 60000L);
                             }
                         }
                     } else {
@@ -156,6 +157,18 @@ public final class ChainDispatcher implements listeners.ListenerEvent, tasks.Fai
         }
     }
 
+    /**
+     * Kind 11, MainActivity's bottom navigation: the chosen item's section (0 popular, 1 latest,
+     * 2 favorites, as the pager's pages) goes to HomePresenter, which turns the pager to it.
+     */
+    @Override
+    public boolean onNavigationItemSelected(android.view.MenuItem item) {
+        MainActivity activity = (MainActivity) this.target;
+        int itemId = item.getItemId();
+        activity.getHomePresenter().setVolume(itemId == com.ixtevo.opentv.R.id.popular ? 0 : itemId == com.ixtevo.opentv.R.id.latest ? 1 : 2);
+        return true;
+    }
+
     @Override
     public void accept(Object value) {
         app.channels.ChannelRepository syncer = (app.channels.ChannelRepository) this.target;
@@ -178,14 +191,12 @@ public final class ChainDispatcher implements listeners.ListenerEvent, tasks.Fai
     }
 
     @Override
-    public void onActivityResult(Object value) {
-        app.settings.SettingsFragment fragment = (app.settings.SettingsFragment) this.target;
-        activityresult.ActivityResultData result = (activityresult.ActivityResultData) value;
-        int screenId = app.settings.SettingsFragment.SCREEN_ID;
+    public void onActivityResult(androidx.activity.result.ActivityResult result) {
+        app.ui.PlayerFragment fragment = (app.ui.PlayerFragment) this.target;
         NullChecks.checkParameter(fragment, "this$0");
-        // -1 is Activity.RESULT_OK. Any other result leaves the view model as it is.
-        if (result.resultCode == -1) {
-            fragment.getViewModel().reload();
+        // -1 is Activity.RESULT_OK: signed in, the like is toggled. Any other result leaves it.
+        if (result.getResultCode() == -1) {
+            fragment.getMPresenter().clearResults();
         }
     }
 
@@ -325,12 +336,12 @@ public final class ChainDispatcher implements listeners.ListenerEvent, tasks.Fai
         this.target = target;
     }
 
-    public ChainDispatcher(app.playback.PlaybackPresenter target) {
+    public ChainDispatcher(app.playback.AdPlaybackPresenter target) {
         kind = 9;
         this.target = target;
     }
 
-    public ChainDispatcher(app.playback.RefreshPresenter target) {
+    public ChainDispatcher(app.playback.ChannelPresenter target) {
         kind = 10;
         this.target = target;
     }
@@ -345,7 +356,7 @@ public final class ChainDispatcher implements listeners.ListenerEvent, tasks.Fai
         this.target = target;
     }
 
-    public ChainDispatcher(app.settings.SettingsFragment target) {
+    public ChainDispatcher(app.ui.PlayerFragment target) {
         kind = 12;
         this.target = target;
     }

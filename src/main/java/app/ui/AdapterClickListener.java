@@ -32,14 +32,14 @@ public final class AdapterClickListener implements View.OnClickListener {
             case 0: {
                 ChannelsAdapter channelsAdapter = (ChannelsAdapter) owner;
                 ChannelsAdapter.ChannelViewHolder channelViewHolder = (ChannelsAdapter.ChannelViewHolder) holder;
-                channelsAdapter.presenter.onItemClick(channelViewHolder.n());
+                channelsAdapter.presenter.onItemClick(channelViewHolder.getBindingAdapterPosition());
                 return;
             }
             // Any kind other than 0 is treated as a chat message click.
             default: {
                 ChatMessageAdapter chatMessageAdapter = (ChatMessageAdapter) owner;
                 ChatMessageAdapter.MessageViewHolder messageViewHolder = (ChatMessageAdapter.MessageViewHolder) holder;
-                chatMessageAdapter.presenter.onMessageClick(messageViewHolder.n());
+                chatMessageAdapter.presenter.setQuality(messageViewHolder.getBindingAdapterPosition());
                 return;
             }
         }

@@ -282,7 +282,7 @@ public final class AuthListener implements SuccessCallback, ContinuationStep, Fa
         if (th2 == null) {
             NullChecks.checkExpression(bool, "enabled");
             if (bool) {
-                adPlaybackPresenter.adView.onEnabled();
+                adPlaybackPresenter.adView.loadRewardedAd();
             }
         }
 
@@ -321,7 +321,7 @@ public final class AuthListener implements SuccessCallback, ContinuationStep, Fa
         Throwable th2 = (Throwable) object;
 
         NullChecks.checkParameter(channelListPresenter, "this$0");
-        channelListPresenter.view.hideProgress();
+        channelListPresenter.view.hideLoading();
 
         if (th2 instanceof UserNotLoggedInException) {
             channelListPresenter.view.showLoginRequired();
@@ -361,12 +361,11 @@ public final class AuthListener implements SuccessCallback, ContinuationStep, Fa
     public void onMainResult(Object object) {
         MainActivity mainActivity = (MainActivity) this.target;
         ActivityOutcome outcome = (ActivityOutcome) object;
-        int i = MainActivity.INIT_MARKER;
         NullChecks.checkParameter(mainActivity, "this$0");
 
         // -1 is Activity.RESULT_OK. Any other result leaves the home screen unchanged.
         if (outcome.resultCode == -1) {
-            mainActivity.getHomePresenter().reload();
+            mainActivity.getHomePresenter().toggleFullscreen();
         }
     }
 

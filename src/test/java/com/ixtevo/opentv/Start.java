@@ -2,18 +2,34 @@ package com.ixtevo.opentv;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.util.Pair;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+
 
 import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+import com.onesignal.OneSignal;
+
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +40,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,16 +49,25 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start harness: runs the app in Robolectric the way Android does and shows what is on the
  * screen. It plays the host's part only. Run it with README's start command; system properties:
- * start.steps (what the user does, steps split by ';': wait:SECONDS, tap:ID_OR_TEXT,
- * type:ID:TEXT, back; and the host's answers: cast:DEVICE_NAME connects a cast device, cast:
- * disconnects it, ad:watch / ad:close ends the showing rewarded ad watched or closed early),
- * start.png (where the screenshot goes), opentv.user (the account the sign-in stand-in signs in,
- * "uid|name|photo URL") and opentv.ads.loadError (ads fail to load with this message).
+ * start.steps (what the user does, steps split by ';': wait:SECONDS, tap:ID_OR_TEXT (a view or
+ * a toolbar menu item), type:ID:TEXT, back; and the host's answers: cast:DEVICE_NAME connects a
+ * cast device, cast:
+ * disconnects it, ad:watch / ad:close ends the showing rewarded ad watched or closed early,
+ * notify:CHANNEL_KEY opens a push notification naming that channel, notify: one naming none),
+ * start.png (where the screenshot goes), start.link (a link the user opens instead of the
+ * launcher, delivered to the activity whose intent filter takes it), start.playServices (the
+ * device's Google Play services: ok, the default, installed and genuine; update, too old;
+ * missing, not installed; invalid, not signed by Google), opentv.user (the account the sign-in
+ * stand-in signs in, "uid|name|photo URL") and opentv.ads.loadError (ads fail to load with this
+ * message).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,7 +80,14 @@ public final class Start {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
+        // The host's part of playback: the data's stream URLs name this server (opentv.host).
+        MediaServer.start();
+        playServices(app, System.getProperty("start.playServices", "ok"));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (System.getProperty("start.link") != null) {
+            launch = new Intent(Intent.ACTION_VIEW, Uri.parse(System.getProperty("start.link")));
+            launch.setClassName(app, app.getPackageManager().resolveActivity(launch, 0).activityInfo.name);
+        }
         String launcher = launch.getComponent().getClassName();
         try {
             Class.forName(launcher);
@@ -79,13 +113,21 @@ public final class Start {
                 advance(Double.parseDouble(parts[1]));
                 return;
             case "tap":
-                find(parts[1]).performClick();
+                if (tapMenuItem(parts[1])) {
+                    break;
+                }
+                View target = find(parts[1]);
+                // As a finger's tap: a view that takes no clicks leaves it to its clickable parent.
+                while (!target.isClickable() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
+                }
+                target.performClick();
                 break;
             case "type":
                 ((TextView) find(parts[1])).setText(parts[2]);
                 break;
             case "back":
-                current().getOnBackPressedDispatcher().onBackPressed();
+                current().onBackPressed();
                 break;
             case "cast":
                 if (parts.length > 1 && !parts[1].isEmpty()) {
@@ -97,10 +139,45 @@ public final class Start {
             case "ad":
                 RewardedAd.finishShowing("watch".equals(parts[1]));
                 break;
+            case "notify":
+                OneSignal.openNotification(parts[1].isEmpty() ? new JSONObject() : new JSONObject().put("channel", parts[1]));
+                break;
             default:
                 throw new IllegalArgumentException("Unknown step " + step);
         }
         advance(0.5);
+    }
+
+    /**
+     * Installs Google Play services and the Play Store as the device has them: signed with
+     * Google's certificate (the one play-services-basement checks against), Play services at the
+     * version the library asks for. ProviderInstaller then loads the test class
+     * com.google.android.gms.common.security.ProviderInstallerImpl through Play services' context.
+     */
+    public static void playServices(Application app, String mode) throws Exception {
+        Field certificates = Class.forName("com.google.android.gms.common.zzm").getDeclaredField("zza");
+        certificates.setAccessible(true);
+        Method bytes = Class.forName("com.google.android.gms.common.zzj").getDeclaredMethod("zzf");
+        bytes.setAccessible(true);
+        Signature google = new Signature((byte[]) bytes.invoke(((Object[]) certificates.get(null))[0]));
+        Signature signature = "invalid".equals(mode) ? new Signature("0badc0de") : google;
+        install(app, "com.android.vending", signature, 1);
+        if (!"missing".equals(mode)) {
+            install(app, "com.google.android.gms", signature,
+                    "update".equals(mode) ? 1 : GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
+        }
+    }
+
+    private static void install(Application app, String name, Signature signature, int version) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = name;
+        info.versionCode = version;
+        info.signatures = new Signature[] {signature};
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = name;
+        info.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
+        info.applicationInfo.enabled = true;
+        shadowOf(app.getPackageManager()).installPackage(info);
     }
 
     private void open(Intent intent) throws Exception {
@@ -119,14 +196,19 @@ public final class Start {
         long steps = Math.max(1, Math.round(seconds * 10));
         for (long i = 0; i < steps; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            // The app's RxJava timers and background work run in real time: it moves on as far.
+            Thread.sleep(100);
             for (int k = stack.size() - 1; k >= 0; k--) {
                 Activity starter = stack.get(k).get();
                 Intent next = shadowOf(starter).getNextStartedActivity();
                 if (next != null && next.getComponent() != null) {
+                    // The activity on top makes way for the new one, as Android pauses it.
+                    stack.get(stack.size() - 1).pause();
                     open(next);
                     startedBy.put(current(), Pair.create(starter, next));
                 }
             }
+            ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
             for (Iterator<ActivityController<? extends Activity>> it = stack.iterator(); it.hasNext() && stack.size() > 1; ) {
                 Activity activity = it.next().get();
                 if (activity.isFinishing()) {
@@ -137,11 +219,50 @@ public final class Start {
                     }
                 }
             }
+            // The activity on top again resumes after its result, as on Android.
+            if (stack.get(stack.size() - 1) != top) {
+                stack.get(stack.size() - 1).resume();
+            }
         }
     }
 
+    /** Taps a toolbar's menu item by id or title, as its overflow menu offers it. */
+    private boolean tapMenuItem(String idOrTitle) {
+        if (dialog() != null) {
+            return false;
+        }
+        for (Toolbar toolbar : toolbars(current().getWindow().getDecorView(), new ArrayList<>())) {
+            Menu menu = toolbar.getMenu();
+            for (int i = 0; i < menu.size(); i++) {
+                MenuItem item = menu.getItem(i);
+                if (item.isVisible() && (idOrTitle.contentEquals(item.getTitle())
+                        || item.getItemId() == current().getResources().getIdentifier(idOrTitle, "id", current().getPackageName()))) {
+                    return menu.performIdentifierAction(item.getItemId(), 0);
+                }
+            }
+        }
+        return false;
+    }
+
+    private static List<Toolbar> toolbars(View view, List<Toolbar> found) {
+        if (view instanceof Toolbar && view.isShown()) {
+            found.add((Toolbar) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                toolbars(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+
+    /** The showing dialog, if one is over the activity. */
+    private static Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
     private View find(String idOrText) {
-        View root = current().getWindow().getDecorView();
+        View root = dialog() != null ? dialog().getWindow().getDecorView() : current().getWindow().getDecorView();
         int id = current().getResources().getIdentifier(idOrText, "id", current().getPackageName());
         View view = id != 0 ? root.findViewById(id) : null;
         if (view == null) {
@@ -172,11 +293,30 @@ public final class Start {
     private void show() throws Exception {
         Activity activity = current();
         System.out.println("Showing: " + activity.getClass().getName());
+        if (ShadowToast.getTextOfLatestToast() != null) {
+            System.out.println("Last toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        CastSession session = CastContext.getSharedInstance(activity).getSessionManager().getCurrentCastSession();
+        if (session != null) {
+            MediaInfo media = session.getRemoteMediaClient().getMediaInfo();
+            System.out.println("Cast device " + session.getCastDevice().getFriendlyName() + (media == null ? " plays nothing"
+                    : " plays " + media.getContentId() + " \"" + media.getMetadata().getString(MediaMetadata.KEY_TITLE) + "\" "
+                    + media.getMetadata().getImages().get(0).getUrl()));
+        }
         View root = activity.getWindow().getDecorView();
         print(root, "  ");
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        String png = System.getProperty("start.png", "target/screen.png");
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        if (dialog() != null) {
+            View window = dialog().getWindow().getDecorView();
+            System.out.println("Dialog:");
+            print(window, "  ");
+            canvas.drawARGB(128, 0, 0, 0);
+            canvas.translate((root.getWidth() - window.getWidth()) / 2f, (root.getHeight() - window.getHeight()) / 2f);
+            window.draw(canvas);
+        }
+        String png = System.getProperty("start.png", System.getProperty("build.folder", "target") + "/screen.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
