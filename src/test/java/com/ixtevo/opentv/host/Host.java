@@ -4,24 +4,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import app.channels.ChannelRepository2;
 import app.channels.ConfigRepository;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
-
-import io.reactivex.SingleSource;
-import io.reactivex.observers.TestObserver;
+import com.google.firebase.database.ValueEventListener;
+import com.ixtevo.opentv.model.Channel;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** The data and user a test sets, and the main looper run while background work ends. */
 final class Host {
-    private Host() {
-    }
-
     static Map<String, Object> map(Object... keysAndValues) {
         Map<String, Object> map = new LinkedHashMap<>();
         for (int i = 0; i < keysAndValues.length; i += 2) {
@@ -30,13 +27,36 @@ final class Host {
         return map;
     }
 
-    /** Replaces the database tree, signs the user in ("uid|name", null: out) and empties the caches. */
+    /** Replaces the database, with a Chromecast URL for channel n24, and signs "uid|name" in (null: out). */
     static void data(Map<String, Object> tree, String user) {
+        tree.put("chromecastUrls", map("n24", "http://cast/n24.m3u8"));
         FirebaseDatabase.getInstance().getReference().setValue(tree);
         String[] parts = user == null ? null : user.split("\\|");
         FirebaseAuth.setCurrentUser(parts == null ? null : new FirebaseUser(parts[0], parts[1], null));
         ConfigRepository.cachedAdsEnabled = null;
-        ChannelRepository2.cachedViewsCount = null;
+    }
+
+    static Channel channel() {
+        Channel channel = new Channel();
+        channel.key = "n24";
+        channel.name = "Noticias 24";
+        channel.iconResource = "channels/noticias24.png";
+        channel.chromecastSupported = true;
+        return channel;
+    }
+
+    static Object value(String path) {
+        Object[] value = new Object[1];
+        FirebaseDatabase.getInstance().getReference(path).addListenerForSingleValueEvent(new ValueEventListener() {
+            public void onDataChange(DataSnapshot snapshot) {
+                value[0] = snapshot.getValue();
+            }
+
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        settle();
+        return value[0];
     }
 
     static void settle() {
@@ -48,13 +68,5 @@ final class Host {
                 throw new AssertionError(e);
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static <T> T get(SingleSource<T> source) {
-        TestObserver<T> observer = new TestObserver<>();
-        source.subscribe(observer);
-        settle();
-        return observer.assertNoErrors().values().get(0);
     }
 }

@@ -1,0 +1,65 @@
+package com.ixtevo.opentv.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import app.playback.AdPlaybackPresenter;
+import app.ui.PlayerFragment;
+
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaMetadata;
+import com.google.android.gms.cast.framework.CastContext;
+import com.ixtevo.opentv.R;
+import com.ixtevo.opentv.Start;
+import com.ixtevo.opentv.view.imp.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** MainActivity's cast button and a cast device that connects, on the cast stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public final class CastTest {
+    private MainActivity main;
+
+    private int castButtonWhenConnected(String playServices) throws Exception {
+        Start.playServices(RuntimeEnvironment.getApplication(), playServices);
+        Host.data(Host.map(), null);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Host.settle();
+        assertEquals(View.GONE, main.mBinding.chromecastButtonGroup.getVisibility());
+        CastContext.connectDevice(main, "Living Room");
+        Host.settle();
+        return main.mBinding.chromecastButtonGroup.getVisibility();
+    }
+
+    @Test
+    public void aConnectedDevicePlaysTheChosenChannelUntilItDisconnects() throws Exception {
+        assertEquals(View.VISIBLE, castButtonWhenConnected("ok"));
+        assertEquals("Casting to Living Room", ShadowToast.getTextOfLatestToast());
+        assertTrue(((AdPlaybackPresenter) main.mAdPresenter).casting);
+        main.onChannelSelected(Host.channel());
+        Host.settle();
+        MediaInfo media = CastContext.getSharedInstance(main).getSessionManager().getCurrentCastSession().getRemoteMediaClient().getMediaInfo();
+        assertEquals("http://cast/n24.m3u8", media.getContentId());
+        assertEquals("Noticias 24", media.getMetadata().getString(MediaMetadata.KEY_TITLE));
+        assertTrue(media.getMetadata().getImages().get(0).getUrl().getPath().endsWith("channels/noticias24.png"));
+        assertNull(main.getSupportFragmentManager().findFragmentById(R.id.playerContainer));
+
+        CastContext.disconnectDevice(main);
+        main.onChannelSelected(Host.channel());
+        Host.settle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.playerContainer) instanceof PlayerFragment);
+    }
+
+    @Test
+    public void withoutPlayServicesTheCastButtonStaysHidden() throws Exception {
+        assertEquals(View.GONE, castButtonWhenConnected("missing"));
+    }
+}
