@@ -85,14 +85,14 @@ public final class ChainDispatcher implements listeners.ListenerEvent, tasks.Fai
                     Boolean enabled = (Boolean) first;
                     Throwable error = (Throwable) second;
                     NullChecks.checkParameter(presenter, "this$0");
-                    // An error, or enabled being false, only resets the presenter.
+                    // An error, or enabled being false, plays the channel at once.
                     if (error == null) {
                         NullChecks.checkExpression(enabled, "enabled");
                         if (enabled) {
                             int pendingAction = presenter.adState;
-                            // A pendingAction of 2 only shows the active state. A pendingAction of
-                            // 3 resets, resumes and sets pendingAction to 1. Any other value shows
-                            // the available state and marks the presenter ready.
+                            // A loaded ad (2) is shown. After a failed load (3) the channel plays
+                            // and the ad is loaded again (1). While it loads, the presenter waits
+                            // for it, showing the progress.
                             if (pendingAction != 2) {
                                 if (pendingAction != 3) {
                                     presenter.adView.showLoading();
@@ -104,7 +104,7 @@ public final class ChainDispatcher implements listeners.ListenerEvent, tasks.Fai
                                 presenter.adState = 1;
                                 return;
                             }
-                            presenter.adView.showInvitationDialog();
+                            presenter.adView.showAd();
                             return;
                         }
                     }

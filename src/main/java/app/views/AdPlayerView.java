@@ -2,8 +2,9 @@ package app.views;
 
 /**
  * The screen as AdPlaybackPresenter drives it: the rewarded ad (loaded when ads are enabled and
- * again after each one ends), the wait while it loads, the invitation, and the hand-over of the
- * channel to the local player or to the cast device.
+ * again after each one ends), the wait while it loads, the invitation to watch a complete one
+ * after an ad was closed early, and the hand-over of the channel to the local player or to the
+ * cast device.
  */
 public interface AdPlayerView {
     void loadRewardedAd();

@@ -1,12 +1,14 @@
 package com.ixtevo.opentv.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.SharedPreferences;
 
 import androidx.appcompat.app.AlertDialog;
@@ -36,18 +38,30 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A channel chosen in MainActivity with ads off or on: invitation, rewarded ad, banner; the ad presenter's rules. */
+/** A channel chosen in MainActivity with ads off or on: rewarded ad, invitation, banner; the ad presenter's rules. */
 @RunWith(RobolectricTestRunner.class)
 public final class AdsTest {
     private final List<String> calls = new ArrayList<>();
     private MainActivity main;
     private AdPlaybackPresenter presenter;
 
-    private AlertDialog choose(boolean adsEnabled) {
+    private void main(boolean adsEnabled) {
         Host.data(Host.map("config", Host.map("adsEnabled", adsEnabled)), null);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Host.settle();
+    }
+
+    /** Chooses the channel; true when its rewarded ad opens. */
+    private boolean choose() {
         main.onChannelSelected(Host.channel());
+        Host.settle();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        return next != null && AdActivity.class.getName().equals(next.getComponent().getClassName());
+    }
+
+    /** Ends the showing ad, watched or closed early; the invitation it leads to, if any. */
+    private AlertDialog endAd(boolean watched) {
+        RewardedAd.finishShowing(watched);
         Host.settle();
         WatchAdDialog invitation = (WatchAdDialog) main.getSupportFragmentManager().findFragmentByTag("invitation");
         return invitation == null ? null : (AlertDialog) invitation.getDialog();
@@ -67,33 +81,42 @@ public final class AdsTest {
 
     @Test
     public void adsOffPlaysAtOnceWithoutBanner() {
-        assertNull(choose(false));
+        main(false);
+        assertFalse(choose());
         playing();
         assertEquals(0, main.mBinding.adViewContainer.getChildCount());
     }
 
     @Test
-    public void watchingTheAdToItsEndMarksTheTimeAndPlays() {
-        choose(true).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Host.settle();
+    public void theAdWatchedToItsEndMarksTheTimeAndPlays() {
+        main(true);
         assertTrue(main.mBinding.adViewContainer.getChildAt(0) instanceof AdView);
-        assertEquals(AdActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        RewardedAd.finishShowing(true);
+        assertTrue(choose());
+        assertNull(endAd(true));
         assertTrue(playing().getLong("userWatchedCompleteAdTime", 0) > 0);
     }
 
     @Test
-    public void noThanksWithDontAskAgainIsRememberedAndPlays() {
-        AlertDialog invitation = choose(true);
+    public void anAdClosedEarlyInvitesToWatchAgainOrNotUntilDontAskAgain() {
+        main(true);
+        choose();
+        endAd(false).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.settle();
+        assertEquals(AdActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        AlertDialog invitation = endAd(false);
         invitation.findViewById(R.id.checkBox).performClick();
         invitation.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         assertTrue(playing().getBoolean("showAdMessageDisabled", false));
+        assertTrue(choose());
+        assertNull(endAd(false));
+        playing();
     }
 
     @Test
     public void anAdThatFailsToLoadLetsTheChannelPlay() {
         MobileAds.setLoadError("No fill");
-        assertNull(choose(true));
+        main(true);
+        assertFalse(choose());
         playing();
     }
 
@@ -119,23 +142,13 @@ public final class AdsTest {
     }
 
     @Test
-    public void aFailedAdPlaysAndLoadsAgainALoadingOneIsAwaitedALoadedOneInvites() {
+    public void aFailedAdPlaysAndLoadsAgainALoadingOneIsAwaitedALoadedOneShows() {
         presenter();
         assertEquals(List.of("wait"), then(() -> presenter.playChannel(Host.channel())));
         assertEquals(List.of("stop waiting", "play", "load"), then(presenter::pause));
         assertEquals(List.of("play", "load"), then(() -> presenter.playChannel(Host.channel())));
         assertEquals(List.of("wait"), then(() -> presenter.playChannel(Host.channel())));
         assertEquals(List.of("stop waiting", "ad"), then(presenter::onAdLoaded));
-        assertEquals(List.of("invitation"), then(() -> presenter.playChannel(Host.channel())));
-    }
-
-    @Test
-    public void anAdClosedEarlyInvitesUntilDontAskAgain() {
-        presenter();
-        presenter.onAdLoaded();
-        then(() -> presenter.playChannel(Host.channel()));
-        assertEquals(List.of("load", "invitation"), then(presenter::stop));
-        then(() -> presenter.setFullscreen(true));
-        assertEquals(List.of("load", "play"), then(presenter::stop));
+        assertEquals(List.of("ad"), then(() -> presenter.playChannel(Host.channel())));
     }
 }
