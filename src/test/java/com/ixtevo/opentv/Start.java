@@ -6,9 +6,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.util.Pair;
@@ -16,6 +19,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -49,8 +53,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,7 +68,9 @@ import static org.robolectric.Shadows.shadowOf;
  * a toolbar menu item), type:ID:TEXT, back; and the host's answers: cast:DEVICE_NAME connects a
  * cast device, cast:
  * disconnects it, ad:watch / ad:close ends the showing rewarded ad watched or closed early,
- * notify:CHANNEL_KEY opens a push notification naming that channel, notify: one naming none),
+ * notify:CHANNEL_KEY opens a push notification naming that channel, notify: one naming none;
+ * home leaves the app, which the system shows in picture-in-picture if the app asks, return
+ * comes back to it; net:off / net:on loses and regains the network),
  * start.png (where the screenshot goes), start.link (a link the user opens instead of the
  * launcher, delivered to the activity whose intent filter takes it), start.playServices (the
  * device's Google Play services: ok, the default, installed and genuine; update, too old;
@@ -75,6 +84,8 @@ public final class Start {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** Who started each activity and with which intent, so that its result goes back there. */
     private final Map<Activity, Pair<Activity, Intent>> startedBy = new HashMap<>();
+    /** The network the device had before a net:off step. */
+    private NetworkInfo connected;
 
     @Test
     public void start() throws Exception {
@@ -82,6 +93,7 @@ public final class Start {
         System.out.println("Application: " + app.getClass().getName());
         // The host's part of playback: the data's stream URLs name this server (opentv.host).
         MediaServer.start();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
         playServices(app, System.getProperty("start.playServices", "ok"));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (System.getProperty("start.link") != null) {
@@ -142,6 +154,32 @@ public final class Start {
             case "notify":
                 OneSignal.openNotification(parts[1].isEmpty() ? new JSONObject() : new JSONObject().put("channel", parts[1]));
                 break;
+            case "home":
+                // As Android: the leave hint, then picture-in-picture if the app asked for it, then pause.
+                stack.get(stack.size() - 1).userLeaving();
+                if (current().isInPictureInPictureMode()) {
+                    current().onPictureInPictureModeChanged(true, current().getResources().getConfiguration());
+                    stack.get(stack.size() - 1).pause();
+                } else {
+                    stack.get(stack.size() - 1).pause().stop();
+                }
+                break;
+            case "return":
+                if (current().isInPictureInPictureMode()) {
+                    Field pip = ShadowActivity.class.getDeclaredField("isInPictureInPictureMode");
+                    pip.setAccessible(true);
+                    pip.set(shadowOf(current()), false);
+                    current().onPictureInPictureModeChanged(false, current().getResources().getConfiguration());
+                    stack.get(stack.size() - 1).resume();
+                } else {
+                    stack.get(stack.size() - 1).restart().start().resume();
+                }
+                break;
+            case "net":
+                ConnectivityManager network = current().getSystemService(ConnectivityManager.class);
+                connected = connected != null ? connected : network.getActiveNetworkInfo();
+                shadowOf(network).setActiveNetworkInfo("on".equals(parts[1]) ? connected : null);
+                break;
             default:
                 throw new IllegalArgumentException("Unknown step " + step);
         }
@@ -201,6 +239,11 @@ public final class Start {
             for (int k = stack.size() - 1; k >= 0; k--) {
                 Activity starter = stack.get(k).get();
                 Intent next = shadowOf(starter).getNextStartedActivity();
+                if (next != null && Intent.ACTION_CHOOSER.equals(next.getAction())) {
+                    Intent offered = next.getParcelableExtra(Intent.EXTRA_INTENT);
+                    System.out.println("The system offers to send \"" + offered.getStringExtra(Intent.EXTRA_TEXT) + "\": "
+                            + next.getCharSequenceExtra(Intent.EXTRA_TITLE));
+                }
                 if (next != null && next.getComponent() != null) {
                     // The activity on top makes way for the new one, as Android pauses it.
                     stack.get(stack.size() - 1).pause();
@@ -261,8 +304,17 @@ public final class Start {
         return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
+    /** The showing popup window (a popup menu) over the activity, if one is. */
+    private View popup() {
+        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(current().getWindowManager())).getViews();
+        View top = windows.isEmpty() ? null : windows.get(windows.size() - 1);
+        int type = top != null && top.getLayoutParams() instanceof WindowManager.LayoutParams
+                ? ((WindowManager.LayoutParams) top.getLayoutParams()).type : 0;
+        return type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW && type <= WindowManager.LayoutParams.LAST_SUB_WINDOW ? top : null;
+    }
+
     private View find(String idOrText) {
-        View root = dialog() != null ? dialog().getWindow().getDecorView() : current().getWindow().getDecorView();
+        View root = popup() != null ? popup() : dialog() != null ? dialog().getWindow().getDecorView() : current().getWindow().getDecorView();
         int id = current().getResources().getIdentifier(idOrText, "id", current().getPackageName());
         View view = id != 0 ? root.findViewById(id) : null;
         if (view == null) {
@@ -308,6 +360,10 @@ public final class Start {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         root.draw(canvas);
+        if (popup() != null) {
+            System.out.println("Popup:");
+            print(popup(), "  ");
+        }
         if (dialog() != null) {
             View window = dialog().getWindow().getDecorView();
             System.out.println("Dialog:");

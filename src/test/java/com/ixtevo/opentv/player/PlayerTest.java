@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.ResultReceiver;
 import android.support.v4.media.session.MediaSessionCompat;
@@ -135,9 +137,17 @@ public final class PlayerTest {
     }
 
     @Test
-    public void failedActivatorPlaysNothingAndRanksHaveColours() throws Exception {
+    public void failedActivatorPlaysNothingRanksHaveColoursNetworkToasts() throws Exception {
         open("/none", 3, null);
         assertNull(video);
+        ConnectivityManager network = activity.getSystemService(ConnectivityManager.class);
+        NetworkInfo cellular = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        advance(2);
+        assertEquals(activity.getString(R.string.isNotConnected), ShadowToast.getTextOfLatestToast());
+        shadowOf(network).setActiveNetworkInfo(cellular);
+        advance(2);
+        assertEquals(activity.getString(R.string.isConnected), ShadowToast.getTextOfLatestToast());
         assertEquals(activity.getColor(R.color.bronze), rankColour());
         close();
         open(null, 4, null);
