@@ -10,10 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.content.pm.PackageManager;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Bundle;
 import android.os.ResultReceiver;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.view.KeyEvent;
@@ -21,7 +21,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 
 import app.channels.ChannelRepository2;
 import app.channels.ConfigRepository;
@@ -35,12 +34,14 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.FirebaseDatabase;
 import com.ixtevo.opentv.MediaServer;
 import com.ixtevo.opentv.R;
+import com.ixtevo.opentv.view.imp.MainActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
@@ -62,7 +63,8 @@ public final class PlayerTest {
     private final List<Integer> codes = new ArrayList<>();
     private String stream = "/media/uno.m3u8";
     private MediaServer media;
-    private AppCompatActivity activity;
+    private ActivityController<MainActivity> main;
+    private MainActivity activity;
     private PlayerFragment screen;
     private VideoFragment video;
     private ContentPlayer player;
@@ -77,7 +79,8 @@ public final class PlayerTest {
             path.put("activator", media.url(activator));
         }
         FirebaseDatabase.getInstance().getReference().setValue(Map.of(
-                "channels", Map.of("uno", Map.of("name", "Uno", "hide", false)),
+                "channels", Map.of("uno", Map.of("name", "Uno", "description", "En vivo", "iconResource",
+                        "channels/noticias24.png", "chromecastSupported", false, "hide", false)),
                 "urlsV2", Map.of("uno", List.of(path)),
                 "totalViewsCount", Map.of("a", 40, "b", 30, "c", 20, "uno", 55 - 10 * rank),
                 "users", Map.of("ana", Map.of("likes", Map.of("l1", Map.of("channelKey", "uno")))),
@@ -85,13 +88,11 @@ public final class PlayerTest {
         FirebaseAuth.setCurrentUser(user == null ? null : new FirebaseUser(user, "Ana", null));
         ChannelRepository2.cachedViewsCount = null;
         ConfigRepository.cachedAdsEnabled = null;
-        screen = new PlayerFragment();
-        Bundle arguments = new Bundle();
-        arguments.putString("channelKey", "uno");
-        screen.setArguments(arguments);
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = main.get();
+        activity.showPlayer("uno");
         advance(1);
+        screen = (PlayerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.playerContainer);
         video = (VideoFragment) screen.getChildFragmentManager().findFragmentByTag("player");
         if (video != null) {
             player = video.contentVideoPlayer;
@@ -103,7 +104,7 @@ public final class PlayerTest {
 
     @After
     public void close() {
-        activity.getSupportFragmentManager().beginTransaction().remove(screen).commitNow();
+        activity.getSupportFragmentManager().popBackStackImmediate();
         media.server.stop(0);
     }
 
@@ -120,6 +121,7 @@ public final class PlayerTest {
     @Test
     public void showsTheChannelAndPlaysItsPathAfterTheActivator() throws Exception {
         open("/media/uno.mp4", 1, "ana");
+        assertEquals("Uno", activity.mBinding.toolbar.getTitle().toString());
         assertEquals("1", screen.mBinding.viewsCounter.getText().toString());
         assertEquals(activity.getColor(R.color.gold), rankColour());
         assertEquals(R.drawable.ic_favorite, likeIcon());
@@ -170,7 +172,7 @@ public final class PlayerTest {
     }
 
     @Test
-    public void sharesAndLaysOutChatFullscreenAndPictureInPicture() throws Exception {
+    public void sharesLaysOutChatFullscreenPictureInPictureBackPops() throws Exception {
         open(null, 2, null);
         screen.mBinding.shareButton.performClick();
         advance(1);
@@ -187,13 +189,20 @@ public final class PlayerTest {
         controls.binding.resize.performClick();
         advance(0.5);
         assertEquals(View.VISIBLE, screen.mBinding.commentsContainer.getVisibility());
-        screen.onPictureInPictureModeChanged(true);
+        shadowOf(activity.getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
+        main.userLeaving();
+        assertTrue(activity.isInPictureInPictureMode());
+        activity.onPictureInPictureModeChanged(true, activity.getResources().getConfiguration());
         advance(1);
         assertEquals(View.GONE, screen.mBinding.buttonsContainer.getVisibility());
         assertEquals(View.GONE, controls.getView().getVisibility());
         assertTrue(player.isPlaying());
-        screen.onPictureInPictureModeChanged(false);
+        activity.onPictureInPictureModeChanged(false, activity.getResources().getConfiguration());
         assertEquals(View.VISIBLE, screen.mBinding.buttonsContainer.getVisibility());
+        activity.onBackPressed();
+        advance(1);
+        assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.playerContainer));
+        assertEquals(activity.getString(R.string.opentv_name), activity.mBinding.toolbar.getTitle().toString());
     }
 
     @Test
