@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -26,6 +27,7 @@ import app.channels.ChannelRepository2;
 import app.channels.ConfigRepository;
 import app.player.ui.PlaybackPresenter;
 import app.player.ui.PlayerControls;
+import app.binding.VideoPlayerBinding;
 import app.ui.PlayerFragment;
 import app.video.VideoFragment;
 
@@ -66,6 +68,7 @@ public final class PlayerTest {
     private ActivityController<MainActivity> main;
     private MainActivity activity;
     private PlayerFragment screen;
+    private VideoPlayerBinding views;
     private VideoFragment video;
     private ContentPlayer player;
     private PlayerControls controls;
@@ -93,6 +96,7 @@ public final class PlayerTest {
         activity.showPlayer("uno");
         advance(1);
         screen = (PlayerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.playerContainer);
+        views = screen.mBinding;
         video = (VideoFragment) screen.getChildFragmentManager().findFragmentByTag("player");
         if (video != null) {
             player = video.contentVideoPlayer;
@@ -110,19 +114,23 @@ public final class PlayerTest {
 
     private int rankColour() {
         Bitmap bitmap = Bitmap.createBitmap(24, 24, Bitmap.Config.ARGB_8888);
-        screen.mBinding.viewsCounter.getCompoundDrawables()[0].draw(new Canvas(bitmap));
+        views.viewsCounter.getCompoundDrawables()[0].draw(new Canvas(bitmap));
         return bitmap.getPixel(12, 12);
     }
 
+    private static boolean shown(View view) {
+        return view.getVisibility() == View.VISIBLE;
+    }
+
     private int likeIcon() {
-        return shadowOf(screen.mBinding.likeButton.getIcon()).getCreatedFromResId();
+        return shadowOf(views.likeButton.getIcon()).getCreatedFromResId();
     }
 
     @Test
     public void showsTheChannelAndPlaysItsPathAfterTheActivator() throws Exception {
         open("/media/uno.mp4", 1, "ana");
         assertEquals("Uno", activity.mBinding.toolbar.getTitle().toString());
-        assertEquals("1", screen.mBinding.viewsCounter.getText().toString());
+        assertEquals("1", views.viewsCounter.getText().toString());
         assertEquals(activity.getColor(R.color.gold), rankColour());
         assertEquals(R.drawable.ic_favorite, likeIcon());
         assertTrue(screen.getChildFragmentManager().findFragmentByTag("chat").isAdded());
@@ -159,14 +167,14 @@ public final class PlayerTest {
     @Test
     public void likeSignsInFirstThenToggles() throws Exception {
         open(null, 2, null);
-        screen.mBinding.likeButton.performClick();
+        views.likeButton.performClick();
         advance(1);
         Intent signIn = shadowOf(activity).getNextStartedActivityForResult().intent;
         FirebaseAuth.setCurrentUser(new FirebaseUser("luis", "Luis", null));
         shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, null);
         advance(1);
         assertEquals(R.drawable.ic_favorite, likeIcon());
-        screen.mBinding.likeButton.performClick();
+        views.likeButton.performClick();
         advance(1);
         assertEquals(R.drawable.ic_favorite_border, likeIcon());
     }
@@ -174,31 +182,31 @@ public final class PlayerTest {
     @Test
     public void sharesLaysOutChatFullscreenPictureInPictureBackPops() throws Exception {
         open(null, 2, null);
-        screen.mBinding.shareButton.performClick();
+        views.shareButton.performClick();
         advance(1);
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertTrue(chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT).contains("uno"));
-        screen.mBinding.maximizeChat.performClick();
-        assertEquals(View.GONE, screen.mBinding.viewsCounter.getVisibility());
-        screen.mBinding.maximizeChat.performClick();
-        assertEquals(View.VISIBLE, screen.mBinding.viewsCounter.getVisibility());
+        views.maximizeChat.performClick();
+        assertFalse(shown(views.viewsCounter));
+        views.maximizeChat.performClick();
+        assertTrue(shown(views.viewsCounter));
         controls.binding.resize.performClick();
         advance(0.5);
-        assertEquals(View.GONE, screen.mBinding.buttonsContainer.getVisibility());
-        assertEquals(View.GONE, screen.mBinding.commentsContainer.getVisibility());
+        assertFalse(shown(views.buttonsContainer));
+        assertFalse(shown(views.commentsContainer));
         controls.binding.resize.performClick();
         advance(0.5);
-        assertEquals(View.VISIBLE, screen.mBinding.commentsContainer.getVisibility());
+        assertTrue(shown(views.commentsContainer));
         shadowOf(activity.getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
         main.userLeaving();
         assertTrue(activity.isInPictureInPictureMode());
-        activity.onPictureInPictureModeChanged(true, activity.getResources().getConfiguration());
+        activity.onPictureInPictureModeChanged(true, new Configuration());
         advance(1);
-        assertEquals(View.GONE, screen.mBinding.buttonsContainer.getVisibility());
-        assertEquals(View.GONE, controls.getView().getVisibility());
+        assertFalse(shown(views.buttonsContainer));
+        assertFalse(shown(controls.getView()));
         assertTrue(player.isPlaying());
-        activity.onPictureInPictureModeChanged(false, activity.getResources().getConfiguration());
-        assertEquals(View.VISIBLE, screen.mBinding.buttonsContainer.getVisibility());
+        activity.onPictureInPictureModeChanged(false, new Configuration());
+        assertTrue(shown(views.buttonsContainer));
         activity.onBackPressed();
         advance(1);
         assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.playerContainer));
@@ -248,7 +256,8 @@ public final class PlayerTest {
 
     /** The host's part: the system hands a headset's play/pause button to the active session. */
     private void pressPlayPause() throws Exception {
-        Object callback = field(((MediaSessionCompat) field(video.mMediaSessionPresenter, "mediaSession")).getMediaSession(), "mCbStub");
+        MediaSessionCompat session = (MediaSessionCompat) field(video.mMediaSessionPresenter, "mediaSession");
+        Object callback = field(session.getMediaSession(), "mCbStub");
         Intent button = new Intent(Intent.ACTION_MEDIA_BUTTON)
                 .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE));
         callback.getClass().getMethod("onMediaButton", String.class, int.class, int.class, Intent.class, int.class,
