@@ -12,7 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
-import android.text.format.DateUtils;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -64,6 +64,8 @@ public final class ChatFragmentTest {
         FirebaseDatabase.getInstance().getReference().setValue(map("comments", map("ch", comments), "users",
                 map("u1", map("public", map("name", "Ana")), "u2", map("public", map("name", "Luis")))));
         signIn(uid);
+        // The device's clock (DateUtils) shows the time the app reads.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         chat = new ChatFragment();
         Bundle arguments = new Bundle();
@@ -141,7 +143,7 @@ public final class ChatFragmentTest {
         assertEquals("Ana: que tal", text(0));
         assertEquals("Just now", row(0).binding.appTextDate.getText().toString());
         assertEquals("Luis: hola", text(1));
-        assertEquals(DateUtils.getRelativeTimeSpanString(hourAgo).toString(), row(1).binding.appTextDate.getText().toString());
+        assertEquals("1 hour ago", row(1).binding.appTextDate.getText().toString());
         assertEquals("Luis (comment deleted by its author)", text(2));
         assertEquals(View.GONE, row(2).binding.moreButton.getVisibility());
 
@@ -149,10 +151,10 @@ public final class ChatFragmentTest {
         settle();
         assertEquals("Luis: nuevo", text(0));
 
-        row(1).binding.appTextDate.setText("");
+        row(2).binding.appTextDate.setText("");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         settle();
-        assertFalse(row(1).binding.appTextDate.getText().toString().isEmpty());
+        assertEquals("1 hour ago", row(2).binding.appTextDate.getText().toString());
     }
 
     @Test

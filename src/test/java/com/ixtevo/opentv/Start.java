@@ -14,12 +14,14 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.Pair;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -129,11 +131,18 @@ public final class Start {
                     break;
                 }
                 View target = find(parts[1]);
-                // As a finger's tap: a view that takes no clicks leaves it to its clickable parent.
-                while (!target.isClickable() && target.getParent() instanceof View) {
+                // As a finger's tap: a view that takes no clicks leaves it to its clickable parent,
+                // a list's row (a dialog's item) to its list.
+                while (!target.isClickable() && target.getParent() instanceof View && !(target.getParent() instanceof AdapterView)) {
                     target = (View) target.getParent();
                 }
-                target.performClick();
+                if (!target.isClickable() && target.getParent() instanceof AdapterView) {
+                    AdapterView<?> list = (AdapterView<?>) target.getParent();
+                    int position = list.getPositionForView(target);
+                    list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                } else {
+                    target.performClick();
+                }
                 break;
             case "type":
                 ((TextView) find(parts[1])).setText(parts[2]);
@@ -236,6 +245,8 @@ public final class Start {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             // The app's RxJava timers and background work run in real time: it moves on as far.
             Thread.sleep(100);
+            // The device's clock (DateUtils' relative times) keeps to the real one the app reads.
+            SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
             for (int k = stack.size() - 1; k >= 0; k--) {
                 Activity starter = stack.get(k).get();
                 Intent next = shadowOf(starter).getNextStartedActivity();
