@@ -27,6 +27,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
+import com.facebook.imagepipeline.core.NativeCodeSetup;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.cast.MediaInfo;
@@ -83,6 +87,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public final class Start {
+    /** The display's frame, drawn at each step of the clock. */
+    private Bitmap frame;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** Who started each activity and with which intent, so that its result goes back there. */
     private final Map<Activity, Pair<Activity, Intent>> startedBy = new HashMap<>();
@@ -93,6 +99,11 @@ public final class Start {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
+        // The host's part of images: the APK's Fresco native libraries are not on this JVM, so the
+        // app's image pipeline runs again on Java memory and decoders.
+        NativeCodeSetup.setUseNativeCode(false);
+        Fresco.shutDown();
+        Fresco.initialize(app, ImagePipelineConfig.newBuilder(app).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build());
         // The host's part of playback: the data's stream URLs name this server (opentv.host).
         MediaServer.start();
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
@@ -243,6 +254,15 @@ public final class Start {
         long steps = Math.max(1, Math.round(seconds * 10));
         for (long i = 0; i < steps; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            // As the display does, a frame is drawn at each step, so animated drawables (the
+            // icons' fade-in) move on.
+            View screen = stack.isEmpty() ? null : current().getWindow().getDecorView();
+            if (screen != null && (frame == null || frame.getWidth() != screen.getWidth() || frame.getHeight() != screen.getHeight())) {
+                frame = Bitmap.createBitmap(Math.max(1, screen.getWidth()), Math.max(1, screen.getHeight()), Bitmap.Config.ARGB_8888);
+            }
+            if (screen != null) {
+                screen.draw(new Canvas(frame));
+            }
             // The app's RxJava timers and background work run in real time: it moves on as far.
             Thread.sleep(100);
             // The device's clock (DateUtils' relative times) keeps to the real one the app reads.
