@@ -341,7 +341,7 @@ public final class ActionDispatcher implements listeners.ListenerEvent, tasks.Ta
                     app.playback.ChannelListPresenter presenter = (app.playback.ChannelListPresenter) this.target;
                     ListOperation operation = (ListOperation) value;
                     NullChecks.checkParameter(presenter, "this$0");
-                    // onListUpdate runs for every operation before the list changes, even when the
+                    // hideLoading runs for every operation before the list changes, even when the
                     // operation changes nothing.
                     presenter.view.hideLoading();
                     Channel item = (Channel) operation.getItem();
