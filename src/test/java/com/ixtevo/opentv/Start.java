@@ -6,21 +6,31 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.Pair;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
 
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
+import com.facebook.imagepipeline.core.NativeCodeSetup;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.cast.MediaInfo;
@@ -49,8 +59,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,7 +74,9 @@ import static org.robolectric.Shadows.shadowOf;
  * a toolbar menu item), type:ID:TEXT, back; and the host's answers: cast:DEVICE_NAME connects a
  * cast device, cast:
  * disconnects it, ad:watch / ad:close ends the showing rewarded ad watched or closed early,
- * notify:CHANNEL_KEY opens a push notification naming that channel, notify: one naming none),
+ * notify:CHANNEL_KEY opens a push notification naming that channel, notify: one naming none;
+ * home leaves the app, which the system shows in picture-in-picture if the app asks, return
+ * comes back to it; net:off / net:on loses and regains the network),
  * start.png (where the screenshot goes), start.link (a link the user opens instead of the
  * launcher, delivered to the activity whose intent filter takes it), start.playServices (the
  * device's Google Play services: ok, the default, installed and genuine; update, too old;
@@ -72,16 +87,26 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public final class Start {
+    /** The display's frame, drawn at each step of the clock. */
+    private Bitmap frame;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** Who started each activity and with which intent, so that its result goes back there. */
     private final Map<Activity, Pair<Activity, Intent>> startedBy = new HashMap<>();
+    /** The network the device had before a net:off step. */
+    private NetworkInfo connected;
 
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
+        // The host's part of images: the APK's Fresco native libraries are not on this JVM, so the
+        // app's image pipeline runs again on Java memory and decoders.
+        NativeCodeSetup.setUseNativeCode(false);
+        Fresco.shutDown();
+        Fresco.initialize(app, ImagePipelineConfig.newBuilder(app).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build());
         // The host's part of playback: the data's stream URLs name this server (opentv.host).
         MediaServer.start();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
         playServices(app, System.getProperty("start.playServices", "ok"));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (System.getProperty("start.link") != null) {
@@ -117,11 +142,18 @@ public final class Start {
                     break;
                 }
                 View target = find(parts[1]);
-                // As a finger's tap: a view that takes no clicks leaves it to its clickable parent.
-                while (!target.isClickable() && target.getParent() instanceof View) {
+                // As a finger's tap: a view that takes no clicks leaves it to its clickable parent,
+                // a list's row (a dialog's item) to its list.
+                while (!target.isClickable() && target.getParent() instanceof View && !(target.getParent() instanceof AdapterView)) {
                     target = (View) target.getParent();
                 }
-                target.performClick();
+                if (!target.isClickable() && target.getParent() instanceof AdapterView) {
+                    AdapterView<?> list = (AdapterView<?>) target.getParent();
+                    int position = list.getPositionForView(target);
+                    list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                } else {
+                    target.performClick();
+                }
                 break;
             case "type":
                 ((TextView) find(parts[1])).setText(parts[2]);
@@ -141,6 +173,32 @@ public final class Start {
                 break;
             case "notify":
                 OneSignal.openNotification(parts[1].isEmpty() ? new JSONObject() : new JSONObject().put("channel", parts[1]));
+                break;
+            case "home":
+                // As Android: the leave hint, then picture-in-picture if the app asked for it, then pause.
+                stack.get(stack.size() - 1).userLeaving();
+                if (current().isInPictureInPictureMode()) {
+                    current().onPictureInPictureModeChanged(true, current().getResources().getConfiguration());
+                    stack.get(stack.size() - 1).pause();
+                } else {
+                    stack.get(stack.size() - 1).pause().stop();
+                }
+                break;
+            case "return":
+                if (current().isInPictureInPictureMode()) {
+                    Field pip = ShadowActivity.class.getDeclaredField("isInPictureInPictureMode");
+                    pip.setAccessible(true);
+                    pip.set(shadowOf(current()), false);
+                    current().onPictureInPictureModeChanged(false, current().getResources().getConfiguration());
+                    stack.get(stack.size() - 1).resume();
+                } else {
+                    stack.get(stack.size() - 1).restart().start().resume();
+                }
+                break;
+            case "net":
+                ConnectivityManager network = current().getSystemService(ConnectivityManager.class);
+                connected = connected != null ? connected : network.getActiveNetworkInfo();
+                shadowOf(network).setActiveNetworkInfo("on".equals(parts[1]) ? connected : null);
                 break;
             default:
                 throw new IllegalArgumentException("Unknown step " + step);
@@ -196,11 +254,27 @@ public final class Start {
         long steps = Math.max(1, Math.round(seconds * 10));
         for (long i = 0; i < steps; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            // As the display does, a frame is drawn at each step, so animated drawables (the
+            // icons' fade-in) move on.
+            View screen = stack.isEmpty() ? null : current().getWindow().getDecorView();
+            if (screen != null && (frame == null || frame.getWidth() != screen.getWidth() || frame.getHeight() != screen.getHeight())) {
+                frame = Bitmap.createBitmap(Math.max(1, screen.getWidth()), Math.max(1, screen.getHeight()), Bitmap.Config.ARGB_8888);
+            }
+            if (screen != null) {
+                screen.draw(new Canvas(frame));
+            }
             // The app's RxJava timers and background work run in real time: it moves on as far.
             Thread.sleep(100);
+            // The device's clock (DateUtils' relative times) keeps to the real one the app reads.
+            SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
             for (int k = stack.size() - 1; k >= 0; k--) {
                 Activity starter = stack.get(k).get();
                 Intent next = shadowOf(starter).getNextStartedActivity();
+                if (next != null && Intent.ACTION_CHOOSER.equals(next.getAction())) {
+                    Intent offered = next.getParcelableExtra(Intent.EXTRA_INTENT);
+                    System.out.println("The system offers to send \"" + offered.getStringExtra(Intent.EXTRA_TEXT) + "\": "
+                            + next.getCharSequenceExtra(Intent.EXTRA_TITLE));
+                }
                 if (next != null && next.getComponent() != null) {
                     // The activity on top makes way for the new one, as Android pauses it.
                     stack.get(stack.size() - 1).pause();
@@ -261,8 +335,17 @@ public final class Start {
         return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
+    /** The showing popup window (a popup menu) over the activity, if one is. */
+    private View popup() {
+        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(current().getWindowManager())).getViews();
+        View top = windows.isEmpty() ? null : windows.get(windows.size() - 1);
+        int type = top != null && top.getLayoutParams() instanceof WindowManager.LayoutParams
+                ? ((WindowManager.LayoutParams) top.getLayoutParams()).type : 0;
+        return type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW && type <= WindowManager.LayoutParams.LAST_SUB_WINDOW ? top : null;
+    }
+
     private View find(String idOrText) {
-        View root = dialog() != null ? dialog().getWindow().getDecorView() : current().getWindow().getDecorView();
+        View root = popup() != null ? popup() : dialog() != null ? dialog().getWindow().getDecorView() : current().getWindow().getDecorView();
         int id = current().getResources().getIdentifier(idOrText, "id", current().getPackageName());
         View view = id != 0 ? root.findViewById(id) : null;
         if (view == null) {
@@ -308,6 +391,10 @@ public final class Start {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         root.draw(canvas);
+        if (popup() != null) {
+            System.out.println("Popup:");
+            print(popup(), "  ");
+        }
         if (dialog() != null) {
             View window = dialog().getWindow().getDecorView();
             System.out.println("Dialog:");

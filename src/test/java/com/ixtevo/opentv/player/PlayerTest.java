@@ -10,8 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.Canvas;
-import android.os.Bundle;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.ResultReceiver;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.view.KeyEvent;
@@ -19,12 +22,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 
 import app.channels.ChannelRepository2;
 import app.channels.ConfigRepository;
 import app.player.ui.PlaybackPresenter;
 import app.player.ui.PlayerControls;
+import app.binding.VideoPlayerBinding;
 import app.ui.PlayerFragment;
 import app.video.VideoFragment;
 
@@ -33,12 +36,14 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.FirebaseDatabase;
 import com.ixtevo.opentv.MediaServer;
 import com.ixtevo.opentv.R;
+import com.ixtevo.opentv.view.imp.MainActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
@@ -60,8 +65,10 @@ public final class PlayerTest {
     private final List<Integer> codes = new ArrayList<>();
     private String stream = "/media/uno.m3u8";
     private MediaServer media;
-    private AppCompatActivity activity;
+    private ActivityController<MainActivity> main;
+    private MainActivity activity;
     private PlayerFragment screen;
+    private VideoPlayerBinding views;
     private VideoFragment video;
     private ContentPlayer player;
     private PlayerControls controls;
@@ -75,7 +82,8 @@ public final class PlayerTest {
             path.put("activator", media.url(activator));
         }
         FirebaseDatabase.getInstance().getReference().setValue(Map.of(
-                "channels", Map.of("uno", Map.of("name", "Uno", "hide", false)),
+                "channels", Map.of("uno", Map.of("name", "Uno", "description", "En vivo", "iconResource",
+                        "channels/noticias24.png", "chromecastSupported", false, "hide", false)),
                 "urlsV2", Map.of("uno", List.of(path)),
                 "totalViewsCount", Map.of("a", 40, "b", 30, "c", 20, "uno", 55 - 10 * rank),
                 "users", Map.of("ana", Map.of("likes", Map.of("l1", Map.of("channelKey", "uno")))),
@@ -83,13 +91,12 @@ public final class PlayerTest {
         FirebaseAuth.setCurrentUser(user == null ? null : new FirebaseUser(user, "Ana", null));
         ChannelRepository2.cachedViewsCount = null;
         ConfigRepository.cachedAdsEnabled = null;
-        screen = new PlayerFragment();
-        Bundle arguments = new Bundle();
-        arguments.putString("channelKey", "uno");
-        screen.setArguments(arguments);
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = main.get();
+        activity.showPlayer("uno");
         advance(1);
+        screen = (PlayerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.playerContainer);
+        views = screen.mBinding;
         video = (VideoFragment) screen.getChildFragmentManager().findFragmentByTag("player");
         if (video != null) {
             player = video.contentVideoPlayer;
@@ -101,24 +108,29 @@ public final class PlayerTest {
 
     @After
     public void close() {
-        activity.getSupportFragmentManager().beginTransaction().remove(screen).commitNow();
+        activity.getSupportFragmentManager().popBackStackImmediate();
         media.server.stop(0);
     }
 
     private int rankColour() {
         Bitmap bitmap = Bitmap.createBitmap(24, 24, Bitmap.Config.ARGB_8888);
-        screen.mBinding.viewsCounter.getCompoundDrawables()[0].draw(new Canvas(bitmap));
+        views.viewsCounter.getCompoundDrawables()[0].draw(new Canvas(bitmap));
         return bitmap.getPixel(12, 12);
     }
 
+    private static boolean shown(View view) {
+        return view.getVisibility() == View.VISIBLE;
+    }
+
     private int likeIcon() {
-        return shadowOf(screen.mBinding.likeButton.getIcon()).getCreatedFromResId();
+        return shadowOf(views.likeButton.getIcon()).getCreatedFromResId();
     }
 
     @Test
     public void showsTheChannelAndPlaysItsPathAfterTheActivator() throws Exception {
         open("/media/uno.mp4", 1, "ana");
-        assertEquals("1", screen.mBinding.viewsCounter.getText().toString());
+        assertEquals("Uno", activity.mBinding.toolbar.getTitle().toString());
+        assertEquals("1", views.viewsCounter.getText().toString());
         assertEquals(activity.getColor(R.color.gold), rankColour());
         assertEquals(R.drawable.ic_favorite, likeIcon());
         assertTrue(screen.getChildFragmentManager().findFragmentByTag("chat").isAdded());
@@ -135,9 +147,17 @@ public final class PlayerTest {
     }
 
     @Test
-    public void failedActivatorPlaysNothingAndRanksHaveColours() throws Exception {
+    public void failedActivatorPlaysNothingRanksHaveColoursNetworkToasts() throws Exception {
         open("/none", 3, null);
         assertNull(video);
+        ConnectivityManager network = activity.getSystemService(ConnectivityManager.class);
+        NetworkInfo cellular = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        advance(2);
+        assertEquals(activity.getString(R.string.isNotConnected), ShadowToast.getTextOfLatestToast());
+        shadowOf(network).setActiveNetworkInfo(cellular);
+        advance(2);
+        assertEquals(activity.getString(R.string.isConnected), ShadowToast.getTextOfLatestToast());
         assertEquals(activity.getColor(R.color.bronze), rankColour());
         close();
         open(null, 4, null);
@@ -147,43 +167,50 @@ public final class PlayerTest {
     @Test
     public void likeSignsInFirstThenToggles() throws Exception {
         open(null, 2, null);
-        screen.mBinding.likeButton.performClick();
+        views.likeButton.performClick();
         advance(1);
         Intent signIn = shadowOf(activity).getNextStartedActivityForResult().intent;
         FirebaseAuth.setCurrentUser(new FirebaseUser("luis", "Luis", null));
         shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, null);
         advance(1);
         assertEquals(R.drawable.ic_favorite, likeIcon());
-        screen.mBinding.likeButton.performClick();
+        views.likeButton.performClick();
         advance(1);
         assertEquals(R.drawable.ic_favorite_border, likeIcon());
     }
 
     @Test
-    public void sharesAndLaysOutChatFullscreenAndPictureInPicture() throws Exception {
+    public void sharesLaysOutChatFullscreenPictureInPictureBackPops() throws Exception {
         open(null, 2, null);
-        screen.mBinding.shareButton.performClick();
+        views.shareButton.performClick();
         advance(1);
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertTrue(chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT).contains("uno"));
-        screen.mBinding.maximizeChat.performClick();
-        assertEquals(View.GONE, screen.mBinding.viewsCounter.getVisibility());
-        screen.mBinding.maximizeChat.performClick();
-        assertEquals(View.VISIBLE, screen.mBinding.viewsCounter.getVisibility());
+        views.maximizeChat.performClick();
+        assertFalse(shown(views.viewsCounter));
+        views.maximizeChat.performClick();
+        assertTrue(shown(views.viewsCounter));
         controls.binding.resize.performClick();
         advance(0.5);
-        assertEquals(View.GONE, screen.mBinding.buttonsContainer.getVisibility());
-        assertEquals(View.GONE, screen.mBinding.commentsContainer.getVisibility());
+        assertFalse(shown(views.buttonsContainer));
+        assertFalse(shown(views.commentsContainer));
         controls.binding.resize.performClick();
         advance(0.5);
-        assertEquals(View.VISIBLE, screen.mBinding.commentsContainer.getVisibility());
-        screen.onPictureInPictureModeChanged(true);
+        assertTrue(shown(views.commentsContainer));
+        shadowOf(activity.getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
+        main.userLeaving();
+        assertTrue(activity.isInPictureInPictureMode());
+        activity.onPictureInPictureModeChanged(true, new Configuration());
         advance(1);
-        assertEquals(View.GONE, screen.mBinding.buttonsContainer.getVisibility());
-        assertEquals(View.GONE, controls.getView().getVisibility());
+        assertFalse(shown(views.buttonsContainer));
+        assertFalse(shown(controls.getView()));
         assertTrue(player.isPlaying());
-        screen.onPictureInPictureModeChanged(false);
-        assertEquals(View.VISIBLE, screen.mBinding.buttonsContainer.getVisibility());
+        activity.onPictureInPictureModeChanged(false, new Configuration());
+        assertTrue(shown(views.buttonsContainer));
+        activity.onBackPressed();
+        advance(1);
+        assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.playerContainer));
+        assertEquals(activity.getString(R.string.opentv_name), activity.mBinding.toolbar.getTitle().toString());
     }
 
     @Test
@@ -229,7 +256,8 @@ public final class PlayerTest {
 
     /** The host's part: the system hands a headset's play/pause button to the active session. */
     private void pressPlayPause() throws Exception {
-        Object callback = field(((MediaSessionCompat) field(video.mMediaSessionPresenter, "mediaSession")).getMediaSession(), "mCbStub");
+        MediaSessionCompat session = (MediaSessionCompat) field(video.mMediaSessionPresenter, "mediaSession");
+        Object callback = field(session.getMediaSession(), "mCbStub");
         Intent button = new Intent(Intent.ACTION_MEDIA_BUTTON)
                 .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE));
         callback.getClass().getMethod("onMediaButton", String.class, int.class, int.class, Intent.class, int.class,
