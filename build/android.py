@@ -6,11 +6,8 @@ It does what the Android Gradle plugin would do for this app, with Debian's aapt
   the test-only AARs into target/test-classes;
 - copies each AAR's resources with the rewrites aapt v1 needs, links them with the app's
   resources into target/resources.ap_ and writes the app's R and each library's R;
-- writes com/android/tools/test_config.properties, which Robolectric reads;
-- lays out target/source-view: src/main/java less the files the pom still leaves out, as the
-  build's source folder (kotlinc has no excludes of its own).
+- writes com/android/tools/test_config.properties, which Robolectric reads.
 """
-import glob
 import os
 import re
 import shutil
@@ -224,24 +221,7 @@ def test_config():
         f.write("android_custom_package=%s\n" % APP_PACKAGE)
 
 
-def source_view():
-    pom = open(os.path.join(ROOT, "pom.xml")).read()
-    block = pom.split("LEAVE-OUT BEGIN")[1].split("LEAVE-OUT END")[0]
-    left_out = set(re.findall(r"<exclude>([^<]+)</exclude>", block))
-    view = os.path.join(TARGET, "source-view")
-    shutil.rmtree(view, ignore_errors=True)
-    src = os.path.join(ROOT, "src/main/java")
-    for path in glob.glob(os.path.join(src, "**", "*.*"), recursive=True):
-        rel = os.path.relpath(path, src)
-        if rel in left_out or any(p.endswith("/**") and rel.startswith(p[:-2]) for p in left_out):
-            continue
-        link = os.path.join(view, rel)
-        os.makedirs(os.path.dirname(link), exist_ok=True)
-        os.symlink(path, link)
-
-
 if __name__ == "__main__":
     place_classes()
     link_resources(library_resources())
     test_config()
-    source_view()

@@ -45,7 +45,7 @@ public final class ChannelLookup implements Mapper, Transform {
                                 "users/" + userUid + "/likes/"
                                         + CollectionHelpers.first(dataSnapshot.getChildren()).getKey()
                         ).setValue(null);
-                return FirebaseRx.fromTask(removal);
+                return FirebaseRx.taskToCompletable(removal);
             }
             default: {
                 String channelKey = key;

@@ -99,16 +99,4 @@ public final class FirebaseRx {
     public static final com.google.firebase.database.DatabaseReference getDatabaseReference() {
         return com.google.firebase.database.FirebaseDatabase.getInstance().getReference();
     }
-
-    public static final q_2<jf.b_2> toSingle(com.google.firebase.database.a_2 query) {
-        return observeSingleValue(query);
-    }
-
-    public static final vh.a_2 toCompletable(com.google.android.gms.tasks.Task<Void> task) {
-        return taskToCompletable(task);
-    }
-
-    public static final vh.a_2 fromTask(com.google.android.gms.tasks.Task<Void> task) {
-        return taskToCompletable(task);
-    }
 }

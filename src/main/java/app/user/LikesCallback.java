@@ -72,7 +72,7 @@ public final class LikesCallback implements ad.e_2, zh.e_2, ea.o_2.a_2, ea.o_2.b
                 UserNotLoggedInException exception = new UserNotLoggedInException();
                 completable = li.a_2.b(new ei.c_2(exception));
             } else {
-                completable = FirebaseRx.toSingle(FirebaseRx.toDatabaseReference("users/" + userId + "/likes").e("channelKey").b(channelKey)).b(new ChannelLookup(userId, 1));
+                completable = FirebaseRx.observeSingleValue(FirebaseRx.toDatabaseReference("users/" + userId + "/likes").e("channelKey").b(channelKey)).b(new ChannelLookup(userId, 1));
             }
         } else {
             String userId = FirebaseRx.currentUserId();
@@ -88,7 +88,7 @@ public final class LikesCallback implements ad.e_2, zh.e_2, ea.o_2.a_2, ea.o_2.b
                 pairs[1] = new oi.d_2<>("creationDate", timestamp);
                 Map map = pi.l_2.A(pairs);
                 ad.i_2<Void> task = FirebaseRx.toDatabaseReference("users/" + userId + "/likes").n().o(map);
-                completable = FirebaseRx.toCompletable(task);
+                completable = FirebaseRx.taskToCompletable(task);
             }
         }
         return completable;

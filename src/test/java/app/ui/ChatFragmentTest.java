@@ -35,6 +35,10 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -61,6 +65,8 @@ public final class ChatFragmentTest {
     }
 
     private void open(Map<String, Object> comments, String uid) {
+        // The app's io work runs at once on the calling thread, so each settle() sees its results.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         FirebaseDatabase.getInstance().getReference().setValue(map("comments", map("ch", comments), "users",
                 map("u1", map("public", map("name", "Ana")), "u2", map("public", map("name", "Luis")))));
         signIn(uid);
@@ -73,6 +79,11 @@ public final class ChatFragmentTest {
         chat.setArguments(arguments);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, chat, "chat").commitNow();
         settle();
+    }
+
+    @After
+    public void resetSchedulers() {
+        RxJavaPlugins.reset();
     }
 
     private static void signIn(String uid) {
