@@ -1,5 +1,7 @@
 package app.ui;
 
+import static com.ixtevo.opentv.data.Data.map;
+import static com.ixtevo.opentv.data.Data.value;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -26,13 +28,9 @@ import app.channels.UserProfileRepository;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 
 import java.time.Duration;
-import java.util.HashMap;
 import java.util.Map;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -51,14 +49,6 @@ public final class ChatFragmentTest {
     private final long now = System.currentTimeMillis();
     private AppCompatActivity activity;
     private ChatFragment chat;
-
-    private static Map<String, Object> map(Object... keysAndValues) {
-        Map<String, Object> map = new HashMap<>();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            map.put((String) keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return map;
-    }
 
     private static Map<String, Object> comment(long date, String text, String uid, int status) {
         return map("creationDate", date, "value", text, "userUid", uid, "status", status);
@@ -96,22 +86,6 @@ public final class ChatFragmentTest {
         for (int i = 0; i < 5; i++) {
             shadowOf(Looper.getMainLooper()).idle();
         }
-    }
-
-    private static Object value(String path) {
-        Object[] value = new Object[1];
-        FirebaseDatabase.getInstance().getReference(path).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                value[0] = snapshot.getValue();
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        settle();
-        return value[0];
     }
 
     private ChatMessageAdapter.MessageViewHolder row(int position) {

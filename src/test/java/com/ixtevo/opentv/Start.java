@@ -113,13 +113,6 @@ public final class Start {
             launch = new Intent(Intent.ACTION_VIEW, Uri.parse(System.getProperty("start.link")));
             launch.setClassName(app, app.getPackageManager().resolveActivity(launch, 0).activityInfo.name);
         }
-        String launcher = launch.getComponent().getClassName();
-        try {
-            Class.forName(launcher);
-        } catch (ClassNotFoundException e) {
-            System.out.println("Launcher " + launcher + " is not built yet.");
-            return;
-        }
         open(launch);
         advance(1);
         for (String step : System.getProperty("start.steps", "wait:4").split(";")) {

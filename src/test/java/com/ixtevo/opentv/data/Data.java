@@ -29,11 +29,11 @@ import java.util.Map;
  * The database tree and user a test sets, and repository results awaited while the main looper
  * runs (database events and task callbacks arrive there).
  */
-final class Data {
+public final class Data {
     private Data() {
     }
 
-    static Map<String, Object> map(Object... keysAndValues) {
+    public static Map<String, Object> map(Object... keysAndValues) {
         Map<String, Object> map = new LinkedHashMap<>();
         for (int i = 0; i < keysAndValues.length; i += 2) {
             map.put((String) keysAndValues[i], keysAndValues[i + 1]);
@@ -57,7 +57,7 @@ final class Data {
         UserProfileRepository.imageCache.clear();
     }
 
-    static Object value(String path) {
+    public static Object value(String path) {
         Object[] value = new Object[1];
         FirebaseDatabase.getInstance().getReference(path).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
@@ -116,7 +116,7 @@ final class Data {
     }
 
     /** Lets background work (Room on the io scheduler) and main-thread events run for a while. */
-    static void settle(int rounds) {
+    public static void settle(int rounds) {
         for (int i = 0; i < rounds; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {

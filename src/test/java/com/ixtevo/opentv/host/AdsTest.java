@@ -25,6 +25,7 @@ import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.ixtevo.opentv.data.Data;
 import com.ixtevo.opentv.R;
 import com.ixtevo.opentv.view.imp.MainActivity;
 
@@ -46,7 +47,7 @@ public final class AdsTest {
     private AdPlaybackPresenter presenter;
 
     private void main(boolean adsEnabled) {
-        Host.data(Host.map("config", Host.map("adsEnabled", adsEnabled)), null);
+        Host.data(Data.map("config", Data.map("adsEnabled", adsEnabled)), null);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Host.settle();
     }
@@ -121,7 +122,7 @@ public final class AdsTest {
     }
 
     private void presenter() {
-        Host.data(Host.map("config", Host.map("adsEnabled", true)), null);
+        Host.data(Data.map("config", Data.map("adsEnabled", true)), null);
         Context context = RuntimeEnvironment.getApplication();
         presenter = new AdPlaybackPresenter(new AdPlayerView() {
             public void loadRewardedAd() { calls.add("load"); }

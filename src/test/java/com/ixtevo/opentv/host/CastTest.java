@@ -12,6 +12,7 @@ import app.ui.PlayerFragment;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.framework.CastContext;
+import com.ixtevo.opentv.data.Data;
 import com.ixtevo.opentv.R;
 import com.ixtevo.opentv.Start;
 import com.ixtevo.opentv.view.imp.MainActivity;
@@ -30,7 +31,7 @@ public final class CastTest {
 
     private int castButtonWhenConnected(String playServices) throws Exception {
         Start.playServices(RuntimeEnvironment.getApplication(), playServices);
-        Host.data(Host.map(), null);
+        Host.data(Data.map(), null);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Host.settle();
         assertEquals(View.GONE, main.mBinding.chromecastButtonGroup.getVisibility());

@@ -13,6 +13,7 @@ import app.ads.AdsHelper;
 
 import com.firebase.ui.auth.ui.idp.AuthMethodPickerActivity;
 import com.google.firebase.auth.FirebaseAuth;
+import com.ixtevo.opentv.data.Data;
 import com.ixtevo.opentv.R;
 import com.ixtevo.opentv.view.imp.LoginImage;
 import com.ixtevo.opentv.view.imp.MainActivity;
@@ -31,7 +32,7 @@ public final class SignInTest {
 
     /** Logs in from the menu with this account on the sign-in screen (null: backs out of it). */
     private void logIn(String account) {
-        Host.data(Host.map(), null);
+        Host.data(Data.map(), null);
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         menu = main.get().mBinding.toolbar.getMenu();
         menu.performIdentifierAction(R.id.login, 0);
@@ -51,7 +52,7 @@ public final class SignInTest {
     @Test
     public void logInSavesTheProfileAndOffersLogOut() {
         logIn("u7|Ana|http://i/ana.png");
-        assertEquals(Host.map("name", "Ana", "image", "http://i/ana.png"), Host.value("users/u7/public"));
+        assertEquals(Data.map("name", "Ana", "image", "http://i/ana.png"), Data.value("users/u7/public"));
         assertNotNull(menu.findItem(R.id.app_logout));
     }
 
@@ -59,13 +60,13 @@ public final class SignInTest {
     public void aCancelledLogInChangesNothing() {
         logIn(null);
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
-        assertNull(Host.value("users"));
+        assertNull(Data.value("users"));
         assertNotNull(menu.findItem(R.id.login));
     }
 
     @Test
     public void logOutSignsOutAndRestartsTheApp() {
-        Host.data(Host.map(), "u7|Ana");
+        Host.data(Data.map(), "u7|Ana");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.mBinding.toolbar.getMenu().performIdentifierAction(R.id.app_logout, 0);
         Host.settle();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.ixtevo.opentv.data.Data.map;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
@@ -30,7 +31,6 @@ import com.ixtevo.opentv.model.Channel;
 
 import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -56,14 +56,6 @@ public final class ChannelListsTest {
 
     private Host host;
     private ChannelsFragment fragment;
-
-    static Map<String, Object> map(Object... keysAndValues) {
-        Map<String, Object> map = new LinkedHashMap<>();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            map.put((String) keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return map;
-    }
 
     static Map<String, Object> channel(String name, boolean hide) {
         return map("name", name, "description", name + " live", "iconResource", "channels/noticias24.png",
