@@ -37,19 +37,19 @@ def unzip_classes(aar, out):
 
 
 def stamp_matches(path, text):
-    if os.path.exists(path) and open(path).read() == text:
-        return True
-    return False
+    return os.path.exists(path) and open(path).read() == text
 
 
 def place_classes():
     main = sorted(os.listdir(os.path.join(TARGET, "aars")))
     test = sorted(set(os.listdir(os.path.join(TARGET, "test-aars"))) - set(main))
     for names, folder, out in ((main, "aars", "classes"), (test, "test-aars", "test-classes")):
-        stamp = os.path.join(TARGET, out + ".aars")
+        # Kept in the folder it stands for, so that removing the folder places the classes again.
+        stamp = os.path.join(TARGET, out, ".aars")
         text = "\n".join(names)
         if stamp_matches(stamp, text):
             continue
+        os.makedirs(os.path.join(TARGET, out), exist_ok=True)
         for name in names:
             unzip_classes(os.path.join(TARGET, folder, name), os.path.join(TARGET, out))
         open(stamp, "w").write(text)
