@@ -1,4 +1,4 @@
-// Readable name of a data-class hashCode step: (hash + hash of value) * multiplier, null hashing to 0.
+// Readable name of a data-class hashCode step: hands on to app.hash.HashUtil.combine.
 package hashing;
 
 public final class HashCodes {
@@ -6,6 +6,6 @@ public final class HashCodes {
     }
 
     public static int accumulate(Object value, int hash, int multiplier) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+        return app.hash.HashUtil.combine(value, hash, multiplier);
     }
 }

@@ -11,9 +11,9 @@ public final class l_2 {
     @SafeVarargs
     public static <K, V> Map<K, V> A(oi.d_2<? extends K, ? extends V>... pairs) {
         @SuppressWarnings("unchecked")
-        kotlin.Pair<K, V>[] kotlinPairs = new kotlin.Pair[pairs.length];
+        kotlin.Pair<? extends K, ? extends V>[] kotlinPairs = new kotlin.Pair[pairs.length];
         for (int i = 0; i < pairs.length; i++) {
-            kotlinPairs[i] = new kotlin.Pair<>(pairs[i].pair.getFirst(), pairs[i].pair.getSecond());
+            kotlinPairs[i] = pairs[i].pair;
         }
         return kotlin.collections.MapsKt.mapOf(kotlinPairs);
     }

@@ -26,11 +26,6 @@ public abstract class Completion implements CompletableSource {
         return new vh.a_2(completable.observeOn(scheduler));
     }
 
-    public final <E extends CompletableObserver> E subscribeWith(E observer) {
-        completable.subscribe(observer);
-        return observer;
-    }
-
     @Override
     public final void subscribe(CompletableObserver observer) {
         completable.subscribe(observer);

@@ -8,8 +8,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 // MessageLite.
 interface ProtoMessage {
@@ -22,8 +20,6 @@ interface ProtoMessageOrBuilder {
 
 // GeneratedMessageLite: dynamicMethod(6) gives the default instance.
 abstract class LiteMessage<M, B> implements ProtoMessage {
-    static final Map<Class<?>, LiteMessage<?, ?>> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
-
     public abstract Object dynamicMethod(int method, Object arg0, Object arg1);
 
     @Override
@@ -32,7 +28,6 @@ abstract class LiteMessage<M, B> implements ProtoMessage {
     }
 
     static void registerDefaultInstance(Class<?> type, LiteMessage<?, ?> instance) {
-        DEFAULT_INSTANCES.put(type, instance);
     }
 
     static Object invokeOrThrow(Method method, Object target) {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the OneSignal push SDK, which is not served; a push service is not rebuilt.
- * It keeps what the app hands it (context, app id, opened-notification handler) and lets the
+ * It keeps the opened-notification handler the app hands it and lets the
  * host's part (the start harness or a test) deliver an opened notification with its data.
  * The members carry the names the app calls.
  */
@@ -23,8 +23,6 @@ public final class OneSignal {
     /** True while an opened notification waits for a handler. */
     public static boolean o;
 
-    static Context context;
-    static String appId;
     private static JSONObject pending;
 
     private OneSignal() {
@@ -32,12 +30,10 @@ public final class OneSignal {
 
     /** Init with the application's context. */
     public static void A(Context applicationContext) {
-        context = applicationContext.getApplicationContext();
     }
 
     /** Sets the app id. */
     public static void Q(String id) {
-        appId = id;
     }
 
     /** Hands a waiting opened notification to the handler. */

@@ -8,22 +8,10 @@ package androidx.mediarouter.app;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.mediarouter.media.MediaRouteSelector;
-
 import com.google.android.material.button.MaterialButton;
 
 public class MediaRouteButton extends MaterialButton {
-    private MediaRouteSelector routeSelector;
-
     public MediaRouteButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public MediaRouteSelector getRouteSelector() {
-        return routeSelector;
-    }
-
-    public void setRouteSelector(MediaRouteSelector selector) {
-        routeSelector = selector;
     }
 }

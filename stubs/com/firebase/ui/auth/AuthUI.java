@@ -6,6 +6,7 @@
  */
 package com.firebase.ui.auth;
 
+import android.app.ActivityThread;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -37,11 +38,7 @@ public final class AuthUI {
      * start; here it is the process's application, as the platform holds it.
      */
     static Context applicationContext() {
-        try {
-            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("No application to sign in from.", e);
-        }
+        return ActivityThread.currentApplication();
     }
 
     public SignInIntentBuilder createSignInIntentBuilder() {
@@ -58,10 +55,6 @@ public final class AuthUI {
 
         IdpConfig(String providerId) {
             this.providerId = providerId;
-        }
-
-        public String getProviderId() {
-            return providerId;
         }
 
         public static final class FacebookBuilder {

@@ -161,16 +161,18 @@ final class CustomClassMapper {
             Constructor<?> constructor = target.getDeclaredConstructor();
             constructor.setAccessible(true);
             Object bean = constructor.newInstance();
+            Method[] methods = target.getMethods();
+            Field[] fields = target.getFields();
             next:
             for (Map.Entry<String, Object> entry : values.entrySet()) {
-                for (Method method : target.getMethods()) {
+                for (Method method : methods) {
                     String name = method.getName();
                     if (name.startsWith("set") && method.getParameterCount() == 1 && !Modifier.isStatic(method.getModifiers()) && property(name.substring(3)).equals(entry.getKey())) {
                         method.invoke(bean, (Object) convert(entry.getValue(), method.getGenericParameterTypes()[0]));
                         continue next;
                     }
                 }
-                for (Field field : target.getFields()) {
+                for (Field field : fields) {
                     if (field.getName().equals(entry.getKey()) && !Modifier.isStatic(field.getModifiers())) {
                         field.set(bean, convert(entry.getValue(), field.getGenericType()));
                     }

@@ -46,10 +46,6 @@ public class DataSnapshot implements jf.b_2, clouddb.Snapshot, app.realtime.Snap
         return CustomClassMapper.convert(value, Object.class);
     }
 
-    public <T> T getValue(Class<T> valueType) {
-        return CustomClassMapper.convert(value, valueType);
-    }
-
     public <T> T getValue(GenericTypeIndicator<T> typeIndicator) {
         return CustomClassMapper.convert(value, CustomClassMapper.typeOf(typeIndicator));
     }

@@ -104,15 +104,16 @@ public class Query implements a_2 {
         if (!(node instanceof Map) || orderBy == null && startAt == NONE && endAt == NONE && limitToLast == 0) {
             return node;
         }
+        List<String> child = orderBy == null || BY_VALUE.equals(orderBy) ? null : FirebaseDatabase.split(orderBy);
         List<Map.Entry<String, Object>> entries = new ArrayList<>();
         for (Map.Entry<String, Object> entry : ((Map<String, Object>) node).entrySet()) {
-            Object value = orderValue(entry);
+            Object value = orderValue(entry, child);
             if ((startAt == NONE || compareValues(value, startAt) >= 0) && (endAt == NONE || compareValues(value, endAt) <= 0)) {
                 entries.add(entry);
             }
         }
         entries.sort((a, b) -> {
-            int byValue = orderBy == null ? 0 : compareValues(orderValue(a), orderValue(b));
+            int byValue = orderBy == null ? 0 : compareValues(orderValue(a, child), orderValue(b, child));
             return byValue != 0 ? byValue : FirebaseDatabase.KEY_ORDER.compare(a.getKey(), b.getKey());
         });
         Map<String, Object> view = new LinkedHashMap<>();
@@ -122,11 +123,12 @@ public class Query implements a_2 {
         return view.isEmpty() ? null : view;
     }
 
-    private Object orderValue(Map.Entry<String, Object> entry) {
+    /** child: the ordering child's path, split once per view (null when ordered by key or value). */
+    private Object orderValue(Map.Entry<String, Object> entry, List<String> child) {
         if (orderBy == null) {
             return entry.getKey();
         }
-        return BY_VALUE.equals(orderBy) ? entry.getValue() : FirebaseDatabase.get(entry.getValue(), FirebaseDatabase.split(orderBy));
+        return child == null ? entry.getValue() : FirebaseDatabase.get(entry.getValue(), child);
     }
 
     private static int compareValues(Object a, Object b) {

@@ -1,17 +1,11 @@
-// Plain stand-in for Google Mobile Ads' AdError: a code and a message.
+// Plain stand-in for Google Mobile Ads' AdError: its message.
 package com.google.android.gms.ads;
 
 public class AdError {
-    private final int code;
     private final String message;
 
-    public AdError(int code, String message) {
-        this.code = code;
+    public AdError(String message) {
         this.message = message;
-    }
-
-    public int getCode() {
-        return code;
     }
 
     public String getMessage() {

@@ -1,14 +1,11 @@
-// Plain stand-in for Google Cast's MediaInfo and its builder: a media item to play on a cast device.
+// Plain stand-in for Google Cast's MediaInfo and its builder: a media item to play on a cast device (its URL and metadata; stream type, content type and duration are not kept).
 package com.google.android.gms.cast;
 
 public final class MediaInfo {
     public static final int STREAM_TYPE_BUFFERED = 1;
     public static final int STREAM_TYPE_LIVE = 2;
     private final String contentId;
-    private int streamType = -1;
-    private String contentType;
     private MediaMetadata metadata;
-    private long streamDuration = -1L;
     public c_2 v;
 
     MediaInfo(String contentId) {
@@ -19,20 +16,8 @@ public final class MediaInfo {
         return contentId;
     }
 
-    public int getStreamType() {
-        return streamType;
-    }
-
-    public String getContentType() {
-        return contentType;
-    }
-
     public MediaMetadata getMetadata() {
         return metadata;
-    }
-
-    public long getStreamDuration() {
-        return streamDuration;
     }
 
     public static final class Builder {
@@ -43,12 +28,10 @@ public final class MediaInfo {
         }
 
         public Builder setStreamType(int streamType) {
-            mediaInfo.streamType = streamType;
             return this;
         }
 
         public Builder setContentType(String contentType) {
-            mediaInfo.contentType = contentType;
             return this;
         }
 
@@ -59,7 +42,6 @@ public final class MediaInfo {
         }
 
         public Builder setStreamDuration(long duration) {
-            mediaInfo.streamDuration = duration;
             return this;
         }
 

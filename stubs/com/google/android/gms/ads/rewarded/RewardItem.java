@@ -1,20 +1,5 @@
-// Plain stand-in for Google Mobile Ads' RewardItem: what watching a rewarded ad earned.
+// Plain stand-in for Google Mobile Ads' RewardItem: what watching a rewarded ad earned (the app reads nothing of it).
 package com.google.android.gms.ads.rewarded;
 
 public final class RewardItem {
-    private final String type;
-    private final int amount;
-
-    public RewardItem(String type, int amount) {
-        this.type = type;
-        this.amount = amount;
-    }
-
-    public String getType() {
-        return type;
-    }
-
-    public int getAmount() {
-        return amount;
-    }
 }

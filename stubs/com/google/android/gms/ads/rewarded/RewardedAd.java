@@ -1,7 +1,7 @@
 /*
  * Plain stand-in for Google Mobile Ads' RewardedAd (no ad network is rebuilt). A load succeeds or
  * fails as MobileAds' host settings say; show() opens the AdActivity placeholder screen (or fails
- * to show as those settings say, or when the ad was shown before). Nothing is watched until the
+ * to show when the ad was shown before). Nothing is watched until the
  * host's part calls finishShowing: watched to the end, the reward then the dismissal callbacks
  * run; closed early, only the dismissal.
  */
@@ -46,7 +46,7 @@ public final class RewardedAd {
     }
 
     public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
-        AdError error = shown ? new AdError(1, "The ad has already been shown.") : MobileAds.showError();
+        AdError error = shown ? new AdError("The ad has already been shown.") : null;
         if (error != null) {
             if (callback != null) {
                 callback.onAdFailedToShowFullScreenContent(error);
@@ -70,7 +70,7 @@ public final class RewardedAd {
         }
         showing = null;
         if (watched) {
-            ad.rewardListener.onUserEarnedReward(new RewardItem("reward", 1));
+            ad.rewardListener.onUserEarnedReward(new RewardItem());
         }
         AdActivity screen = AdActivity.showing;
         if (screen != null) {

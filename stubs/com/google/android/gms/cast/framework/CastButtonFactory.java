@@ -1,4 +1,4 @@
-// Plain stand-in for Google Cast's CastButtonFactory: points route buttons at the cast routes.
+// Plain stand-in for Google Cast's CastButtonFactory: sets up route buttons, which have no routes here.
 package com.google.android.gms.cast.framework;
 
 import android.content.Context;
@@ -13,8 +13,8 @@ public final class CastButtonFactory {
     private CastButtonFactory() {
     }
 
+    /** The button keeps no routes: connecting a device is the host's part (CastContext.connectDevice). */
     public static void setUpMediaRouteButton(Context context, MediaRouteButton mediaRouteButton) {
-        mediaRouteButton.setRouteSelector(CastContext.getSharedInstance(context).getMergedSelector());
     }
 
     /** The menu item stays a plain item: the route button behind it has no routes to offer. */

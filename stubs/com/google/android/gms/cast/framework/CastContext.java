@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import androidx.mediarouter.media.MediaRouteSelector;
 
 import com.google.android.gms.cast.CastDevice;
 
@@ -68,12 +67,6 @@ public final class CastContext {
 
     public void addCastStateListener(CastStateListener listener) {
         stateListeners.add(listener);
-    }
-
-    public MediaRouteSelector getMergedSelector() {
-        return new MediaRouteSelector.Builder()
-                .addControlCategory("com.google.android.gms.cast.CATEGORY_CAST/" + options.getReceiverApplicationId())
-                .build();
     }
 
     /** Host's part: a cast device with this name connects, and a session starts on it. */

@@ -1,19 +1,13 @@
-// Plain stand-in for Google Cast's CastOptions and its builder: the receiver app and media options.
+// Plain stand-in for Google Cast's CastOptions and its builder: the media options (no receiver app is rebuilt).
 package com.google.android.gms.cast.framework;
 
 import com.google.android.gms.cast.framework.media.CastMediaOptions;
 
 public final class CastOptions {
-    private final String receiverApplicationId;
     private final CastMediaOptions castMediaOptions;
 
-    CastOptions(String receiverApplicationId, CastMediaOptions castMediaOptions) {
-        this.receiverApplicationId = receiverApplicationId;
+    CastOptions(CastMediaOptions castMediaOptions) {
         this.castMediaOptions = castMediaOptions;
-    }
-
-    public String getReceiverApplicationId() {
-        return receiverApplicationId;
     }
 
     public CastMediaOptions getCastMediaOptions() {
@@ -21,11 +15,9 @@ public final class CastOptions {
     }
 
     public static final class Builder {
-        private String receiverApplicationId = "";
         private CastMediaOptions castMediaOptions;
 
         public Builder setReceiverApplicationId(String receiverApplicationId) {
-            this.receiverApplicationId = receiverApplicationId;
             return this;
         }
 
@@ -35,7 +27,7 @@ public final class CastOptions {
         }
 
         public CastOptions build() {
-            return new CastOptions(receiverApplicationId, castMediaOptions);
+            return new CastOptions(castMediaOptions);
         }
     }
 }

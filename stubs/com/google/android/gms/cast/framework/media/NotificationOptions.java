@@ -1,27 +1,14 @@
-// Plain stand-in for Google Cast's NotificationOptions and its builder: the screen the cast notification opens.
+// Plain stand-in for Google Cast's NotificationOptions and its builder: the screen the cast notification opens (no notification is shown).
 package com.google.android.gms.cast.framework.media;
 
 public final class NotificationOptions {
-    private final String targetActivityClassName;
-
-    NotificationOptions(String targetActivityClassName) {
-        this.targetActivityClassName = targetActivityClassName;
-    }
-
-    public String getTargetActivityClassName() {
-        return targetActivityClassName;
-    }
-
     public static final class Builder {
-        private String targetActivityClassName;
-
         public Builder setTargetActivityClassName(String className) {
-            this.targetActivityClassName = className;
             return this;
         }
 
         public NotificationOptions build() {
-            return new NotificationOptions(targetActivityClassName);
+            return new NotificationOptions();
         }
     }
 }
