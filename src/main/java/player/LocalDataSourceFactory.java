@@ -7,13 +7,10 @@ import com.google.android.exoplayer2.upstream.FileDataSource;
 
 /**
  * Data sources for a stream that is not fetched over http(s): the local file that
- * VideoUrlResolver resolved the address to.
+ * VideoUrlResolver resolved the address to (each request carries its uri).
  */
 public final class LocalDataSourceFactory implements DataSource.Factory {
-    public final Uri uri;
-
     public LocalDataSourceFactory(Uri uri) {
-        this.uri = uri;
     }
 
     @Override

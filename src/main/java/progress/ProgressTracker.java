@@ -9,18 +9,16 @@ import player.ContentPlayer;
 import player.PlayerListener;
 
 /**
- * Starts the view's player on its configuration and plays once it is first ready (event 5),
+ * Starts the view's player (the view builds it on its configuration) and plays once it is first ready (event 5),
  * unless the view is paused then; pauses and resumes it with the view and releases it on stop.
  */
 public final class ProgressTracker implements ProgressPresenter, PlayerListener {
     public final VideoView view;
-    public final VideoConfiguration configuration;
     public ContentPlayer player;
     public boolean paused;
 
     public ProgressTracker(VideoView view, VideoConfiguration configuration) {
         this.view = view;
-        this.configuration = configuration;
     }
 
     @Override

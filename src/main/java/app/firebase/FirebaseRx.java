@@ -97,6 +97,6 @@ public final class FirebaseRx {
     }
 
     public static final com.google.firebase.database.DatabaseReference getDatabaseReference() {
-        return com.google.firebase.database.FirebaseDatabase.getInstance().getReference();
+        return (com.google.firebase.database.DatabaseReference) getDatabase();
     }
 }

@@ -11,10 +11,7 @@ import functions.Mapper;
  * one and answers true, or answers false when there is none.
  */
 public final class LikedStateMapper implements Mapper<jf.b_2, vh.q_2<Boolean>> {
-    public final ChannelLikesRepository repository;
-
     public LikedStateMapper(ChannelLikesRepository repository) {
-        this.repository = repository;
     }
 
     @Override
