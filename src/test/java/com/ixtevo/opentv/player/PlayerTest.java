@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.ResultReceiver;
@@ -122,6 +123,16 @@ public final class PlayerTest {
         return view.getVisibility() == View.VISIBLE;
     }
 
+    /** The button is shown whole, with a size, in the room to the right of the video. */
+    private void assertBesideVideo(View button) {
+        Rect video = new Rect();
+        Rect shown = new Rect();
+        views.videoContainer.getGlobalVisibleRect(video);
+        assertTrue(button.getGlobalVisibleRect(shown));
+        assertTrue(shown.width() > 0 && shown.width() == button.getWidth() && shown.height() == button.getHeight());
+        assertTrue(shown.left >= video.right);
+    }
+
     private int likeIcon() {
         return shadowOf(views.likeButton.getIcon()).getCreatedFromResId();
     }
@@ -187,9 +198,15 @@ public final class PlayerTest {
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertTrue(chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT).contains("uno"));
         views.maximizeChat.performClick();
+        advance(0.5);
         assertFalse(shown(views.viewsCounter));
+        assertBesideVideo(views.likeButton);
+        assertBesideVideo(views.shareButton);
+        assertBesideVideo(views.maximizeChat);
         views.maximizeChat.performClick();
+        advance(0.5);
         assertTrue(shown(views.viewsCounter));
+        assertTrue(shown(views.commentsContainer));
         controls.binding.resize.performClick();
         advance(0.5);
         assertFalse(shown(views.buttonsContainer));
