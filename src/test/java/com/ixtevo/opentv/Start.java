@@ -73,7 +73,8 @@ import static org.robolectric.Shadows.shadowOf;
  * start.steps (what the user does, steps split by ';': wait:SECONDS, tap:ID_OR_TEXT (a view or
  * a toolbar menu item), type:ID:TEXT, back; and the host's answers: cast:DEVICE_NAME connects a
  * cast device, cast:
- * disconnects it, ad:watch / ad:close ends the showing rewarded ad watched or closed early,
+ * disconnects it, castnotification taps the cast notification of the connected device,
+ * ad:watch / ad:close ends the showing rewarded ad watched or closed early,
  * notify:CHANNEL_KEY opens a push notification naming that channel, notify: one naming none;
  * home leaves the app, which the system shows in picture-in-picture if the app asks, return
  * comes back to it; net:off / net:on loses and regains the network),
@@ -160,6 +161,16 @@ public final class Start {
                 } else {
                     CastContext.disconnectDevice(current());
                 }
+                break;
+            case "castnotification":
+                // As a tap on the cast notification while a device is connected: the system opens
+                // the screen that the app's cast options name as its target.
+                CastContext cast = CastContext.getSharedInstance(current());
+                if (cast.getSessionManager().getCurrentCastSession() == null) {
+                    throw new IllegalStateException("No cast device is connected, so no cast notification shows");
+                }
+                String screen = cast.getCastOptions().getCastMediaOptions().getNotificationOptions().getTargetActivityClassName();
+                current().getApplicationContext().startActivity(new Intent().setClassName(current(), screen).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
             case "ad":
                 RewardedAd.finishShowing("watch".equals(parts[1]));
@@ -267,6 +278,9 @@ public final class Start {
                     Intent offered = next.getParcelableExtra(Intent.EXTRA_INTENT);
                     System.out.println("The system offers to send \"" + offered.getStringExtra(Intent.EXTRA_TEXT) + "\": "
                             + next.getCharSequenceExtra(Intent.EXTRA_TITLE));
+                } else if (next != null && next.getComponent() == null) {
+                    // Another app's screen (a store's page, a browser): named, not followed.
+                    System.out.println("The system opens " + next.getAction() + " " + next.getData());
                 }
                 if (next != null && next.getComponent() != null) {
                     // The activity on top makes way for the new one, as Android pauses it.
@@ -322,10 +336,15 @@ public final class Start {
         return found;
     }
 
-    /** The showing dialog, if one is over the activity. */
+    /** The topmost dialog still showing over the activity, if one is (one shown later may be gone). */
     private static Dialog dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                return shown.get(i);
+            }
+        }
+        return null;
     }
 
     /** The showing popup window (a popup menu) over the activity, if one is. */

@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 
 import app.playback.AdPlaybackPresenter;
 import app.ui.PlayerFragment;
@@ -57,6 +62,21 @@ public final class CastTest {
         main.onChannelSelected(Host.channel());
         Host.settle();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.playerContainer) instanceof PlayerFragment);
+    }
+
+    @Test
+    public void theCastNotificationOpensTheControlsOfWhatTheDevicePlays() throws Exception {
+        castButtonWhenConnected("ok");
+        main.onChannelSelected(Host.channel());
+        Host.settle();
+        String target = CastContext.getSharedInstance(main).getCastOptions().getCastMediaOptions()
+                .getNotificationOptions().getTargetActivityClassName();
+        AppCompatActivity controls = (AppCompatActivity) Robolectric.buildActivity(Class.forName(target).asSubclass(Activity.class)).setup().get();
+        Host.settle();
+        assertEquals("Noticias 24", controls.getSupportActionBar().getTitle());
+        assertEquals("Living Room", controls.getSupportActionBar().getSubtitle());
+        Toolbar toolbar = (Toolbar) ((ViewGroup) controls.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("Cast", toolbar.getMenu().findItem(R.id.media_route_menu_item).getTitle().toString());
     }
 
     @Test

@@ -5,6 +5,7 @@
 package com.google.android.gms.cast.framework.media.widget;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -24,10 +25,10 @@ public class ExpandedControllerActivity extends AppCompatActivity {
             return;
         }
         Toolbar toolbar = new Toolbar(this);
-        setContentView(toolbar);
+        setContentView(toolbar, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         setSupportActionBar(toolbar);
         MediaInfo mediaInfo = session.getRemoteMediaClient().getMediaInfo();
-        toolbar.setTitle(mediaInfo == null ? null : mediaInfo.getMetadata().getString(MediaMetadata.KEY_TITLE));
+        setTitle(mediaInfo == null ? null : mediaInfo.getMetadata().getString(MediaMetadata.KEY_TITLE));
         toolbar.setSubtitle(session.getCastDevice().getFriendlyName());
     }
 }
