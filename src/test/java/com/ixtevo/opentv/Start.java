@@ -100,6 +100,11 @@ public final class Start {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
+        // The device's clock starts at the real time the app reads (DateUtils' relative times),
+        // before any activity does, and then moves with the steps alone: the host's own slowness
+        // (Robolectric starting an activity takes seconds) is no time on the device, so a player
+        // that the first activity starts sees no leap that would end its stream or hide controls.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         // The host's part of images: the APK's Fresco native libraries are not on this JVM, so the
         // app's image pipeline runs again on Java memory and decoders.
         NativeCodeSetup.setUseNativeCode(false);
@@ -269,8 +274,6 @@ public final class Start {
             }
             // The app's RxJava timers and background work run in real time: it moves on as far.
             Thread.sleep(100);
-            // The device's clock (DateUtils' relative times) keeps to the real one the app reads.
-            SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
             for (int k = stack.size() - 1; k >= 0; k--) {
                 Activity starter = stack.get(k).get();
                 Intent next = shadowOf(starter).getNextStartedActivity();
