@@ -121,6 +121,8 @@ public class CloseableReferenceCache {
                     return false;
                 }
                 entries.remove(key);
+                // The removed entry was the cache's own copy, so the cache closes it.
+                oldRef.close();
                 synchronized (this) {
                     entries.size();
                     int logLevel = Logger.logLevel;
@@ -133,7 +135,6 @@ public class CloseableReferenceCache {
                 if (oldImage != null) {
                     oldImage.close();
                 }
-                oldRef.close();
             }
         }
     }

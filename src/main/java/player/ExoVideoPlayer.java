@@ -284,6 +284,9 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
                 mediaSource = factory.createMediaSource(MediaItem.fromUri(parse));
                 break;
             }
+            // rtsp (3) has no source of its own here: it is read as a progressive stream, and a
+            // failure to read it reaches onPlayerError as any other.
+            case 3:
             case 4: {
                 ProgressiveMediaSource.Factory factory = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory);
                 Objects.requireNonNull(parse);
@@ -306,7 +309,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
             int extensionIndex = 0;
             // extensionIndex ends as the position of the lower-cased extension in
             // SUBTITLE_EXTENSIONS, or -1 when none matches. Example: "VTT" becomes "vtt", index 1,
-            // which maps to text/vtt.
+            // which maps to text/vtt. No match leaves the type unknown, a track the player skips.
             Iterator<String> it = SUBTITLE_EXTENSIONS.iterator();
             while (true) {
                 if (!it.hasNext()) {
@@ -318,7 +321,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
                     extensionIndex++;
                 }
             }
-            String mimeType = SUBTITLE_MIME_TYPES.get(extensionIndex);
+            String mimeType = extensionIndex == -1 ? null : SUBTITLE_MIME_TYPES.get(extensionIndex);
             Context dataSourceContext = this.context;
             String userAgent = null;
             Map<String, String> headers = this.videoConfig.headers;

@@ -100,9 +100,15 @@ public final class ChannelLikesRepository implements ChannelFeed {
     public vh.q_2 deleteChannel(Channel channel) {
         switch (mode) {
         case 0: {
+            String userId = FirebaseRx.currentUserId();
+            // Without a signed-in user the result fails with UserNotLoggedInException and reads
+            // nothing.
+            if (userId == null) {
+                return new hi.g_2<>(new bi.a_2.h_2<>(new UserNotLoggedInException()));
+            }
             StringBuilder path = new StringBuilder();
             path.append("users/");
-            path.append(FirebaseRx.currentUserId());
+            path.append(userId);
             path.append("/likes");
             // Selects the likes whose channelKey equals this channel's key.
             vh.q_2 likes = FirebaseRx.observeSingleValue(FirebaseRx.toDatabaseReference(path.toString()).e("channelKey").b(channel.getKey()));

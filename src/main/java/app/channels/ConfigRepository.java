@@ -57,8 +57,8 @@ public final class ConfigRepository implements SettingsRepository {
         DatabaseCloser closer = new DatabaseCloser(database);
         ValueConsumer<Object> emptyConsumer = NoOps.EMPTY_CONSUMER;
         ActionCallback emptyAction = NoOps.EMPTY_ACTION;
-        // closes the database once the deletion completes
-        return new PeekCompletion(deletion, emptyConsumer, emptyConsumer, closer, emptyAction, emptyAction, emptyAction);
+        // closes the database once the deletion completes or fails, or is disposed before either
+        return new PeekCompletion(deletion, emptyConsumer, emptyConsumer, emptyAction, emptyAction, closer, closer);
     }
 
     @Override

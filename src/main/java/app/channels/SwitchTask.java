@@ -94,10 +94,9 @@ public final class SwitchTask implements zh.e_2, zh.d_2, d8.j_2.b_2 {
             if (storedImage != null) {
                 image = storedImage;
             }
-            // An existing snapshot is cached under key even when it has no image, stored as empty
-            // text, so later lookups skip the server.
+            // An existing snapshot is cached under key even when it has no image, stored and
+            // returned as empty text, so later lookups skip the server.
             images.put(this.key, image);
-            image = storedImage;
         }
         return image;
     }

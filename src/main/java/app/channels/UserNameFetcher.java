@@ -13,11 +13,14 @@ public final class UserNameFetcher implements vh.d_2, zh.e_2 {
         jf.b_2 result = (jf.b_2) value;
         Map<String, String> names = UserProfileRepository.nameCache;
         String name;
-        // Only names that exist are cached, with a null value stored as empty text. A missing node
-        // returns the fallback name and is not cached, so it is fetched again next time.
+        // Only names that exist are cached, with a null value stored and returned as empty text. A
+        // missing node returns the fallback name and is not cached, so it is fetched again next time.
         if (result.a()) {
             name = result.d(new LocalNameTypeToken());
-            UserProfileRepository.nameCache.put(userUid, name != null ? name : "");
+            if (name == null) {
+                name = "";
+            }
+            UserProfileRepository.nameCache.put(userUid, name);
         } else {
             name = "Desconocido";
         }

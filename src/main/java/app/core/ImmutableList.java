@@ -145,8 +145,8 @@ public abstract class ImmutableList<E> extends ImmutableCollectionBase<E> implem
     public int copyInto(Object[] objArr, int i) {
         int size = size();
         for (int i2 = 0; i2 < size; i2++) {
-            objArr[i2] = get(i2);
+            objArr[i + i2] = get(i2);
         }
-        return size;
+        return i + size;
     }
 }

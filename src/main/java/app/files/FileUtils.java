@@ -49,7 +49,7 @@ public class FileUtils {
         IOException cause = null;
         if (destFile.exists()) {
             cause = new FileExistsException(destFile.getAbsolutePath());
-        } else if (!sourceFile.getParentFile().exists()) {
+        } else if (!sourceFile.getAbsoluteFile().getParentFile().exists()) {
             cause = new ParentDirNotFoundException(sourceFile.getAbsolutePath());
         } else if (!sourceFile.exists()) {
             cause = new FileNotFoundException(sourceFile.getAbsolutePath());

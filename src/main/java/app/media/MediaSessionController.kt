@@ -34,6 +34,10 @@ internal class MediaSessionController
 
     private lateinit var audioManager: AudioManager
 
+    // What start() asked audio focus with, given back in onDestroy.
+    private var focusRequest: AudioFocusRequest? = null
+    private var focusListener: AudioManager.OnAudioFocusChangeListener? = null
+
     internal var resumed = false
 
     private fun publishPlaybackState(state: Int) {
@@ -59,6 +63,10 @@ internal class MediaSessionController
             isActive = false
             release()
         }
+        // The audio focus is abandoned, so the listener no longer holds this controller.
+        focusRequest?.let { audioManager.abandonAudioFocusRequest(it) }
+        @Suppress("DEPRECATION")
+        focusListener?.let { audioManager.abandonAudioFocus(it) }
     }
 
     override fun start() {
@@ -154,11 +162,13 @@ internal class MediaSessionController
 
             // The result is ignored; focus changes are handled only by the listener.
             audioManager.requestAudioFocus(request)
+            focusRequest = request
         } else {
             // Before O, only the deprecated stream-based request exists.
             @Suppress("DEPRECATION")
             audioManager.requestAudioFocus(
                 listener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN)
+            focusListener = listener
         }
     }
 

@@ -51,6 +51,7 @@ public final class CastButtonPresenter implements CastControl, CompletionListene
     public final CastView castView;
     public final List<DisposableHandle> disposables;
     public SessionListenerAdapter sessionListener;
+    public RemoteMediaClient.Callback mediaCallback;
 
     public CastButtonPresenter(Activity activity, CastView castView) {
         Intrinsics.checkNotNullParameter(activity, "activity");
@@ -64,6 +65,7 @@ public final class CastButtonPresenter implements CastControl, CompletionListene
             @Override
             public void onSessionEnded(CastSession session, int reason) {
                 Logger.log("onSessionEnded");
+                CastButtonPresenter.this.castSession = null;
                 CastButtonPresenter.this.castView.setCastConnected(false);
             }
 
@@ -114,7 +116,11 @@ public final class CastButtonPresenter implements CastControl, CompletionListene
                 .setMetadata(metadata).setStreamDuration(-1L).build();
         CastSession session = this.castSession;
         // The media client is read from the session on every call. Without a session, no callback
-        // is added and nothing is loaded, and no error is shown.
+        // is added and nothing is loaded, and no error is shown. The previous load's callback is
+        // removed first, so each error is reported once.
+        if (this.mediaClient != null && this.mediaCallback != null) {
+            this.mediaClient.unregisterCallback(this.mediaCallback);
+        }
         this.mediaClient = session != null ? session.getRemoteMediaClient() : null;
         RemoteMediaClient client = this.mediaClient;
         if (client != null) {
@@ -135,6 +141,7 @@ public final class CastButtonPresenter implements CastControl, CompletionListene
             };
             com.google.android.gms.common.internal.j_2.e("Must be called from the main thread.");
             client.registerCallback(callback);
+            this.mediaCallback = callback;
         }
         RemoteMediaClient activeClient = this.mediaClient;
         if (activeClient != null) {
@@ -240,6 +247,10 @@ public final class CastButtonPresenter implements CastControl, CompletionListene
     public void onDestroy() {
         for (DisposableHandle disposable : this.disposables) {
             disposable.dispose();
+        }
+        // The shared cast context outlives the activity, so it stops calling this presenter.
+        if (this.castContext != null) {
+            this.castContext.removeCastStateListener(this);
         }
     }
 

@@ -94,6 +94,7 @@ public class ChannelListPresenter implements RestorablePlaybackControl {
                 public void onError(Throwable error) {
                     Intrinsics.checkNotNullParameter(error, "e");
                     AppLog.error(error);
+                    ChannelListPresenter.this.view.hideLoading();
                     ChannelListPresenter.this.view.showDeleteError();
                 }
 

@@ -320,8 +320,8 @@ public final class ChannelPresenter implements ListingView {
                 if (initData.channelPaths.isEmpty()) {
                     view.showEmpty();
                 } else {
-                    // Paths are appended, not replaced, so channelPaths also keeps entries from
-                    // earlier setHeader calls.
+                    // The paths of this channel replace those of an earlier setHeader call.
+                    channelPaths.clear();
                     channelPaths.addAll(initData.channelPaths);
                     // The bounds passed are 0 and size - 1, for example 0 and 2 for three paths.
                     currentIndex = r.a_2.b(new yi.c_2(0, initData.channelPaths.size() - 1),
@@ -499,11 +499,12 @@ public final class ChannelPresenter implements ListingView {
     }
 
     /**
-     * Cancels the pending hide, releases the repository and disposes every tracked subscription.
+     * Cancels the pending hide and the pending switch to another path, releases the repository and
+     * disposes every tracked subscription.
      */
     @Override
     public void onDestroy() {
-        handler.removeCallbacks(hideTask);
+        handler.removeCallbacksAndMessages(null);
         repository.destroy();
         RxSchedulers.disposeAll(disposables);
     }

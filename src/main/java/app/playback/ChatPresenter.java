@@ -39,8 +39,8 @@ public final class ChatPresenter implements VideoPlayerControl {
     public String pendingMessage;
     public String channelId;
     /**
-     * Kept newest first: an added message goes in front of the first older one. The index in this
-     * list is the adapter position.
+     * Kept newest first: an added message goes in front of the first older one, or last when none
+     * is older. The index in this list is the adapter position.
      */
     public final List<Message> messages;
     public final Handler handler;
@@ -88,7 +88,7 @@ public final class ChatPresenter implements VideoPlayerControl {
 
                         // An empty list takes the message at position 0 without comparing dates.
                         if (!messages.isEmpty()) {
-                            position = -1;
+                            position = messages.size();
                             for (int i = 0; i < messages.size(); i++) {
                                 Message m = messages.get(i);
                                 if (message.getCreationDate() > m.getCreationDate()) {
@@ -283,8 +283,11 @@ public final class ChatPresenter implements VideoPlayerControl {
                 } else if (e instanceof UserNotLoggedInException) {
                     view.launchLogin();
                     // Only this error keeps the text, so pausePlayback can resend it after
-                    // sign-in. Other errors only hide the loading indicator.
+                    // sign-in. Other errors are logged and shown.
                     pendingMessage = title;
+                } else {
+                    Logger.error(e);
+                    view.showCommentError();
                 }
             }
         });
@@ -307,6 +310,8 @@ public final class ChatPresenter implements VideoPlayerControl {
                 @Override
                 public void a() {
                     view.hideLoading();
+                    // Sent once: a later sign-in does not send the same text again.
+                    pendingMessage = null;
                     setTitle(pending);
                 }
 

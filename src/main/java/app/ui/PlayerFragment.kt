@@ -258,12 +258,13 @@ class PlayerFragment : Fragment(),
 
     override fun showPath(channelPath: ChannelPath) {
         if (!isAdded) return
-        // A "player" fragment already held by the child manager is reused, and only the listeners
-        // are attached to it.
+        // A "player" fragment already held by the child manager is reused: it is kept in the field
+        // and the listeners are attached to it once.
         var playerFragment = childFragmentManager.findFragmentByTag("player") as? VideoFragment
         if (playerFragment != null) {
-            playerFragment.playbackListeners.add(this)
-            playerFragment.playerListeners.add(this)
+            this.playerFragment = playerFragment
+            if (this !in playerFragment.playbackListeners) playerFragment.playbackListeners.add(this)
+            if (this !in playerFragment.playerListeners) playerFragment.playerListeners.add(this)
         }
         else {
             val videoConfiguration = VideoConfiguration().apply {

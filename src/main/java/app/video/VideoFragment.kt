@@ -27,16 +27,16 @@ import progress.ProgressTracker
 
 class VideoFragment : Fragment(), VideoView, MediaSessionListener, PlayerListener, ControlListener
 {
-    // These are shared by every instance, so the last onCreate sets the configuration for all of
-    // them.
+    // Shared by every instance.
     companion object
     {
         // Set only outside picture-in-picture. Event 2 reads it to pause a start that arrives
         // while the fragment is in the background.
         var playing = false
-
-        lateinit var mVideoConfiguration: VideoConfiguration
     }
+
+    // Each fragment's own, set in its onCreate.
+    lateinit var mVideoConfiguration: VideoConfiguration
     override lateinit var contentVideoPlayer: ContentPlayer
     lateinit var mMainContainer: ViewGroup
     lateinit var playbackControl: BaseController
@@ -156,7 +156,7 @@ class VideoFragment : Fragment(), VideoView, MediaSessionListener, PlayerListene
     {
         for(listener in playbackListeners)
         {
-            listener.onPlaybackEvent(nativeEvent, listOf())
+            listener.onPlaybackEvent(nativeEvent, params)
         }
     }
 

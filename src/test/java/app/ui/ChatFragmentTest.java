@@ -135,6 +135,9 @@ public final class ChatFragmentTest {
         FirebaseDatabase.getInstance().getReference("comments/ch/c4").setValue(comment(now + 1, "nuevo", "u2", 0));
         settle();
         assertEquals("Luis: nuevo", text(0));
+        FirebaseDatabase.getInstance().getReference("comments/ch/c5").setValue(comment(hourAgo - 1, "tarde", "u2", 0));
+        settle();
+        assertEquals(5, chat.binding.commentsRecycler.getAdapter().getItemCount());
 
         row(2).binding.appTextDate.setText("");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));

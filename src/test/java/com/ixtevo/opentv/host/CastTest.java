@@ -1,6 +1,7 @@
 package com.ixtevo.opentv.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -59,6 +60,7 @@ public final class CastTest {
         assertNull(main.getSupportFragmentManager().findFragmentById(R.id.playerContainer));
 
         CastContext.disconnectDevice(main);
+        assertFalse(main.mCastPresenter.isConnected());
         main.onChannelSelected(Host.channel());
         Host.settle();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.playerContainer) instanceof PlayerFragment);

@@ -179,6 +179,7 @@ public final class ChannelListsTest {
         ((ChannelsAdapter.ChannelViewHolder) list.findViewHolderForAdapterPosition(0)).binding.deleteButton.performClick();
         await(() -> shown(host.getWindow().getDecorView(), host.getString(R.string.deleteChannelError)), 500);
         assertTrue(shown(host.getWindow().getDecorView(), host.getString(R.string.deleteChannelError)));
+        assertFalse(fragment.binding.progressView.isShown());
         assertEquals(1, rows(list).size());
     }
 

@@ -3,7 +3,9 @@ package com.ixtevo.opentv.player;
 import static com.ixtevo.opentv.MediaServer.advance;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,8 +16,10 @@ import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Bundle;
 import android.os.ResultReceiver;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.view.KeyEvent;
@@ -29,6 +33,7 @@ import app.channels.ConfigRepository;
 import app.player.ui.PlaybackPresenter;
 import app.player.ui.PlayerControls;
 import app.binding.VideoPlayerBinding;
+import app.metadata.VideoConfiguration;
 import app.ui.PlayerFragment;
 import app.video.VideoFragment;
 
@@ -38,6 +43,8 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.ixtevo.opentv.MediaServer;
 import com.ixtevo.opentv.R;
 import com.ixtevo.opentv.view.imp.MainActivity;
+
+import androidx.lifecycle.Lifecycle;
 
 import org.junit.After;
 import org.junit.Test;
@@ -77,7 +84,7 @@ public final class PlayerTest {
     /** Channel "uno" with one path (activator: none or a path here), rank 1 to 4, liked by "ana". */
     private void open(String activator, int rank, String user) throws Exception {
         media = MediaServer.start();
-        Map<String, Object> path = new HashMap<>(Map.of("url", media.url(stream), "userAgent", "OpenTV",
+        Map<String, Object> path = new HashMap<>(Map.of("url", stream.startsWith("/") ? media.url(stream) : stream, "userAgent", "OpenTV",
                 "headers", Map.of("Referer", "http://tv/")));
         if (activator != null) {
             path.put("activator", media.url(activator));
@@ -145,7 +152,13 @@ public final class PlayerTest {
         assertEquals(activity.getColor(R.color.gold), rankColour());
         assertEquals(R.drawable.ic_favorite, likeIcon());
         assertTrue(screen.getChildFragmentManager().findFragmentByTag("chat").isAdded());
-        assertEquals(Map.of("Referer", "http://tv/", "User-Agent", "OpenTV"), VideoFragment.mVideoConfiguration.headers);
+        assertEquals(Map.of("Referer", "http://tv/", "User-Agent", "OpenTV"), video.mVideoConfiguration.headers);
+        VideoFragment other = new VideoFragment();
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("videoVastt", new VideoConfiguration());
+        other.setArguments(arguments);
+        activity.getSupportFragmentManager().beginTransaction().add(other, "other").setMaxLifecycle(other, Lifecycle.State.CREATED).commitNow();
+        assertEquals(Map.of("Referer", "http://tv/", "User-Agent", "OpenTV"), video.mVideoConfiguration.headers);
         assertTrue(media.requests.containsAll(List.of("/media/uno.mp4 okhttp/3.14.9", "/media/uno.m3u8 OpenTV")));
         long position = player.getCurrentPosition();
         advance(2);
@@ -227,16 +240,32 @@ public final class PlayerTest {
         activity.onBackPressed();
         advance(1);
         assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.playerContainer));
+        assertNotNull(shadowOf(activity.getSystemService(AudioManager.class)).getLastAbandonedAudioFocusRequest());
         assertEquals(activity.getString(R.string.opentv_name), activity.mBinding.toolbar.getTitle().toString());
     }
 
     @Test
-    public void failingStreamShowsThePlayerError() throws Exception {
-        stream = "/none.m3u8";
+    public void aRecreatedScreenKeepsItsPlayerForPictureInPicture() throws Exception {
         open(null, 2, null);
-        advance(10);
-        assertNull(screen.getChildFragmentManager().findFragmentByTag("player"));
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        activity = main.recreate().get();
+        advance(2);
+        screen = (PlayerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.playerContainer);
+        assertSame(screen.getChildFragmentManager().findFragmentByTag("player"), screen.getPlayerFragment());
+    }
+
+    @Test
+    public void failingStreamShowsThePlayerError() throws Exception {
+        for (String failing : List.of("/none.m3u8", "rtsp://127.0.0.1:1/none")) {
+            if (media != null) {
+                ShadowDialog.getLatestDialog().dismiss();
+                close();
+            }
+            stream = failing;
+            open(null, 2, null);
+            advance(10);
+            assertNull(screen.getChildFragmentManager().findFragmentByTag("player"));
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        }
     }
 
     @Test

@@ -69,6 +69,10 @@ public final class CastContext {
         stateListeners.add(listener);
     }
 
+    public void removeCastStateListener(CastStateListener listener) {
+        stateListeners.remove(listener);
+    }
+
     /** Host's part: a cast device with this name connects, and a session starts on it. */
     public static void connectDevice(Context context, String deviceName) {
         CastContext castContext = getSharedInstance(context);

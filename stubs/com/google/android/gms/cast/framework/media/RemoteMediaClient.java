@@ -17,6 +17,10 @@ public final class RemoteMediaClient {
         callbacks.add(callback);
     }
 
+    public void unregisterCallback(Callback callback) {
+        callbacks.remove(callback);
+    }
+
     public void load(MediaInfo mediaInfo, MediaLoadOptions loadOptions) {
         this.mediaInfo = mediaInfo;
         this.playing = loadOptions.getAutoplay();
