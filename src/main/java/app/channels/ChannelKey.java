@@ -1,9 +1,10 @@
 package app.channels;
 
+import com.google.firebase.database.GenericTypeIndicator;
 import com.ixtevo.opentv.model.Channel;
 
 /**
- * Empty subclass that fixes jf.m_2's type argument to Channel.
+ * Empty subclass that fixes GenericTypeIndicator's type argument to Channel.
  */
-public final class ChannelKey extends jf.m_2<Channel> {
+public final class ChannelKey extends GenericTypeIndicator<Channel> {
 }

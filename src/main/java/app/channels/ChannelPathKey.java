@@ -1,9 +1,10 @@
 package app.channels;
 
+import com.google.firebase.database.GenericTypeIndicator;
 import com.ixtevo.opentv.model.ChannelPath;
 
 /**
- * Empty subclass that fixes jf.m_2's type argument to ChannelPath.
+ * Empty subclass that fixes GenericTypeIndicator's type argument to ChannelPath.
  */
-public final class ChannelPathKey extends jf.m_2<ChannelPath> {
+public final class ChannelPathKey extends GenericTypeIndicator<ChannelPath> {
 }

@@ -3,6 +3,9 @@ package app.channels;
 import android.content.Context;
 import android.net.Uri;
 import androidx.room.Room;
+
+import com.google.firebase.database.DataSnapshot;
+
 import app.data.ChannelDataSource;
 import app.data.StorageRepository;
 import app.firebase.FirebaseRx;
@@ -24,7 +27,7 @@ public class ChannelRepository2 implements ChannelDataSource {
      * Static and only read here, so once set it is shared by every instance and getChannelViews
      * never asks the server again.
      */
-    public static jf.b_2 cachedViewsCount;
+    public static DataSnapshot cachedViewsCount;
     public final StorageRepository remoteSource;
     public final AppDatabase database;
 
@@ -49,7 +52,7 @@ public class ChannelRepository2 implements ChannelDataSource {
             UserNotLoggedInException userNotLoggedInException = new UserNotLoggedInException();
             return new hi.g_2<>(new bi.a_2.h_2<>(userNotLoggedInException));
         }
-        return new hi.l_2<>(FirebaseRx.observeSingleValue(FirebaseRx.getDatabaseForUrl("users/" + userId + "/likes").e("channelKey").b(channelKey)), DeviceFunctions.errorConsumer);
+        return new hi.l_2<>(FirebaseRx.observeSingleValue(FirebaseRx.getDatabaseForUrl("users/" + userId + "/likes").orderByChild("channelKey").equalTo(channelKey)), DeviceFunctions.errorConsumer);
     }
 
     @Override
@@ -94,7 +97,7 @@ public class ChannelRepository2 implements ChannelDataSource {
             just = vh.q_2.c(cachedViewsCount);
         } else {
             Logger.debug("No se encontro el contador en la BD local, se consulta el server");
-            just = new hi.d_2<>(FirebaseRx.observeSingleValue(FirebaseRx.getDatabaseForUrl("totalViewsCount").f().startAt(1.0d)), CurrentSnapshotSetter.instance);
+            just = new hi.d_2<>(FirebaseRx.observeSingleValue(FirebaseRx.getDatabaseForUrl("totalViewsCount").orderByValue().startAt(1.0d)), CurrentSnapshotSetter.instance);
         }
         // Cached and server paths both end in the same SwitchTask with the channel key.
         return new hi.l_2<>(just, new SwitchTask(channelKey, 0));

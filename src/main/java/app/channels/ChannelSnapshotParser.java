@@ -2,6 +2,8 @@ package app.channels;
 
 import android.util.JsonReader;
 
+import com.google.firebase.database.DataSnapshot;
+
 import com.ixtevo.opentv.model.Channel;
 
 import java.io.IOException;
@@ -13,17 +15,17 @@ public final class ChannelSnapshotParser implements zh.e_2, bf.a_2.a_3 {
     @Override
     public Object apply_2(Object value) {
         vh.q_2 localChannel;
-        jf.b_2 snapshot = (jf.b_2) value;
+        DataSnapshot snapshot = (DataSnapshot) value;
         // A missing snapshot fails with NullPointerException. DynamicLinkBuilder turns that into a
         // removal operation.
-        if (!snapshot.a()) {
+        if (!snapshot.exists()) {
             NullPointerException error = new NullPointerException("El canal ya no existe");
             localChannel = new hi.g_2<>(new bi.a_2.h_2<>(error));
         } else {
-            Channel channel = snapshot.d(new ChannelKey());
+            Channel channel = snapshot.getValue(new ChannelKey());
             if (channel != null) {
                 // The key comes from the snapshot, so each channel carries its node key.
-                channel.setKey(snapshot.c());
+                channel.setKey(snapshot.getKey());
             }
             localChannel = vh.q_2.c(channel);
         }

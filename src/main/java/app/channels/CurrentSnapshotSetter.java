@@ -1,5 +1,7 @@
 package app.channels;
 
+import com.google.firebase.database.DataSnapshot;
+
 /**
  * Stores each received snapshot as the shared views count, replacing the previous one.
  */
@@ -8,7 +10,7 @@ public final class CurrentSnapshotSetter implements zh.d_2 {
 
     @Override
     public void e(Object value) {
-        ChannelRepository2.cachedViewsCount = (jf.b_2) value;
+        ChannelRepository2.cachedViewsCount = (DataSnapshot) value;
     }
 
     public CurrentSnapshotSetter(int variant) {

@@ -3,6 +3,8 @@ package app.channels;
 import android.content.Context;
 import android.os.Build;
 
+import com.google.firebase.database.DataSnapshot;
+
 /**
  * The constructor discards kind, so all four instances behave identically; the names only tell
  * call sites apart.
@@ -23,8 +25,8 @@ public final class DeviceFunctions implements zh.e_2, ea.o_2.a_2, p9.i_2.a_2, tg
 
     @Override
     public Object apply_2(Object obj) {
-        jf.b_2 dataSnapshot = (jf.b_2) obj;
-        return dataSnapshot.a();
+        DataSnapshot dataSnapshot = (DataSnapshot) obj;
+        return dataSnapshot.exists();
     }
 
     @Override

@@ -3,6 +3,8 @@ package app.channels;
 import android.util.Base64;
 import android.util.JsonReader;
 
+import com.google.firebase.database.DataSnapshot;
+
 import java.io.IOException;
 import java.util.Objects;
 
@@ -16,10 +18,10 @@ public final class FileContentsParser implements zh.e_2, bf.a_2.a_3 {
     // sums the integer values of all children
     @Override
     public Object apply_2(Object value) {
-        jf.b_2 datasnapshot = (jf.b_2) value;
+        DataSnapshot datasnapshot = (DataSnapshot) value;
         int sum = 0;
-        for (jf.b_2 child : datasnapshot.b()) {
-            Integer count = child.d(new IntegerTypeToken());
+        for (DataSnapshot child : datasnapshot.getChildren()) {
+            Integer count = child.getValue(new IntegerTypeToken());
             // Null child values count as 0, so children 3, null, 4 sum to 7. The int sum wraps on
             // overflow.
             sum += count == null ? 0 : count.intValue();

@@ -1,7 +1,9 @@
 package app.channels;
 
+import com.google.firebase.database.GenericTypeIndicator;
+
 /**
- * Empty subclass that fixes jf.m_2's type argument to Integer.
+ * Empty subclass that fixes GenericTypeIndicator's type argument to Integer.
  */
-public final class IntegerKey extends jf.m_2<Integer> {
+public final class IntegerKey extends GenericTypeIndicator<Integer> {
 }

@@ -1,7 +1,9 @@
 package app.channels;
 
+import com.google.firebase.database.GenericTypeIndicator;
+
 /**
- * Empty subclass that fixes jf.m_2's type argument to String.
+ * Empty subclass that fixes GenericTypeIndicator's type argument to String.
  */
-public final class StringKey extends jf.m_2<String> {
+public final class StringKey extends GenericTypeIndicator<String> {
 }

@@ -1,7 +1,9 @@
 package app.channels;
 
+import com.google.firebase.database.GenericTypeIndicator;
+
 /**
  * Subclass that fixes the String type argument for snapshot reads.
  */
-public final class StringTypeToken2 extends jf.m_2<String> {
+public final class StringTypeToken2 extends GenericTypeIndicator<String> {
 }

@@ -4,6 +4,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 import android.net.Uri;
 
+import com.google.firebase.database.DataSnapshot;
+
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
@@ -47,8 +49,8 @@ public final class SwitchTask implements zh.e_2, zh.d_2, d8.j_2.b_2 {
 
     // 1-based position of the channel among the children in reverse order, 0 when it is missing
     public final int channelPosition(Object value) {
-        jf.b_2 snapshot = (jf.b_2) value;
-        Iterable<jf.b_2> children = snapshot.b();
+        DataSnapshot snapshot = (DataSnapshot) value;
+        Iterable<DataSnapshot> children = snapshot.getChildren();
         List reversed;
         // Collections with at most one child skip the reverse, because reversing cannot change
         // their order.
@@ -65,7 +67,7 @@ public final class SwitchTask implements zh.e_2, zh.d_2, d8.j_2.b_2 {
         int position;
         while (true) {
             if (iterator.hasNext()) {
-                if (!o6.c_2.b(((jf.b_2) iterator.next()).c(), this.key)) {
+                if (!o6.c_2.b(((DataSnapshot) iterator.next()).getKey(), this.key)) {
                     ++index;
                     continue;
                 }
@@ -84,12 +86,12 @@ public final class SwitchTask implements zh.e_2, zh.d_2, d8.j_2.b_2 {
     }
 
     public final String cacheImage(Object value) {
-        jf.b_2 result = (jf.b_2) value;
+        DataSnapshot result = (DataSnapshot) value;
         Map<String, String> names = UserProfileRepository.nameCache;
-        boolean exists = result.a();
+        boolean exists = result.exists();
         String image = "";
         if (exists) {
-            String storedImage = result.d(new StringTypeToken2());
+            String storedImage = result.getValue(new StringTypeToken2());
             Map<String, String> images = UserProfileRepository.imageCache;
             if (storedImage != null) {
                 image = storedImage;

@@ -1,5 +1,7 @@
 package app.channels;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseReference;
 import app.firebase.FirebaseRx;
 import app.log.DebugLog;
 
@@ -10,13 +12,13 @@ public final class UserNameFetcher implements vh.d_2, zh.e_2 {
 
     @Override
     public Object apply_2(Object value) {
-        jf.b_2 result = (jf.b_2) value;
+        DataSnapshot result = (DataSnapshot) value;
         Map<String, String> names = UserProfileRepository.nameCache;
         String name;
         // Only names that exist are cached, with a null value stored and returned as empty text. A
         // missing node returns the fallback name and is not cached, so it is fetched again next time.
-        if (result.a()) {
-            name = result.d(new LocalNameTypeToken());
+        if (result.exists()) {
+            name = result.getValue(new LocalNameTypeToken());
             if (name == null) {
                 name = "";
             }
@@ -34,7 +36,7 @@ public final class UserNameFetcher implements vh.d_2, zh.e_2 {
         // The index picks one counter node under counters/<userUid>.
         int index = r.a_2.b(new yi.c_2(0, 10), wi.c_2.t);
         DebugLog.log("Random Index: " + index);
-        jf.h_2 reference = FirebaseRx.toDatabaseReference("counters/" + userUid + "/" + index);
+        DatabaseReference reference = FirebaseRx.toDatabaseReference("counters/" + userUid + "/" + index);
         ViewCounterIncrement handler = new ViewCounterIncrement(emitter);
         reference.runTransaction(handler, true);
     }

@@ -1,6 +1,7 @@
 package app.channels;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 
 import app.firebase.FirebaseRx;
 import app.repository.UserRepository;
@@ -24,11 +25,11 @@ public final class UserProfileRepository implements UserRepository {
             return ei.b_2.a;
         }
         oi.d_2[] pairs = new oi.d_2[2];
-        re.s_2 user = FirebaseAuth.getInstance().getCurrentUser();
-        String name = user == null ? null : user.h1();
+        FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
+        String name = user == null ? null : user.getDisplayName();
         pairs[0] = new oi.d_2<>("name", name);
-        re.s_2 currentUser = FirebaseAuth.getInstance().getCurrentUser();
-        String image = String.valueOf(currentUser != null ? currentUser.l1() : null);
+        FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
+        String image = String.valueOf(currentUser != null ? currentUser.getPhotoUrl() : null);
         pairs[1] = new oi.d_2<>("image", image);
         Map profile = pi.l_2.A(pairs);
         StringBuilder stringBuilder = new StringBuilder();
@@ -36,7 +37,7 @@ public final class UserProfileRepository implements UserRepository {
         stringBuilder.append(userUid);
         stringBuilder.append("/public");
 
-        ad.i_2<Void> task = FirebaseRx.toDatabaseReference(stringBuilder.toString()).o(profile);
+        ad.i_2<Void> task = FirebaseRx.toDatabaseReference(stringBuilder.toString()).setValue(profile);
         return FirebaseRx.taskToCompletable(task);
     }
 

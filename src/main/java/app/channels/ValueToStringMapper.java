@@ -2,6 +2,8 @@ package app.channels;
 
 import android.util.JsonReader;
 
+import com.google.firebase.dynamiclinks.ShortDynamicLink;
+
 /**
  * apply_2 turns a short-link result into text with String.valueOf, so a null link gives "null".
  * a() delegates JSON reading.
@@ -11,8 +13,8 @@ public final class ValueToStringMapper implements zh.e_2, bf.a_2.a_3 {
 
     @Override
     public Object apply_2(Object value) {
-        ag.c_2 shortLink = (ag.c_2) value;
-        return String.valueOf(shortLink.s0());
+        ShortDynamicLink shortLink = (ShortDynamicLink) value;
+        return String.valueOf(shortLink.getShortLink());
     }
 
     public ValueToStringMapper(int variant) {

@@ -1,9 +1,15 @@
 package app.channels;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseException;
+import com.google.firebase.database.MutableData;
+import com.google.firebase.database.Transaction;
+
 /**
- * a() writes the incremented value back; b() then completes or fails the emitter.
+ * doTransaction writes the incremented value back; onComplete then completes or fails the emitter.
  */
-public final class ViewCounterIncrement implements jf.u_2 {
+public final class ViewCounterIncrement implements Transaction.Handler {
     public final vh.b_2 emitter;
 
     public ViewCounterIncrement(vh.b_2 emitter) {
@@ -12,7 +18,7 @@ public final class ViewCounterIncrement implements jf.u_2 {
 
     // Increments the stored counter by one, leaving a missing value missing.
     @Override
-    public jf.v_2 a(jf.o_2 data) {
+    public Transaction.Result doTransaction(MutableData data) {
         Class<Integer> type = int.class;
         Integer num = data.getValue(type);
         Integer incremented;
@@ -28,13 +34,13 @@ public final class ViewCounterIncrement implements jf.u_2 {
     }
 
     @Override
-    public void b(jf.c_2 databaseError, boolean committed, jf.b_2 snapshot) {
+    public void onComplete(DatabaseError databaseError, boolean committed, DataSnapshot snapshot) {
         // Only databaseError decides completion; committed and snapshot are not read.
         if (databaseError == null) {
             ((ei.a_2.a_3) this.emitter).a();
         } else {
             vh.b_2 emitter = this.emitter;
-            jf.d_2 exception = databaseError.c();
+            DatabaseException exception = databaseError.toException();
             ((ei.a_2.a_3) emitter).b(exception);
         }
     }

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.Display;
 
+import com.google.firebase.database.DataSnapshot;
+
 import com.ixtevo.opentv.model.Channel;
 import com.ixtevo.opentv.model.ListOperation;
 import com.ixtevo.opentv.view.imp.MainActivity;
@@ -96,10 +98,10 @@ public final class ActionDispatcher implements listeners.ListenerEvent, tasks.Ta
                 case 10:
                     {
                         ChannelLikesRepository resolver = (ChannelLikesRepository) this.target;
-                        links.ChannelLink link = (links.ChannelLink) input;
+                        DataSnapshot link = (DataSnapshot) input;
                         NullChecks.checkParameter(resolver, "this$0");
                         NullChecks.checkParameter(link, "it");
-                        String channelKey = link.getChannelKey();
+                        String channelKey = link.getKey();
                         // A link without a channel key is looked up with the empty string.
                         rx.DeferredValue lookup = resolver.source.findChannel(channelKey != null ? channelKey : empty);
                         ChannelFunctions toResult = ChannelFunctions.pinChannel;

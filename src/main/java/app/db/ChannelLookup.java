@@ -8,7 +8,7 @@ import app.functions.Transform;
 import app.logging.DebugLog;
 import app.operators.MappedSingle;
 import app.reactive.SingleValue;
-import app.realtime.Snapshot;
+import com.google.firebase.database.DataSnapshot;
 import app.schedulers.RxSchedulers;
 import app.sqlite.Database;
 import app.tasks.PendingTask;
@@ -37,7 +37,7 @@ public final class ChannelLookup implements Mapper, Transform {
             case 1: {
                 // Removes the like keyed by the snapshot's first child.
                 String userUid = key;
-                Snapshot dataSnapshot = (Snapshot) p0;
+                DataSnapshot dataSnapshot = (DataSnapshot) p0;
                 // The path is users/<key>/likes/<key of the snapshot's first child>. Writing null
                 // there deletes that node.
                 PendingTask<Void> removal =

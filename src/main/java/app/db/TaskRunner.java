@@ -2,6 +2,8 @@ package app.db;
 
 import android.database.sqlite.SQLiteDatabase;
 
+import com.google.firebase.database.Query;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.ListIterator;
@@ -57,7 +59,7 @@ public final class TaskRunner implements Mapper,
         this(7, observerOne, observerTwo);
     }
 
-    public TaskRunner(ObjectHolder valueEventListener, com.google.firebase.database.a_2 thisToSingle) {
+    public TaskRunner(ObjectHolder valueEventListener, Query thisToSingle) {
         this(4, valueEventListener, thisToSingle);
     }
 
@@ -86,7 +88,7 @@ public final class TaskRunner implements Mapper,
     @Override
     public void subscribe(TaskCompletionListener sink) {
         ObjectHolder valueEventListener = (ObjectHolder) first;
-        com.google.firebase.database.a_2 thisToSingle = (com.google.firebase.database.a_2) second;
+        Query thisToSingle = (Query) second;
         SingleValueAdapter listener = new SingleValueAdapter(sink);
         // The holder gets the listener before registration, so it is already set if the event
         // arrives during registration.

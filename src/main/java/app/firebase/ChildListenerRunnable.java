@@ -1,13 +1,16 @@
 package app.firebase;
 
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.Query;
+
 /**
- * Dispose action of observeChildList; a non-null listener.s is removed from the query.
+ * Dispose action of observeChildList; a non-null listener.value is removed from the query.
  */
 public final class ChildListenerRunnable implements zh.a_2 {
     public final vi.e_2 listener;
-    public final com.google.firebase.database.a_2 query;
+    public final Query query;
 
-    public ChildListenerRunnable(vi.e_2 listener, com.google.firebase.database.a_2 query) {
+    public ChildListenerRunnable(vi.e_2 listener, Query query) {
         this.listener = listener;
         this.query = query;
     }
@@ -15,10 +18,10 @@ public final class ChildListenerRunnable implements zh.a_2 {
     @Override
     public final void run() {
         vi.e_2 listener = this.listener;
-        com.google.firebase.database.a_2 query = this.query;
+        Query query = this.query;
         o6.c_2.f(listener, "$childListener");
         o6.c_2.f(query, "$this_toObservableChildren");
-        jf.a_2 childListener = (jf.a_2) listener.value;
+        ChildEventListener childListener = (ChildEventListener) listener.value;
         if (childListener != null) {
             query.removeEventListener(childListener);
         }

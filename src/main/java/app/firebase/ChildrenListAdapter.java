@@ -1,28 +1,30 @@
 package app.firebase;
 
-import jf.w_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
-public final class ChildrenListAdapter implements w_2 {
-    public final vh.l_2<jf.b_2> emitter;
+public final class ChildrenListAdapter implements ValueEventListener {
+    public final vh.l_2<DataSnapshot> emitter;
 
-    public ChildrenListAdapter(vh.l_2<jf.b_2> emitter) {
+    public ChildrenListAdapter(vh.l_2<DataSnapshot> emitter) {
         this.emitter = emitter;
     }
 
     @Override
-    public void a(jf.c_2 p0) {
+    public void onCancelled(DatabaseError p0) {
         o6.c_2.f(p0, "p0");
-        ((gi.b_2.a_2) this.emitter).a(p0.c());
+        ((gi.b_2.a_2) this.emitter).a(p0.toException());
     }
 
     @Override
-    public void b(jf.b_2 p0) {
+    public void onDataChange(DataSnapshot p0) {
         o6.c_2.f(p0, "p0");
-        Iterable<jf.b_2> children = p0.b();
-        vh.l_2<jf.b_2> emitter = this.emitter;
+        Iterable<DataSnapshot> children = p0.getChildren();
+        vh.l_2<DataSnapshot> emitter = this.emitter;
         // Emits every child, then calls a() unless g() is already true; ai.b_2.b runs even if a()
         // throws.
-        for (jf.b_2 child : children) {
+        for (DataSnapshot child : children) {
             ((gi.b_2.a_2) emitter).b(child);
         }
         gi.b_2.a_2 observableEmitter = (gi.b_2.a_2) this.emitter;

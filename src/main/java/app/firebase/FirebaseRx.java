@@ -2,6 +2,10 @@ package app.firebase;
 
 import android.text.TextUtils;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.Query;
+
 import app.childevents.ChildEventsOnSubscribe;
 import app.childrenlist.ChildrenListOnSubscribe;
 import app.db.TaskRunner;
@@ -11,7 +15,7 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.Objects;
 
-import re.s_2;
+import com.google.firebase.auth.FirebaseUser;
 
 import vh.q_2;
 
@@ -21,29 +25,29 @@ public final class FirebaseRx {
      * @return UID if user is logged in, or null otherwise.
      */
     public static final String currentUserId() {
-        s_2 currentUser = FirebaseAuth.getInstance().getCurrentUser();
-        return currentUser == null ? null : currentUser.o1();
+        FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
+        return currentUser == null ? null : currentUser.getUid();
     }
 
     /**
      * Looks up {@code url} on the reference returned by {@link #getDatabase()}.
      */
-    public static final jf.h_2 getDatabaseForUrl(String url) {
+    public static final DatabaseReference getDatabaseForUrl(String url) {
         o6.c_2.f(url, "<this>");
-        return getDatabase().l(url);
+        return getDatabase().child(url);
     }
 
     /**
      * The root reference of the database.
      */
-    public static final jf.h_2 getDatabase() {
+    public static final DatabaseReference getDatabase() {
         return com.google.firebase.database.FirebaseDatabase.getInstance().getReference();
     }
 
     /**
      * observe database query as an observable collection.
      */
-    public static final vh.k_2<jf.b_2> observeChildren(com.google.firebase.database.a_2 query) {
+    public static final vh.k_2<DataSnapshot> observeChildren(Query query) {
         // One listener holder is shared by subscribe and dispose, so the dispose runnable sees
         // whatever the subscription stored in it.
         vi.e_2 listener = new vi.e_2<>();
@@ -57,7 +61,7 @@ public final class FirebaseRx {
     /**
      * observe single value of database query path.
      */
-    public static final q_2<jf.b_2> observeSingleValue(com.google.firebase.database.a_2 query) {
+    public static final q_2<DataSnapshot> observeSingleValue(Query query) {
         // The same shared holder lets ValueSingleRunnable reach the listener the subscription
         // registered.
         vi.e_2 listener = new vi.e_2<>();
@@ -70,7 +74,7 @@ public final class FirebaseRx {
     /**
      * Observe database query ChildEvents as an observable of ListOperations.
      */
-    public static final vh.k_2<ListOperation<jf.b_2>> observeChildList(com.google.firebase.database.a_2 query) {
+    public static final vh.k_2<ListOperation<DataSnapshot>> observeChildList(Query query) {
         // Shared holder again, so ChildListenerRunnable sees the child listener the subscription
         // stored.
         vi.e_2 listener = new vi.e_2<>();
@@ -92,7 +96,7 @@ public final class FirebaseRx {
     }
 
     // Other names the callers use for the members above.
-    public static final jf.h_2 toDatabaseReference(String url) {
+    public static final DatabaseReference toDatabaseReference(String url) {
         return getDatabaseForUrl(url);
     }
 

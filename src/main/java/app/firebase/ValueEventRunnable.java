@@ -1,15 +1,17 @@
 package app.firebase;
 
-import jf.w_2;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
 
 /**
- * Dispose action of observeChildren; hands the registered w_2 from listener.s, if any, to query.g.
+ * Dispose action of observeChildren; removes the registered ValueEventListener held in listener,
+ * if any, from the query.
  */
 public final class ValueEventRunnable implements zh.a_2 {
     public final vi.e_2 listener;
-    public final com.google.firebase.database.a_2 query;
+    public final Query query;
 
-    public ValueEventRunnable(vi.e_2 listener, com.google.firebase.database.a_2 query) {
+    public ValueEventRunnable(vi.e_2 listener, Query query) {
         this.listener = listener;
         this.query = query;
     }
@@ -17,12 +19,12 @@ public final class ValueEventRunnable implements zh.a_2 {
     @Override
     public final void run() {
         vi.e_2 listener = this.listener;
-        com.google.firebase.database.a_2 query = this.query;
+        Query query = this.query;
         o6.c_2.f(listener, "$valueEventListener");
         o6.c_2.f(query, "$this_getObservableChildrenList");
-        w_2 valueListener = (w_2) listener.value;
+        ValueEventListener valueListener = (ValueEventListener) listener.value;
         if (valueListener != null) {
-            query.g(valueListener);
+            query.removeEventListener(valueListener);
         }
     }
 }

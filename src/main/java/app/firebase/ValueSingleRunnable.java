@@ -1,16 +1,17 @@
 package app.firebase;
 
-import jf.w_2;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
 
 /**
- * Passed to hi.e_2 by observeSingleValue; hands a non-null w_2 from listener.s to query.g, else
- * does nothing.
+ * Passed to hi.e_2 by observeSingleValue; removes a non-null ValueEventListener held in listener
+ * from the query, else does nothing.
  */
 public final class ValueSingleRunnable implements zh.a_2 {
     public final vi.e_2 listener;
-    public final com.google.firebase.database.a_2 query;
+    public final Query query;
 
-    public ValueSingleRunnable(vi.e_2 listener, com.google.firebase.database.a_2 query) {
+    public ValueSingleRunnable(vi.e_2 listener, Query query) {
         this.listener = listener;
         this.query = query;
     }
@@ -18,12 +19,12 @@ public final class ValueSingleRunnable implements zh.a_2 {
     @Override
     public final void run() {
         vi.e_2 listener = this.listener;
-        com.google.firebase.database.a_2 query = this.query;
+        Query query = this.query;
         o6.c_2.f(listener, "$valueEventListener");
         o6.c_2.f(query, "$this_toSingle");
-        w_2 valueListener = (w_2) listener.value;
+        ValueEventListener valueListener = (ValueEventListener) listener.value;
         if (valueListener != null) {
-            query.g(valueListener);
+            query.removeEventListener(valueListener);
         }
     }
 }

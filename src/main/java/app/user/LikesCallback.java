@@ -3,6 +3,9 @@ package app.user;
 import android.util.SparseArray;
 
 import com.google.android.gms.auth.api.credentials.Credential;
+import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException;
+import com.google.firebase.auth.FirebaseAuthInvalidUserException;
+import com.google.firebase.database.ServerValue;
 
 import app.channels.ChannelRepository2;
 import app.channels.UserNotLoggedInException;
@@ -72,7 +75,7 @@ public final class LikesCallback implements ad.e_2, zh.e_2, ea.o_2.a_2, ea.o_2.b
                 UserNotLoggedInException exception = new UserNotLoggedInException();
                 completable = li.a_2.b(new ei.c_2(exception));
             } else {
-                completable = FirebaseRx.observeSingleValue(FirebaseRx.toDatabaseReference("users/" + userId + "/likes").e("channelKey").b(channelKey)).b(new ChannelLookup(userId, 1));
+                completable = FirebaseRx.observeSingleValue(FirebaseRx.toDatabaseReference("users/" + userId + "/likes").orderByChild("channelKey").equalTo(channelKey)).b(new ChannelLookup(userId, 1));
             }
         } else {
             String userId = FirebaseRx.currentUserId();
@@ -84,10 +87,10 @@ public final class LikesCallback implements ad.e_2, zh.e_2, ea.o_2.a_2, ea.o_2.b
                 // the user's likes path.
                 oi.d_2[] pairs = new oi.d_2[2];
                 pairs[0] = new oi.d_2<>("channelKey", channelKey);
-                Map timestamp = jf.r_2.a;
+                Map timestamp = ServerValue.TIMESTAMP;
                 pairs[1] = new oi.d_2<>("creationDate", timestamp);
                 Map map = pi.l_2.A(pairs);
-                ad.i_2<Void> task = FirebaseRx.toDatabaseReference("users/" + userId + "/likes").n().o(map);
+                ad.i_2<Void> task = FirebaseRx.toDatabaseReference("users/" + userId + "/likes").push().setValue(map);
                 completable = FirebaseRx.taskToCompletable(task);
             }
         }
@@ -132,9 +135,9 @@ public final class LikesCallback implements ad.e_2, zh.e_2, ea.o_2.a_2, ea.o_2.b
         CredentialHandler handler = (CredentialHandler) this.first;
         Credential credential = (Credential) this.second;
         Objects.requireNonNull(handler);
-        // Only re.m_2 and re.l_2 failures call g(credential). proceed() runs in every case,
+        // Only invalid-user and invalid-credentials failures call g(credential). proceed() runs in every case,
         // including when e is null.
-        if (e instanceof re.m_2 || e instanceof re.l_2) {
+        if (e instanceof FirebaseAuthInvalidUserException || e instanceof FirebaseAuthInvalidCredentialsException) {
             x6.b_2.a(handler.application).g(credential);
         }
         handler.proceed();

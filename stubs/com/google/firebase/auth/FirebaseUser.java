@@ -6,7 +6,7 @@ package com.google.firebase.auth;
 
 import android.net.Uri;
 
-public class FirebaseUser implements re.s_2 {
+public class FirebaseUser {
     private final String uid;
     private final String displayName;
     private final Uri photoUrl;

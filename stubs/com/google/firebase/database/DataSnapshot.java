@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public class DataSnapshot implements jf.b_2, clouddb.Snapshot, app.realtime.Snapshot, links.ChannelLink {
+public class DataSnapshot {
     private final String key;
     private final Object value;
 

@@ -3,7 +3,7 @@
  */
 package com.google.firebase.database;
 
-public class DatabaseError implements jf.c_2 {
+public class DatabaseError {
     private final String message;
 
     DatabaseError(String message) {

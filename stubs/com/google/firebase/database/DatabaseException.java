@@ -3,7 +3,7 @@
  */
 package com.google.firebase.database;
 
-public class DatabaseException extends jf.d_2 {
+public class DatabaseException extends RuntimeException {
     public DatabaseException(String message) {
         super(message);
     }

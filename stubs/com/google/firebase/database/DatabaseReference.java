@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-public class DatabaseReference extends Query implements jf.h_2 {
+public class DatabaseReference extends Query {
 
     DatabaseReference(FirebaseDatabase database, List<String> path) {
         super(database, path, null, NONE, NONE, 0);
@@ -49,7 +49,7 @@ public class DatabaseReference extends Query implements jf.h_2 {
         DataSnapshot snapshot;
         synchronized (database) {
             try {
-                Transaction.Result result = handler.doTransaction(new jf.o_2(database.read(path)));
+                Transaction.Result result = handler.doTransaction(new MutableData(database.read(path)));
                 if (result.success) {
                     setValue(result.data.value);
                     committed = true;

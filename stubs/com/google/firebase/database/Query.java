@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-public class Query implements a_2 {
+public class Query {
     static final Object NONE = new Object();
     private static final String BY_VALUE = "$value";
 

@@ -16,7 +16,7 @@ public class Transaction {
         return new Result(true, resultData);
     }
 
-    public static class Result implements jf.v_2 {
+    public static class Result {
         final boolean success;
         final MutableData data;
 

@@ -5,6 +5,6 @@ package com.google.firebase.dynamiclinks;
 
 import android.net.Uri;
 
-public interface ShortDynamicLink extends ag.c_2 {
+public interface ShortDynamicLink {
     Uri getShortLink();
 }

@@ -53,7 +53,7 @@ import captions.CaptionDecoder;
 
 import checks.NullChecks;
 
-import clouddb.Snapshot;
+import com.google.firebase.database.DataSnapshot;
 
 import completion.CompletionTask;
 
@@ -194,7 +194,7 @@ public final class AuthListener implements SuccessCallback, ContinuationStep, Fa
                 NullChecks.checkParameter(repository, "this$0");
                 NullChecks.checkParameter(listOperation, "listOperation");
 
-                Snapshot itemObj = (Snapshot) listOperation.getItem();
+                DataSnapshot itemObj = (DataSnapshot) listOperation.getItem();
                 String key = itemObj.child("channelKey").getValue(new ToStringTypeToken());
 
                 Task channel = repository.source.findChannel(key != null ? key : fallbackKey);
@@ -212,7 +212,7 @@ public final class AuthListener implements SuccessCallback, ContinuationStep, Fa
 
             case 7: {
                 ChannelLikesRepository repository = (ChannelLikesRepository) target;
-                Snapshot snapshot = (Snapshot) object;
+                DataSnapshot snapshot = (DataSnapshot) object;
 
                 NullChecks.checkParameter(repository, "this$0");
                 NullChecks.checkParameter(snapshot, "it");
