@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixtevo.opentv.R;
 import com.google.android.material.snackbar.Snackbar;
+import com.firebase.ui.auth.FirebaseAuthUIActivityResultContract;
 
 import app.ads.AdsHelper;
-import app.auth.LoginContract;
 import app.binding.CommentsBinding;
 import app.channels.CommentRepository;
 import app.channels.UserProfileRepository;
@@ -427,7 +427,7 @@ public final class ChatFragment extends androidx.fragment.app.k_2 implements Cha
                 }
             }
         });
-        loginLauncher = d2(new LoginContract(), new LoginResultCallback(this));
+        loginLauncher = d2(new FirebaseAuthUIActivityResultContract(), new LoginResultCallback(this));
         // The "chatIdK" string argument is read here and handed to the presenter as its source.
         Bundle bundle = x_3;
         if (bundle != null) {
