@@ -9,7 +9,6 @@ import app.firebase.FirebaseRx;
 import kotlin.jvm.internal.Intrinsics;
 import reactive.EventStream;
 import reactive.SingleResult;
-import repository.ChannelSource;
 import roomdb.DatabaseBuilders;
 import streams.SubscribeHookStream;
 
@@ -24,8 +23,8 @@ import java.util.List;
  * Search runs on the local database, the channel list streams from the Firebase "channels" node;
  * saving and editing are not supported.
  */
-public final class ChannelRepository implements ChannelSource {
-    public final ChannelDataSource channelDao;
+public final class ChannelRepository implements app.data.ChannelRepository {
+    public final ChannelIndexDao channelDao;
     public final AppDatabase database;
     public final List<DisposableHandle> subscribers;
 

@@ -9,7 +9,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import reactive.Completion;
 import reactive.EventStream;
-import repository.CommentSource;
+import repository.ChatRepository;
 import streams.MappedStream;
 import textutil.StringFunctions;
 
@@ -27,7 +27,7 @@ import java.util.regex.Pattern;
  * Comments live under comments/<channelKey>; a report and its reporter data are written in one
  * multi-path update.
  */
-public final class CommentRepository implements CommentSource {
+public final class CommentRepository implements ChatRepository {
     @Override
     public vh.k_2<ListOperation<Message>> observeMessages(String channelKey) {
         // Only the 50 newest comments by creationDate are observed.

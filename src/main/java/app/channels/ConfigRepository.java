@@ -14,7 +14,7 @@ import functions.ValueConsumer;
 import kotlin.jvm.internal.Intrinsics;
 import reactive.Completion;
 import reactive.SingleResult;
-import repository.SettingsRepository;
+import app.data.SettingsRepository;
 import roomdb.DatabaseBuilders;
 
 import com.ixtevo.opentv.data.impl.AppDatabase;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import app.firebase.TaskObservableAdapter;
-import app.repository.StorageRepository;
+import app.data.StorageRepository;
 
 import java.io.UnsupportedEncodingException;
 import java.util.LinkedHashMap;

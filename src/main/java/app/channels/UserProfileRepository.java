@@ -4,7 +4,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 
 import app.firebase.FirebaseRx;
-import app.repository.UserRepository;
+import repository.UserRepository;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

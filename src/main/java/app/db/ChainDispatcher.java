@@ -177,7 +177,7 @@ public final class ChainDispatcher implements listeners.ListenerEvent, tasks.Fai
         Channel item = (Channel) operation.getItem();
         // Hidden channels are not stored. Null text fields are stored as empty strings.
         if (!item.getHide()) {
-            app.channels.ChannelDataSource store = syncer.channelDao;
+            app.channels.ChannelIndexDao store = syncer.channelDao;
             String key;
             String name;
             String iconResource;

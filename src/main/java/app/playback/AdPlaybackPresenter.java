@@ -2,7 +2,7 @@ package app.playback;
 
 import app.auth.opentv.AuthListener;
 import app.casting.CastInfoCombiner;
-import app.data.AdRepository;
+import app.data.SettingsRepository;
 import app.data.StorageRepository;
 import app.data.StreamRepository;
 import app.db.ChainDispatcher;
@@ -40,7 +40,7 @@ public final class AdPlaybackPresenter implements ChannelPlayerView {
     public final AdPlayerView adView;
     public final StreamRepository streamRepository;
     public final StorageRepository imageProvider;
-    public final AdRepository adRepository;
+    public final SettingsRepository adRepository;
     public List<DisposableHandle> disposables;
 
     public static final class ChromecastInfo {
@@ -89,7 +89,7 @@ public final class AdPlaybackPresenter implements ChannelPlayerView {
         }
     }
 
-    public AdPlaybackPresenter(AdPlayerView adPlayerView, StreamRepository streamRepository, StorageRepository imageProvider, AdRepository adRepository) {
+    public AdPlaybackPresenter(AdPlayerView adPlayerView, StreamRepository streamRepository, StorageRepository imageProvider, SettingsRepository adRepository) {
         Intrinsics.checkNotNullParameter(adPlayerView, "adPlayerView");
         this.adView = adPlayerView;
         this.streamRepository = streamRepository;

@@ -12,8 +12,8 @@ import f0.Logger;
 import app.channels.InitDataCombiner;
 import app.channels.UserNotLoggedInException;
 
-import j7.ChannelRepository;
-import j7.SettingsRepository;
+import app.data.ChannelDataSource;
+import app.data.SettingsRepository;
 
 import app.player.ui.BaseController;
 
@@ -49,7 +49,7 @@ import vh.s_2;
 public final class ChannelPresenter implements ListingView {
 
     public final ChannelView view;
-    public final ChannelRepository repository;
+    public final ChannelDataSource repository;
     public final SettingsRepository preferences;
     public final List<ChannelPath> channelPaths;
     public final List<xh.b_2> disposables;
@@ -60,7 +60,7 @@ public final class ChannelPresenter implements ListingView {
     public String channelId;
     public int currentIndex;
 
-    public ChannelPresenter(ChannelView view, ChannelRepository repository, SettingsRepository preferences) {
+    public ChannelPresenter(ChannelView view, ChannelDataSource repository, SettingsRepository preferences) {
         this.channelPaths = new ArrayList<>();
         this.disposables = new ArrayList<>();
         // Bound to the main looper, so the delayed hide runnables run on the UI thread.

@@ -10,7 +10,7 @@ import hi.o_2;
 
 import app.channels.ChannelFunctions;
 
-import j7.SettingsRepository;
+import app.data.SettingsRepository;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;

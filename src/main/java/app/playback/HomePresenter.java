@@ -5,7 +5,7 @@ import app.user.SettingsCallback;
 import scheduling.RxSchedulers;
 import com.ixtevo.opentv.model.Channel;
 import repository.ChannelRepository;
-import repository.SettingsRepository;
+import app.data.SettingsRepository;
 import repository.UserRepository;
 import screen.HomeView;
 import util.ErrorReporter;

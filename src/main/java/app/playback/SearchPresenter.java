@@ -8,9 +8,9 @@ import f0.Logger;
 
 import app.channels.ChannelIndex;
 
-import j7.ChannelLookup;
-import j7.ChannelRepository;
-import j7.StorageRepository;
+import app.data.ChannelLookup;
+import app.data.ChannelDataSource;
+import app.data.StorageRepository;
 
 import view.contract.ExtendedPlaybackControl;
 
@@ -32,12 +32,12 @@ public final class SearchPresenter implements ExtendedPlaybackControl {
 
     public final SearchResultsView view;
     public final ChannelLookup lookup;
-    public final ChannelRepository repository;
+    public final ChannelDataSource repository;
     public final StorageRepository storage;
     public final List<ChannelIndex> results;
     public final List<xh.b_2> disposables;
 
-    public SearchPresenter(ChannelLookup lookup, ChannelRepository repository, StorageRepository storage,
+    public SearchPresenter(ChannelLookup lookup, ChannelDataSource repository, StorageRepository storage,
                            SearchResultsView view) {
         this.disposables = new ArrayList<>();
         this.results = new ArrayList<>();

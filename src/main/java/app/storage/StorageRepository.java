@@ -9,7 +9,7 @@ public final class StorageRepository {
     private StorageRepository() {
     }
 
-    public static app.repository.StorageRepository create() {
+    public static app.data.StorageRepository create() {
         return new StorageUrlResolver();
     }
 }

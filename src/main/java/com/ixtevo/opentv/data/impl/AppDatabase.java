@@ -2,12 +2,12 @@ package com.ixtevo.opentv.data.impl;
 
 import androidx.room.RoomDatabase;
 
-import app.channels.ChannelDataSource;
+import app.channels.ChannelIndexDao;
 
 /**
  * Room database with a single table, ChannelIndex, reached through channelIndexDao.
  */
 public abstract class AppDatabase extends RoomDatabase {
 
-  public abstract ChannelDataSource channelIndexDao();
+  public abstract ChannelIndexDao channelIndexDao();
 }

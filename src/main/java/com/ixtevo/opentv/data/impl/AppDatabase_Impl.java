@@ -12,7 +12,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
-import app.channels.ChannelDataSource;
+import app.channels.ChannelIndexDao;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -31,7 +31,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    * volatile, so the unlocked read in channelIndexDao never sees a partly built DAO published
    * under the lock.
    */
-  public volatile ChannelDataSource channelIndexDao;
+  public volatile ChannelIndexDao channelIndexDao;
 
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -146,13 +146,13 @@ public final class AppDatabase_Impl extends AppDatabase {
   @Override
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     HashMap<Class<?>, List<Class<?>>> map = new HashMap<>();
-    // ChannelDataSource is registered with an empty list of required classes.
-    map.put(ChannelDataSource.class, Collections.<Class<?>>emptyList());
+    // ChannelIndexDao is registered with an empty list of required classes.
+    map.put(ChannelIndexDao.class, Collections.<Class<?>>emptyList());
     return map;
   }
 
   @Override
-  public ChannelDataSource channelIndexDao() {
+  public ChannelIndexDao channelIndexDao() {
     // Lazy creation with double-checked locking: at most one DAO exists per database instance.
     if (channelIndexDao != null) {
       return channelIndexDao;

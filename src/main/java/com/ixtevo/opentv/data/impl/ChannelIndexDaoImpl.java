@@ -12,7 +12,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.channels.ChannelDataSource;
+import app.channels.ChannelIndexDao;
 import app.channels.ChannelIndex;
 
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
@@ -26,7 +26,7 @@ import java.util.concurrent.Callable;
  * Room DAO for ChannelIndex. Every method returns a lazy Rx type, so nothing touches the database
  * until subscription, and each subscription runs the statement again.
  */
-public final class ChannelIndexDaoImpl implements ChannelDataSource {
+public final class ChannelIndexDaoImpl implements ChannelIndexDao {
   public final RoomDatabase database;
 
   public final EntityInsertionAdapter<ChannelIndex> insertionAdapter;

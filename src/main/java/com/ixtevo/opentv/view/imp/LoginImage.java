@@ -14,7 +14,7 @@ import locator.ServiceLocator;
 
 import reactive.ResultObserver;
 
-import repository.ResourcesRepository;
+import app.data.StorageRepository;
 
 import util.RxUtils;
 
@@ -24,13 +24,13 @@ import util.RxUtils;
  */
 public final class LoginImage extends SimpleDraweeView {
     public SubscriptionHandle disposable;
-    public ResourcesRepository resourcesRepository;
+    public StorageRepository resourcesRepository;
 
     public LoginImage(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
     }
 
-    public final ResourcesRepository getResourcesRepository() {
+    public final StorageRepository getResourcesRepository() {
         return this.resourcesRepository;
     }
 
@@ -72,7 +72,7 @@ public final class LoginImage extends SimpleDraweeView {
         }
     }
 
-    public final void setResourcesRepository(ResourcesRepository resourcesRepository) {
+    public final void setResourcesRepository(StorageRepository resourcesRepository) {
         this.resourcesRepository = resourcesRepository;
     }
 }

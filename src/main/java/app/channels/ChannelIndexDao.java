@@ -8,7 +8,7 @@ import reactive.SingleResult;
 /**
  * Local channel index store; every result comes back as a reactive SingleResult or Completion.
  */
-public interface ChannelDataSource {
+public interface ChannelIndexDao {
 
     SingleResult<ChannelIndex> findChannel(String channelKey);
 

@@ -3,7 +3,7 @@ package app.data;
 /**
  * Settings: remote config (ads enabled, API key) and the local "opentv" preferences.
  */
-public interface AdRepository {
+public interface SettingsRepository {
     /** Whether ads are enabled. */
     vh.q_2<Boolean> loadAd();
 

@@ -1,4 +1,4 @@
-package j7;
+package app.data;
 
 import app.channels.ChannelIndex;
 

@@ -1,7 +1,0 @@
-package app.repository;
-
-/**
- * Download URLs of stored files under every name their callers use.
- */
-public interface StorageRepository extends j7.StorageRepository, repository.ResourcesRepository {
-}

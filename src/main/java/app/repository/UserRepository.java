@@ -1,7 +1,0 @@
-package app.repository;
-
-/**
- * Users' public profiles (repository.UserRepository).
- */
-public interface UserRepository extends repository.UserRepository {
-}
