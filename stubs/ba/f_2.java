@@ -21,7 +21,7 @@ public class f_2 extends DefaultTrackSelector {
         setParameters(parameters);
     }
 
-    // DefaultTrackSelector.Parameters (final): a type only, as i8.g_2 takes it.
+    // DefaultTrackSelector.Parameters (final): a type only, as PositionEventOrDialogCallback takes it.
     public static final class d_2 {
     }
 

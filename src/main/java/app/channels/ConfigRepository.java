@@ -16,6 +16,7 @@ import reactive.Completion;
 import reactive.SingleResult;
 import app.data.SettingsRepository;
 import roomdb.DatabaseBuilders;
+import app.player.events.PreferenceSaveAction;
 
 import com.ixtevo.opentv.data.impl.AppDatabase;
 
@@ -43,7 +44,7 @@ public final class ConfigRepository implements SettingsRepository {
     @Override
     @SuppressLint("ApplySharedPref")
     public vh.a_2 setEnabled(boolean showAdMessageDisabled) {
-        return new CreatedCompletion(new i8.h_2(this, showAdMessageDisabled));
+        return new CreatedCompletion(new PreferenceSaveAction(this, showAdMessageDisabled));
     }
 
     @Override

@@ -3,6 +3,8 @@ package app.ui;
 import android.content.DialogInterface;
 import android.util.SparseBooleanArray;
 
+import app.player.events.PositionEventOrDialogCallback;
+
 import com.ixtevo.opentv.R;
 import com.google.android.exoplayer2.ui.TrackSelectionView;
 
@@ -61,9 +63,9 @@ public final class TrackOverrideClickListener implements DialogInterface.OnClick
                 com.google.android.exoplayer2.ui.g_2.a_2 callback = dialogBuilder.e;
                 boolean isDisabled = trackSelectionView.getIsDisabled();
                 List<ba.f_2.f_3> overrides = java.util.Collections.emptyList();
-                // The builder's callback must be an i8.g_2 carrying selector, parameters, renderer
-                // index and track groups. Any other type fails this cast.
-                i8.g_2 callbackLambda = (i8.g_2) callback;
+                // The builder's callback must be a PositionEventOrDialogCallback carrying selector,
+                // parameters, renderer index and track groups. Any other type fails this cast.
+                PositionEventOrDialogCallback callbackLambda = (PositionEventOrDialogCallback) callback;
                 ba.f_2 trackSelector = (ba.f_2) callbackLambda.s;
                 ba.f_2.d_2 parameters = (ba.f_2.d_2) callbackLambda.u;
                 int rendererIndex = callbackLambda.t;

@@ -1,4 +1,4 @@
-// ExoPlayer's TrackSelectionDialogBuilder under its shrunk name: its DialogCallback as a type (i8.g_2 names it without its method).
+// ExoPlayer's TrackSelectionDialogBuilder under its shrunk name: its DialogCallback as a type (PositionEventOrDialogCallback names it without its method).
 package com.google.android.exoplayer2.ui;
 
 public class g_2 {

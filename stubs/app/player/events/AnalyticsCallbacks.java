@@ -1,7 +1,7 @@
-// ExoPlayer's AnalyticsListener as the i8 events call it (shrunk callbacks without arguments, so not the served interface).
-package i8;
+// ExoPlayer's AnalyticsListener as the player events call it (shrunk callbacks without arguments, so not the served interface).
+package app.player.events;
 
-public interface s_2 {
+public interface AnalyticsCallbacks {
     void A();
     void B();
     void C();
@@ -49,8 +49,4 @@ public interface s_2 {
     void u();
     void y();
     void z();
-
-    // AnalyticsListener.EventTime (served, final): a type only.
-    final class a_2 {
-    }
 }

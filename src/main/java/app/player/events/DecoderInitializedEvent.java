@@ -1,20 +1,22 @@
-package i8;
+package app.player.events;
 
-public final class c_2 implements ea.o_2.a_2 {
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+
+public final class DecoderInitializedEvent implements ea.o_2.a_2 {
     public final int s;
 
     @Override
     public final void a(Object listener) {
         switch (s) {
             case 0: {
-                s_2 analyticsListener = (s_2) listener;
+                AnalyticsCallbacks analyticsListener = (AnalyticsCallbacks) listener;
                 analyticsListener.f0();
                 analyticsListener.J();
                 analyticsListener.I();
                 return;
             }
             default: {
-                s_2 analyticsListener = (s_2) listener;
+                AnalyticsCallbacks analyticsListener = (AnalyticsCallbacks) listener;
                 analyticsListener.d0();
                 analyticsListener.p();
                 analyticsListener.I();
@@ -23,7 +25,7 @@ public final class c_2 implements ea.o_2.a_2 {
         }
     }
 
-    public c_2(s_2.a_2 eventTime, String name, long startTime, long duration, int kind) {
+    public DecoderInitializedEvent(AnalyticsListener.EventTime eventTime, String name, long startTime, long duration, int kind) {
         this.s = kind;
     }
 }

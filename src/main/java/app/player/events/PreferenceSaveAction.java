@@ -1,14 +1,16 @@
-package i8;
+package app.player.events;
 
 import android.content.SharedPreferences;
 
 import app.channels.ConfigRepository;
 
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+
 /**
  * s picks the role: 0 to 3 choose listener calls in a(), 4 marks the preferences writer used by
  * j().
  */
-public final class h_2 implements ea.o_2.a_2, vh.d_2 {
+public final class PreferenceSaveAction implements ea.o_2.a_2, vh.d_2 {
     public final int s;
     public final Object t;
     public final boolean u;
@@ -17,25 +19,25 @@ public final class h_2 implements ea.o_2.a_2, vh.d_2 {
     public void a(Object listener) {
         switch (s) {
             case 0: {
-                s_2.a_2 eventTime = (s_2.a_2) this.t;
-                s_2 analyticsListener = (s_2) listener;
+                AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) this.t;
+                AnalyticsCallbacks analyticsListener = (AnalyticsCallbacks) listener;
                 analyticsListener.n();
                 analyticsListener.A();
                 return;
             }
             case 1: {
-                s_2.a_2 eventTime = (s_2.a_2) this.t;
-                ((s_2) listener).h0();
+                AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) this.t;
+                ((AnalyticsCallbacks) listener).h0();
                 return;
             }
             case 2: {
-                s_2.a_2 eventTime = (s_2.a_2) this.t;
-                ((s_2) listener).B();
+                AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) this.t;
+                ((AnalyticsCallbacks) listener).B();
                 return;
             }
             default: {
-                s_2.a_2 eventTime = (s_2.a_2) this.t;
-                ((s_2) listener).y();
+                AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) this.t;
+                ((AnalyticsCallbacks) listener).y();
                 return;
             }
         }
@@ -52,14 +54,14 @@ public final class h_2 implements ea.o_2.a_2, vh.d_2 {
         ((ei.a_2.a_3) emitter).a();
     }
 
-    public h_2(ConfigRepository configRepository, boolean disabled) {
+    public PreferenceSaveAction(ConfigRepository configRepository, boolean disabled) {
         // Kind 4 stores a ConfigRepository in t, which only j() casts back.
         s = 4;
         this.t = configRepository;
         this.u = disabled;
     }
 
-    public h_2(s_2.a_2 eventTime, boolean flag, int kind) {
+    public PreferenceSaveAction(AnalyticsListener.EventTime eventTime, boolean flag, int kind) {
         s = kind;
         this.t = eventTime;
         this.u = flag;

@@ -1,28 +1,30 @@
-package i8;
+package app.player.events;
 
-public final class m_2 implements ea.o_2.a_2 {
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+
+public final class IntValueEvent implements ea.o_2.a_2 {
     public final int s;
 
     @Override
     public final void a(Object listener) {
         switch (s) {
             case 0:
-                ((s_2) listener).V();
+                ((AnalyticsCallbacks) listener).V();
                 return;
             case 1: {
-                s_2 analyticsListener = (s_2) listener;
+                AnalyticsCallbacks analyticsListener = (AnalyticsCallbacks) listener;
                 analyticsListener.p0();
                 analyticsListener.N();
                 return;
             }
             case 2:
-                ((s_2) listener).X();
+                ((AnalyticsCallbacks) listener).X();
                 return;
             case 3:
-                ((s_2) listener).c();
+                ((AnalyticsCallbacks) listener).c();
                 return;
             default:
-                ((s_2) listener).S();
+                ((AnalyticsCallbacks) listener).S();
                 return;
         }
     }
@@ -30,7 +32,7 @@ public final class m_2 implements ea.o_2.a_2 {
     /**
      * value is not stored. Kinds 0, 2 and 3 call V, X, c; 1 calls p0 then N; any other kind S.
      */
-    public m_2(s_2.a_2 eventTime, int value, int kind) {
+    public IntValueEvent(AnalyticsListener.EventTime eventTime, int value, int kind) {
         s = kind;
     }
 }
