@@ -10,7 +10,7 @@ public final class CurrentSnapshotSetter implements zh.d_2 {
 
     @Override
     public void e(Object value) {
-        ChannelRepository2.cachedViewsCount = (DataSnapshot) value;
+        ChannelDataRepository.cachedViewsCount = (DataSnapshot) value;
     }
 
     public CurrentSnapshotSetter(int variant) {

@@ -64,7 +64,7 @@ public final class DynamicLinkBuilder implements zh.e_2 {
     }
 
     public final vh.q_2 buildShareLink(Object value) {
-        ChannelRepository2.ChannelAndIcon channelAndIcon = (ChannelRepository2.ChannelAndIcon) value;
+        ChannelDataRepository.ChannelAndIcon channelAndIcon = (ChannelDataRepository.ChannelAndIcon) value;
         // The deep link points back at the channel through its channel query parameter.
         Uri.Builder builder = new Uri.Builder().scheme("https").authority("app.example").path("/").appendQueryParameter("channel", this.channelKey);
         DynamicLink.Builder dynamicLink = FirebaseDynamicLinks.getInstance().createDynamicLink();

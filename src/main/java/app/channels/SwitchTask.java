@@ -91,7 +91,7 @@ public final class SwitchTask implements zh.e_2, zh.d_2, d8.j_2.b_2 {
         boolean exists = result.exists();
         String image = "";
         if (exists) {
-            String storedImage = result.getValue(new StringTypeToken2());
+            String storedImage = result.getValue(new UserImageTypeToken());
             Map<String, String> images = UserProfileRepository.imageCache;
             if (storedImage != null) {
                 image = storedImage;

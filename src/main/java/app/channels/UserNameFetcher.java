@@ -18,7 +18,7 @@ public final class UserNameFetcher implements vh.d_2, zh.e_2 {
         // Only names that exist are cached, with a null value stored and returned as empty text. A
         // missing node returns the fallback name and is not cached, so it is fetched again next time.
         if (result.exists()) {
-            name = result.getValue(new LocalNameTypeToken());
+            name = result.getValue(new UserNameTypeToken());
             if (name == null) {
                 name = "";
             }

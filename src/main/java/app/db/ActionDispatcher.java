@@ -69,7 +69,7 @@ public final class ActionDispatcher implements listeners.ListenerEvent, tasks.Ta
             switch (kind) {
                 case 8:
                     {
-                        app.channels.ChannelRepository2 resolver = (app.channels.ChannelRepository2) this.target;
+                        app.channels.ChannelDataRepository resolver = (app.channels.ChannelDataRepository) this.target;
                         Channel channel = (Channel) input;
                         NullChecks.checkParameter(resolver, "this$0");
                         NullChecks.checkParameter(channel, "channel");
@@ -540,7 +540,7 @@ public final class ActionDispatcher implements listeners.ListenerEvent, tasks.Ta
         this.target = target;
     }
 
-    public ActionDispatcher(app.channels.ChannelRepository2 target) {
+    public ActionDispatcher(app.channels.ChannelDataRepository target) {
         kind = 8;
         this.target = target;
     }

@@ -46,7 +46,7 @@ public final class ChainDispatcher implements listeners.ListenerEvent, tasks.Fai
                     Uri uri = (Uri) input;
                     NullChecks.checkParameter(channel, "$channel");
                     NullChecks.checkParameter(uri, "uri");
-                    return new app.channels.ChannelRepository2.ChannelAndIcon(channel, uri);
+                    return new app.channels.ChannelDataRepository.ChannelAndIcon(channel, uri);
                 }
             default:
                 {

@@ -19,7 +19,7 @@ import app.ads.AdsHelper;
 import app.binding.ChannelsBinding;
 import app.channels.ChannelLikesRepository;
 import app.channels.ChannelRepository;
-import app.channels.ChannelRepository2;
+import app.channels.ChannelDataRepository;
 import app.channels.StorageUrlResolver;
 import app.listeners.SearchButtonClickListener;
 import app.playback.ChannelListPresenter;
@@ -147,7 +147,7 @@ public final class ChannelsFragment extends androidx.fragment.app.k_2 implements
             o6.c_2.f(this, "channelsView");
             StorageUrlResolver wrapper4 = new StorageUrlResolver();
             o6.c_2.f(wrapper4, "storageRepository");
-            ChannelRepository2 wrapper5 = new ChannelRepository2(context, wrapper4);
+            ChannelDataRepository wrapper5 = new ChannelDataRepository(context, wrapper4);
             o6.c_2.f(wrapper5, "channelRepository");
             // Mode 2 passes 0 here, while mode 1 below passes 1. That argument is the only
             // difference between the two branches.
@@ -164,7 +164,7 @@ public final class ChannelsFragment extends androidx.fragment.app.k_2 implements
             o6.c_2.f(this, "channelsView");
             StorageUrlResolver wrapper4 = new StorageUrlResolver();
             o6.c_2.f(wrapper4, "storageRepository");
-            ChannelRepository2 wrapper5 = new ChannelRepository2(context, wrapper4);
+            ChannelDataRepository wrapper5 = new ChannelDataRepository(context, wrapper4);
             o6.c_2.f(wrapper5, "channelRepository");
             ChannelLikesRepository wrapper3 = new ChannelLikesRepository(wrapper5, 1);
             StorageUrlResolver wrapper6 = new StorageUrlResolver();

@@ -24,7 +24,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.ads.AdsHelper
 import app.binding.VideoPlayerBinding
-import app.channels.ChannelRepository2
+import app.channels.ChannelDataRepository
 import app.channels.ConfigRepository
 import app.db.ChainDispatcher
 import app.metadata.VideoConfiguration
@@ -106,7 +106,7 @@ class PlayerFragment : Fragment(),
         val context = this.requireContext()
         mPresenter = ChannelPresenter(
             this,
-            ChannelRepository2(
+            ChannelDataRepository(
                 context,
                 StorageRepository.create()
             ),

@@ -15,7 +15,7 @@ import com.ixtevo.opentv.model.Channel;
 
 import app.binding.SearchBinding;
 import app.channels.ChannelRepository;
-import app.channels.ChannelRepository2;
+import app.channels.ChannelDataRepository;
 import app.channels.StorageUrlResolver;
 import app.playback.SearchPresenter;
 import app.view.ChannelSelectionListener;
@@ -123,8 +123,8 @@ public final class SearchDialogFragment extends d1.c_2 implements SearchDialogVi
         ChannelRepository channelRepository = new ChannelRepository(context);
         StorageUrlResolver storageUrlResolver = new StorageUrlResolver();
         StorageUrlResolver storageUrlResolver2 = new StorageUrlResolver();
-        ChannelRepository2 channelRepository2 = new ChannelRepository2(context2, storageUrlResolver2);
-        this.searchPresenter = new SearchPresenter(channelRepository, channelRepository2, storageUrlResolver, this);
+        ChannelDataRepository channelDataRepository = new ChannelDataRepository(context2, storageUrlResolver2);
+        this.searchPresenter = new SearchPresenter(channelRepository, channelDataRepository, storageUrlResolver, this);
     }
 
     @Override

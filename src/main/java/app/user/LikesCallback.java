@@ -7,7 +7,7 @@ import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException;
 import com.google.firebase.auth.FirebaseAuthInvalidUserException;
 import com.google.firebase.database.ServerValue;
 
-import app.channels.ChannelRepository2;
+import app.channels.ChannelDataRepository;
 import app.channels.UserNotLoggedInException;
 import app.db.ChannelLookup;
 import app.firebase.FirebaseRx;
@@ -155,7 +155,7 @@ public final class LikesCallback implements ad.e_2, zh.e_2, ea.o_2.a_2, ea.o_2.b
         this.second = argument;
     }
 
-    public LikesCallback(ChannelRepository2 repository, String channelKey) {
+    public LikesCallback(ChannelDataRepository repository, String channelKey) {
         kind = 1;
         this.first = repository;
         this.second = channelKey;

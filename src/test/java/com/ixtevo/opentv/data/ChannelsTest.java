@@ -16,7 +16,7 @@ import androidx.room.Room;
 import app.channels.ChannelIndex;
 import app.channels.ChannelLikesRepository;
 import app.channels.ChannelRepository;
-import app.channels.ChannelRepository2;
+import app.channels.ChannelDataRepository;
 import app.channels.StorageUrlResolver;
 import app.channels.UserNotLoggedInException;
 import app.rx.RxSchedulers;
@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public final class ChannelsTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private ChannelRepository2 repository;
+    private ChannelDataRepository repository;
 
     @Before
     public void start() {
@@ -54,7 +54,7 @@ public final class ChannelsTest {
                 "pinned", map("beta", true),
                 "counters", map("alfa", Collections.nCopies(11, 1)),
                 "users", map("u1", map("likes", map("l0", map("channelKey", "gone", "creationDate", 1))))), "u1");
-        repository = new ChannelRepository2(context, new StorageUrlResolver());
+        repository = new ChannelDataRepository(context, new StorageUrlResolver());
     }
 
     @After

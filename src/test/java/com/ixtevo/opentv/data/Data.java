@@ -4,7 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import app.channels.ChannelRepository2;
+import app.channels.ChannelDataRepository;
 import app.channels.ConfigRepository;
 import app.channels.StorageUrlResolver;
 import app.channels.UserProfileRepository;
@@ -50,7 +50,7 @@ public final class Data {
     static void start(Map<String, Object> tree, String uid) {
         FirebaseDatabase.getInstance().getReference().setValue(tree);
         FirebaseAuth.setCurrentUser(uid == null ? null : new FirebaseUser(uid, "Ana", null));
-        ChannelRepository2.cachedViewsCount = null;
+        ChannelDataRepository.cachedViewsCount = null;
         ConfigRepository.cachedAdsEnabled = null;
         StorageUrlResolver.cache.clear();
         UserProfileRepository.nameCache.clear();

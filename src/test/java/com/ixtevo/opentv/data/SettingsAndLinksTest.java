@@ -11,7 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.channels.ChannelRepository2;
+import app.channels.ChannelDataRepository;
 import app.channels.ConfigRepository;
 import app.channels.IntentChannelSource;
 import app.channels.StorageUrlResolver;
@@ -60,7 +60,7 @@ public final class SettingsAndLinksTest {
     @Test
     public void shareLinkAndTheChannelOfAnIncomingLink() {
         Data.start(map("channels", map("alfa", channel("Alfa", false), "zeta", channel("Zeta", false))), null);
-        ChannelRepository2 channels = new ChannelRepository2(context, new StorageUrlResolver());
+        ChannelDataRepository channels = new ChannelDataRepository(context, new StorageUrlResolver());
         Uri share = Uri.parse(get(channels.loadTitle("alfa")));
         assertEquals("https://app.example/?channel=alfa", share.getQueryParameter("link"));
         assertEquals("Alfa", share.getQueryParameter("st"));

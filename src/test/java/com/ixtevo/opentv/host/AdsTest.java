@@ -13,7 +13,7 @@ import android.content.SharedPreferences;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.channels.ChannelRepository2;
+import app.channels.ChannelDataRepository;
 import app.channels.ConfigRepository;
 import app.channels.StorageUrlResolver;
 import app.playback.AdPlaybackPresenter;
@@ -132,7 +132,7 @@ public final class AdsTest {
             public void showInvitationDialog() { calls.add("invitation"); }
             public void showPlayer(String key) { calls.add("play"); }
             public void playVideo(String url, String name, String icon) { }
-        }, new ChannelRepository2(context, new StorageUrlResolver()), new StorageUrlResolver(), new ConfigRepository(context));
+        }, new ChannelDataRepository(context, new StorageUrlResolver()), new StorageUrlResolver(), new ConfigRepository(context));
     }
 
     private List<String> then(Runnable action) {

@@ -28,7 +28,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
-import app.channels.ChannelRepository2;
+import app.channels.ChannelDataRepository;
 import app.channels.ConfigRepository;
 import app.player.ui.PlaybackPresenter;
 import app.player.ui.PlayerControls;
@@ -97,7 +97,7 @@ public final class PlayerTest {
                 "users", Map.of("ana", Map.of("likes", Map.of("l1", Map.of("channelKey", "uno")))),
                 "config", Map.of("adsEnabled", false, "googleApiKey", "key")));
         FirebaseAuth.setCurrentUser(user == null ? null : new FirebaseUser(user, "Ana", null));
-        ChannelRepository2.cachedViewsCount = null;
+        ChannelDataRepository.cachedViewsCount = null;
         ConfigRepository.cachedAdsEnabled = null;
         main = Robolectric.buildActivity(MainActivity.class).setup();
         activity = main.get();

@@ -43,7 +43,7 @@ import app.playback.AdPlaybackPresenter
 import app.playback.CastButtonPresenter
 import app.playback.HomePresenter as HomePresenterImpl
 import app.auth.opentv.AuthListener as i_2
-import app.channels.ChannelRepository2
+import app.channels.ChannelDataRepository
 import app.channels.ConfigRepository
 import app.channels.IntentChannelSource
 import app.channels.StorageUrlResolver
@@ -163,12 +163,12 @@ class MainActivity : BaseActivity(), HomeView, AdsView, CastView, Toolbar.OnMenu
         super.onCreate(savedInstanceState)
         val intent = getIntent()
         val urlResolver = StorageUrlResolver()
-        val channelRepository = ChannelRepository2(this, urlResolver)
+        val channelRepository = ChannelDataRepository(this, urlResolver)
         val channelSource = IntentChannelSource(intent, channelRepository)
         val userRepository = UserProfileRepository()
         val configRepository = ConfigRepository(this)
         mHomePresenter = HomePresenterImpl(this, channelSource, userRepository, configRepository)
-        val adChannelRepository = ChannelRepository2(this, StorageUrlResolver())
+        val adChannelRepository = ChannelDataRepository(this, StorageUrlResolver())
         mAdPresenter = AdPlaybackPresenter(
             this,
             adChannelRepository,

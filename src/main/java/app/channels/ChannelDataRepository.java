@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public class ChannelRepository2 implements ChannelDataSource {
+public class ChannelDataRepository implements ChannelDataSource {
     /**
      * Static and only read here, so once set it is shared by every instance and getChannelViews
      * never asks the server again.
@@ -31,7 +31,7 @@ public class ChannelRepository2 implements ChannelDataSource {
     public final StorageRepository remoteSource;
     public final AppDatabase database;
 
-    public ChannelRepository2(Context context, StorageRepository remoteSource) {
+    public ChannelDataRepository(Context context, StorageRepository remoteSource) {
         this.remoteSource = remoteSource;
         this.database = Room.databaseBuilder(context, AppDatabase.class, "OpenTv").build();
     }
