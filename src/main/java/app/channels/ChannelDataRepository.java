@@ -44,7 +44,7 @@ public class ChannelDataRepository implements ChannelDataSource {
     }
 
     @Override
-    public vh.q_2<Boolean> loadPinned(String channelKey) {
+    public vh.q_2<Boolean> isChannelLiked(String channelKey) {
         // Without a signed-in user the result fails with UserNotLoggedInException and no likes
         // path is queried.
         String userId = FirebaseRx.currentUserId();
@@ -71,9 +71,9 @@ public class ChannelDataRepository implements ChannelDataSource {
     }
 
     @Override
-    public vh.a_2 updateLastWatched(String channelKey) {
+    public vh.a_2 toggleChannelLike(String channelKey) {
         // Reads the liked state first, so it inherits the not-logged-in failure of isChannelLiked.
-        return new hi.i_2<>(loadPinned(channelKey), new LikesCallback(this, channelKey));
+        return new hi.i_2<>(isChannelLiked(channelKey), new LikesCallback(this, channelKey));
     }
 
     @Override
@@ -85,12 +85,12 @@ public class ChannelDataRepository implements ChannelDataSource {
     }
 
     @Override
-    public vh.q_2<String> loadTitle(String channelKey) {
+    public vh.q_2<String> loadShareLink(String channelKey) {
         return new hi.h_2<>(new hi.h_2<>(findChannel(channelKey), new ActionDispatcher(this)), new DynamicLinkBuilder(channelKey, 0));
     }
 
     @Override
-    public vh.q_2<Integer> loadViews(String channelKey) {
+    public vh.q_2<Integer> loadViewsRank(String channelKey) {
         vh.q_2 just;
         if (cachedViewsCount != null) {
             Logger.debug("Se consultan los contadores desde el cache");
@@ -114,7 +114,7 @@ public class ChannelDataRepository implements ChannelDataSource {
     }
 
     @Override
-    public vh.q_2<Integer> loadCounterSource(String channelKey) {
+    public vh.q_2<Integer> loadCounterSum(String channelKey) {
         // Reads counters/<channelKey> once and maps the snapshot through FileContentsParser.
         return FirebaseRx.observeSingleValue(FirebaseRx.getDatabaseForUrl("counters/" + channelKey)).d(FileContentsParser.instance);
     }

@@ -8,7 +8,7 @@ import app.log.DebugLog;
 import java.util.Map;
 
 public final class UserNameFetcher implements vh.d_2, zh.e_2 {
-    public final String userUid;
+    public final String key;
 
     @Override
     public Object apply_2(Object value) {
@@ -22,7 +22,7 @@ public final class UserNameFetcher implements vh.d_2, zh.e_2 {
             if (name == null) {
                 name = "";
             }
-            UserProfileRepository.nameCache.put(userUid, name);
+            UserProfileRepository.nameCache.put(key, name);
         } else {
             name = "Desconocido";
         }
@@ -33,16 +33,16 @@ public final class UserNameFetcher implements vh.d_2, zh.e_2 {
     // runs the transaction on a randomly picked counter shard of the channel
     @Override
     public void j(vh.b_2 emitter) {
-        // The index picks one counter node under counters/<userUid>.
+        // The index picks one counter node under counters/<key>.
         int index = r.a_2.b(new yi.c_2(0, 10), wi.c_2.t);
         DebugLog.log("Random Index: " + index);
-        DatabaseReference reference = FirebaseRx.toDatabaseReference("counters/" + userUid + "/" + index);
+        DatabaseReference reference = FirebaseRx.toDatabaseReference("counters/" + key + "/" + index);
         ViewCounterIncrement handler = new ViewCounterIncrement(emitter);
         reference.runTransaction(handler, true);
     }
 
-    public UserNameFetcher(String userUid, int variant) {
+    public UserNameFetcher(String key, int variant) {
         super();
-        this.userUid = userUid;
+        this.key = key;
     }
 }

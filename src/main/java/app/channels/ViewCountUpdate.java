@@ -17,31 +17,31 @@ public final class ViewCountUpdate implements CompletionOnSubscribe, ListenerGro
     public final Object subject;
     public final int value;
 
-    public ViewCountUpdate(MediaEntry mediaEntry, int i) {
+    public ViewCountUpdate(MediaEntry mediaEntry, int reason) {
         this.subject = mediaEntry;
-        this.value = i;
+        this.value = reason;
     }
 
-    public ViewCountUpdate(String str, int i) {
-        this.subject = str;
-        this.value = i;
+    public ViewCountUpdate(String channelKey, int totalViews) {
+        this.subject = channelKey;
+        this.value = totalViews;
     }
 
 
     @Override
     public void subscribe(CompletionEmitter emitter) {
         String channelKey = (String) this.subject;
-        int watchLapse = this.value;
+        int totalViews = this.value;
         Intrinsics.checkNotNullParameter(channelKey, "$channelKey");
         // Overwrites the total with the given value instead of adding to it; the emitter finishes
         // when the write task completes.
-        FirebaseRx.toDatabaseReference(Intrinsics.stringPlus("totalViewsCount/", channelKey)).setValue(watchLapse).addOnCompleteListener(new EmitterCompleteListener(emitter));
+        FirebaseRx.toDatabaseReference(Intrinsics.stringPlus("totalViewsCount/", channelKey)).setValue(totalViews).addOnCompleteListener(new EmitterCompleteListener(emitter));
     }
 
     @Override
     public void invoke(Object obj) {
-        MediaEntry broadcastEvent = (MediaEntry) this.subject;
-        int watchTimeInSeconds = this.value;
-        ((PlayerCore.Listener) obj).onMediaItemTransition(broadcastEvent, watchTimeInSeconds);
+        MediaEntry mediaEntry = (MediaEntry) this.subject;
+        int reason = this.value;
+        ((PlayerCore.Listener) obj).onMediaItemTransition(mediaEntry, reason);
     }
 }

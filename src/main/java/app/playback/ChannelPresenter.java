@@ -74,16 +74,16 @@ public final class ChannelPresenter implements ListingView {
     }
 
     /**
-     * Despite its name, this shows the loading state. It builds the last-watched update and the
-     * pinned lookup, both with "" as the id when no channel is set, and delivers the pinned flag
+     * Despite its name, this shows the loading state. It builds the like toggle and the liked
+     * lookup, both with "" as the id when no channel is set, and delivers the pinned flag
      * to the view.
      */
     @Override
     public void hideLoading() {
         view.showLoading();
-        vh.a_2 complete = repository.updateLastWatched(channelId != null ? channelId : "");
+        vh.a_2 complete = repository.toggleChannelLike(channelId != null ? channelId : "");
 
-        q_2 fetch = repository.loadPinned(channelId != null ? channelId : "");
+        q_2 fetch = repository.isChannelLiked(channelId != null ? channelId : "");
         Objects.requireNonNull(complete);
         Objects.requireNonNull(fetch, "next is null");
         RxSchedulers.schedule(new hi.c_2<>(fetch, complete))
@@ -217,7 +217,7 @@ public final class ChannelPresenter implements ListingView {
     @Override
     public void showError() {
         view.showLoading();
-        q_2 title = repository.loadTitle(Objects.requireNonNull(channelId));
+        q_2 title = repository.loadShareLink(Objects.requireNonNull(channelId));
         RxSchedulers.schedule(title)
                 .a(new s_2() {
                     @Override
@@ -340,7 +340,7 @@ public final class ChannelPresenter implements ListingView {
             }
         });
 
-        RxSchedulers.schedule(repository.loadPinned(id))
+        RxSchedulers.schedule(repository.isChannelLiked(id))
                 .a(new s_2() {
                     @Override
                     public void b(xh.b_2 d) {
@@ -365,7 +365,7 @@ public final class ChannelPresenter implements ListingView {
                     }
                 });
 
-        RxSchedulers.schedule(repository.loadViews(id))
+        RxSchedulers.schedule(repository.loadViewsRank(id))
                 .a(new s_2() {
                     @Override
                     public void b(xh.b_2 d) {
@@ -388,7 +388,7 @@ public final class ChannelPresenter implements ListingView {
         if (r.a_2.b(new yi.c_2(1, 10), wi.c_2.t) == 5) {
             // Runs only when the value returned for the range 1 to 10 equals 5. The counter source
             // then goes through CounterFunction, and CounterCallback handles completion.
-            q_2 counterSource = repository.loadCounterSource(id);
+            q_2 counterSource = repository.loadCounterSum(id);
             CounterFunction counterFunction = new CounterFunction(this, id);
             Objects.requireNonNull(counterSource);
             RxSchedulers.scheduleAsync(new hi.i_2<>(counterSource, counterFunction))

@@ -106,12 +106,12 @@ public final class ChannelsTest {
         assertEquals("http://h/alfa.m3u8", get(repository.loadPaths("alfa")).get(0).getUrl());
         assertEquals("r", get(repository.loadPaths("alfa")).get(0).getHeaders().get("Referer"));
         assertEquals("http://h/alfa.mp4", get(repository.getStreamUrl("alfa")));
-        assertEquals(1, (int) get(repository.loadViews("zeta")));
-        assertEquals(2, (int) get(repository.loadViews("alfa")));
-        assertEquals(0, (int) get(repository.loadViews("beta")));
-        assertEquals(11, (int) get(repository.loadCounterSource("alfa")));
+        assertEquals(1, (int) get(repository.loadViewsRank("zeta")));
+        assertEquals(2, (int) get(repository.loadViewsRank("alfa")));
+        assertEquals(0, (int) get(repository.loadViewsRank("beta")));
+        assertEquals(11, (int) get(repository.loadCounterSum("alfa")));
         test(repository.incrementCounter("alfa")).assertComplete();
-        assertEquals(12, (int) get(repository.loadCounterSource("alfa")));
+        assertEquals(12, (int) get(repository.loadCounterSum("alfa")));
         test(repository.setChannelCounter("alfa", 12)).assertComplete();
         assertEquals(12L, value("totalViewsCount/alfa"));
     }
@@ -131,24 +131,24 @@ public final class ChannelsTest {
                 "users", map("u1", map("likes", map("l0", map("channelKey", "gone", "creationDate", 1))))), null);
         ChannelLikesRepository favourites = new ChannelLikesRepository(repository, 0);
         test(favourites.getChannels(), 1).assertError(UserNotLoggedInException.class);
-        test(repository.loadPinned("alfa")).assertError(UserNotLoggedInException.class);
-        test(repository.updateLastWatched("alfa")).assertError(UserNotLoggedInException.class);
+        test(repository.isChannelLiked("alfa")).assertError(UserNotLoggedInException.class);
+        test(repository.toggleChannelLike("alfa")).assertError(UserNotLoggedInException.class);
 
         Data.start(map("channels", map("alfa", channel("Alfa", false)),
                 "users", map("u1", map("likes", map("l0", map("channelKey", "gone", "creationDate", 1))))), "u1");
-        assertEquals(false, get(repository.loadPinned("alfa")));
-        test(repository.updateLastWatched("alfa")).assertComplete();
-        assertEquals(true, get(repository.loadPinned("alfa")));
+        assertEquals(false, get(repository.isChannelLiked("alfa")));
+        test(repository.toggleChannelLike("alfa")).assertComplete();
+        assertEquals(true, get(repository.isChannelLiked("alfa")));
         List<ListOperation<Channel>> liked = new ArrayList<>(test(favourites.getChannels(), 2).values());
         liked.sort((a, b) -> a.getItem().getKey().compareTo(b.getItem().getKey()));
         assertEquals("Alfa", liked.get(0).getItem().getName());
         // The like of a channel that no longer exists comes as operation 4 with only its key.
         assertEquals(4, liked.get(1).getOperation());
         assertEquals("gone", liked.get(1).getItem().getKey());
-        test(repository.updateLastWatched("alfa")).assertComplete();
-        assertEquals(false, get(repository.loadPinned("alfa")));
-        test(repository.updateLastWatched("alfa")).assertComplete();
+        test(repository.toggleChannelLike("alfa")).assertComplete();
+        assertEquals(false, get(repository.isChannelLiked("alfa")));
+        test(repository.toggleChannelLike("alfa")).assertComplete();
         assertEquals(true, get(favourites.deleteChannel(liked.get(0).getItem())));
-        assertEquals(false, get(repository.loadPinned("alfa")));
+        assertEquals(false, get(repository.isChannelLiked("alfa")));
     }
 }

@@ -61,7 +61,7 @@ public final class SettingsAndLinksTest {
     public void shareLinkAndTheChannelOfAnIncomingLink() {
         Data.start(map("channels", map("alfa", channel("Alfa", false), "zeta", channel("Zeta", false))), null);
         ChannelDataRepository channels = new ChannelDataRepository(context, new StorageUrlResolver());
-        Uri share = Uri.parse(get(channels.loadTitle("alfa")));
+        Uri share = Uri.parse(get(channels.loadShareLink("alfa")));
         assertEquals("https://app.example/?channel=alfa", share.getQueryParameter("link"));
         assertEquals("Alfa", share.getQueryParameter("st"));
         assertTrue(share.getQueryParameter("si").endsWith("noticias24.png"));
