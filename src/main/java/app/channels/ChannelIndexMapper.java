@@ -10,12 +10,12 @@ public final class ChannelIndexMapper implements Mapper, ScheduleCallback {
     public static final ChannelIndexMapper CHANNEL_FROM_INDEX = new ChannelIndexMapper(0);
     public static final ChannelIndexMapper IGNORE_SCHEDULE_RESULT = new ChannelIndexMapper(1);
 
-    public ChannelIndexMapper(int i) {
+    public ChannelIndexMapper(int variant) {
     }
 
     @Override
-    public Object apply(Object obj) {
-        ChannelIndex channelIndex = (ChannelIndex) obj;
+    public Object apply(Object value) {
+        ChannelIndex channelIndex = (ChannelIndex) value;
         Intrinsics.checkNotNullParameter(channelIndex, "channelIndex");
         Channel channel = new Channel();
         channel.setChromecastSupported(channelIndex.supportsChromecast);

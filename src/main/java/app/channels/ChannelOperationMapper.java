@@ -24,12 +24,12 @@ public final class ChannelOperationMapper implements Mapper, ListenerGroup.Event
     public static final ChannelOperationMapper MIN_SDK_VERSION = new ChannelOperationMapper(1);
     public static final ChannelOperationMapper SEEK_PROCESSED = new ChannelOperationMapper(2);
 
-    public ChannelOperationMapper(int i) {
+    public ChannelOperationMapper(int variant) {
     }
 
     @Override
-    public Object apply(Object obj) {
-        ListOperation listOperation = (ListOperation) obj;
+    public Object apply(Object value) {
+        ListOperation listOperation = (ListOperation) value;
         Intrinsics.checkNotNullParameter(listOperation, "listOperation");
         Channel channel = ((DataSnapshot) listOperation.getItem()).getValue(new ChannelTypeToken());
         if (channel != null) {
@@ -51,7 +51,7 @@ public final class ChannelOperationMapper implements Mapper, ListenerGroup.Event
     }
 
     @Override
-    public void invoke(Object obj) {
-        ((PlayerCore.Listener) obj).onSeekProcessed();
+    public void invoke(Object value) {
+        ((PlayerCore.Listener) value).onSeekProcessed();
     }
 }

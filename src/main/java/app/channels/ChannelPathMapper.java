@@ -16,12 +16,12 @@ public final class ChannelPathMapper implements Mapper, LibraryVersionComponent.
     public static final ChannelPathMapper FIRST_PATHS = new ChannelPathMapper(0);
     public static final ChannelPathMapper SECOND_PATHS = new ChannelPathMapper(3);
 
-    public ChannelPathMapper(int i) {
+    public ChannelPathMapper(int variant) {
     }
 
     @Override
-    public Object apply(Object obj) {
-        DataSnapshot dataSnapshot = (DataSnapshot) obj;
+    public Object apply(Object value) {
+        DataSnapshot dataSnapshot = (DataSnapshot) value;
         Intrinsics.checkNotNullParameter(dataSnapshot, "datasnapshot");
             ArrayList arrayList = new ArrayList();
             Iterator<DataSnapshot> it = dataSnapshot.getChildren().iterator();
@@ -37,8 +37,8 @@ public final class ChannelPathMapper implements Mapper, LibraryVersionComponent.
     }
 
     @Override
-    public String extract(Object obj) {
-        Context context = (Context) obj;
+    public String extract(Object value) {
+        Context context = (Context) value;
         String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
         return installerPackageName != null ? installerPackageName.replace('/', '_') : "";
     }

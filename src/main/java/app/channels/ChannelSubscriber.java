@@ -23,13 +23,13 @@ public final class ChannelSubscriber implements ResultObserver {
     }
 
     @Override
-    public void onError(Throwable th) {
-        Intrinsics.checkNotNullParameter(th, "e");
-        AppLog.logError(th);
+    public void onError(Throwable error) {
+        Intrinsics.checkNotNullParameter(error, "e");
+        AppLog.logError(error);
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        ((Number) obj).longValue();
+    public void onSuccess(Object value) {
+        ((Number) value).longValue();
     }
 }

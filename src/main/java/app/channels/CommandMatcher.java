@@ -11,7 +11,7 @@ public final class CommandMatcher implements Mapper, Id3FrameDecoder.FrameFilter
     public static final CommandMatcher FIRST_MATCHER = new CommandMatcher(0);
     public static final CommandMatcher SECOND_MATCHER = new CommandMatcher(3);
 
-    public CommandMatcher(int i) {
+    public CommandMatcher(int variant) {
     }
 
     @Override
@@ -21,10 +21,10 @@ public final class CommandMatcher implements Mapper, Id3FrameDecoder.FrameFilter
     }
 
     @Override
-    public Object apply(Object obj) {
-        DataSnapshot dataSnapshot = (DataSnapshot) obj;
+    public Object apply(Object value) {
+        DataSnapshot dataSnapshot = (DataSnapshot) value;
         Intrinsics.checkNotNullParameter(dataSnapshot, "it");
-        String str = (String) dataSnapshot.getValue(new StringTypeToken());
-        return str;
+        String text = (String) dataSnapshot.getValue(new StringTypeToken());
+        return text;
     }
 }

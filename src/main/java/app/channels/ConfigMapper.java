@@ -21,8 +21,8 @@ public final class ConfigMapper implements Mapper, Combiner, EventStore.DbFuncti
     // 0 reads the API key from a snapshot, any other value reports a database open timeout
     public final int variant;
 
-    public ConfigMapper(int i) {
-        variant = i;
+    public ConfigMapper(int variant) {
+        this.variant = variant;
     }
 
     @Override
@@ -31,28 +31,28 @@ public final class ConfigMapper implements Mapper, Combiner, EventStore.DbFuncti
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Object apply(Object input) {
         switch (variant) {
             case 0:
-                DataSnapshot dataSnapshot = (DataSnapshot) obj;
+                DataSnapshot dataSnapshot = (DataSnapshot) input;
                 Intrinsics.checkNotNullParameter(dataSnapshot, "it");
-                String str = (String) dataSnapshot.getValue(new ApiKeyTypeToken());
+                String apiKey = (String) dataSnapshot.getValue(new ApiKeyTypeToken());
                 // A missing key becomes an empty string, never null.
-                return str == null ? "" : str;
+                return apiKey == null ? "" : apiKey;
             default:
-                Throwable th = (Throwable) obj;
+                Throwable timeout = (Throwable) input;
                 PayloadEncoding encoding = EventStore.PAYLOAD_ENCODING;
                 // Always throws, keeping the original timeout as the cause.
-                throw new SyncException("Timed out while trying to open db.", th);
+                throw new SyncException("Timed out while trying to open db.", timeout);
         }
     }
 
     @Override
-    public Object combine(Object obj, Object obj2) {
-        Boolean bool = (Boolean) obj;
-        Long l = (Long) obj2;
-        Intrinsics.checkNotNullParameter(bool, "isAdsEnabled");
-        Intrinsics.checkNotNullParameter(l, "lastUserWatchedCompleAdTime");
-        return new Pair<>(bool, l);
+    public Object combine(Object first, Object second) {
+        Boolean adsEnabled = (Boolean) first;
+        Long completeAdTime = (Long) second;
+        Intrinsics.checkNotNullParameter(adsEnabled, "isAdsEnabled");
+        Intrinsics.checkNotNullParameter(completeAdTime, "lastUserWatchedCompleAdTime");
+        return new Pair<>(adsEnabled, completeAdTime);
     }
 }

@@ -85,10 +85,10 @@ public final class ConfigRepository implements SettingsRepository {
     public vh.q_2<Boolean> loadAd() {
         // After a non-null read the cached value is returned without a database call; a cached
         // null triggers another read.
-        Boolean bool = cachedAdsEnabled;
-        if (bool == null) {
+        Boolean adsEnabled = cachedAdsEnabled;
+        if (adsEnabled == null) {
             return FirebaseRx.observeSingleValue(FirebaseRx.toDatabaseReference("config/adsEnabled")).map(TransportContextMapper.ADS_ENABLED);
         }
-        return SingleResult.just(bool);
+        return SingleResult.just(adsEnabled);
     }
 }

@@ -19,19 +19,19 @@ public final class DeviceFunctions implements zh.e_2, ea.o_2.a_2, p9.i_2.a_2, tg
     }
 
     @Override
-    public void a(Object obj) {
-        ((h8.t0_2.c_2) obj).C(h8.o_2.b(new h8.b0_2(1), 1003));
+    public void a(Object value) {
+        ((h8.t0_2.c_2) value).C(h8.o_2.b(new h8.b0_2(1), 1003));
     }
 
     @Override
-    public Object apply_2(Object obj) {
-        DataSnapshot dataSnapshot = (DataSnapshot) obj;
+    public Object apply_2(Object value) {
+        DataSnapshot dataSnapshot = (DataSnapshot) value;
         return dataSnapshot.exists();
     }
 
     @Override
-    public String b(Object obj) {
-        Context context = (Context) obj;
+    public String b(Object value) {
+        Context context = (Context) value;
         int sdk = Build.VERSION.SDK_INT;
         // First match wins, so a TV that also reports watch gives "tv"; no matching feature
         // returns "".

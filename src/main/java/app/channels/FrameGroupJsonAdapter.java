@@ -26,7 +26,7 @@ public final class FrameGroupJsonAdapter implements Mapper, ReportJsonParser.Obj
     public static final FrameGroupJsonAdapter FIRST_FRAMES = new FrameGroupJsonAdapter(0);
     public static final FrameGroupJsonAdapter THREAD_PARSER = new FrameGroupJsonAdapter(2);
 
-    public FrameGroupJsonAdapter(int i) {
+    public FrameGroupJsonAdapter(int variant) {
     }
 
     @Override
@@ -77,8 +77,8 @@ public final class FrameGroupJsonAdapter implements Mapper, ReportJsonParser.Obj
 
 
     @Override
-    public Object apply(Object obj) {
-        ListOperation listOperation = (ListOperation) obj;
+    public Object apply(Object value) {
+        ListOperation listOperation = (ListOperation) value;
         Intrinsics.checkNotNullParameter(listOperation, "it");
         Message message = ((DataSnapshot) listOperation.getItem()).getValue(new MessageTypeToken());
         if (message != null) {

@@ -25,8 +25,8 @@ public final class TransportContextMapper implements Mapper, EventStore.DbFuncti
     // 0 reads the ads flag from a snapshot, any other value loads the transport contexts
     public final int variant;
 
-    public TransportContextMapper(int i) {
-        variant = i;
+    public TransportContextMapper(int variant) {
+        this.variant = variant;
     }
 
     @Override
@@ -35,19 +35,19 @@ public final class TransportContextMapper implements Mapper, EventStore.DbFuncti
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Object apply(Object input) {
         switch (variant) {
             case 0: {
-                DataSnapshot dataSnapshot = (DataSnapshot) obj;
+                DataSnapshot dataSnapshot = (DataSnapshot) input;
                 Intrinsics.checkNotNullParameter(dataSnapshot, "dataSnapshot");
                 // Caches the value even when null, so a missing flag makes isAdsEnabled read it
                 // again next time.
-                Boolean bool = (Boolean) dataSnapshot.getValue(new BooleanTypeToken());
-                ConfigRepository.cachedAdsEnabled = bool;
-                return bool;
+                Boolean adsEnabled = (Boolean) dataSnapshot.getValue(new BooleanTypeToken());
+                ConfigRepository.cachedAdsEnabled = adsEnabled;
+                return adsEnabled;
             }
             default: {
-                SQLiteDatabase database = (SQLiteDatabase) obj;
+                SQLiteDatabase database = (SQLiteDatabase) input;
                 PayloadEncoding encoding = EventStore.PAYLOAD_ENCODING;
                 // DISTINCT over the join returns each context that still has at least one event,
                 // once.

@@ -39,9 +39,9 @@ public final class ViewCountUpdate implements CompletionOnSubscribe, ListenerGro
     }
 
     @Override
-    public void invoke(Object obj) {
+    public void invoke(Object listener) {
         MediaEntry mediaEntry = (MediaEntry) this.subject;
         int reason = this.value;
-        ((PlayerCore.Listener) obj).onMediaItemTransition(mediaEntry, reason);
+        ((PlayerCore.Listener) listener).onMediaItemTransition(mediaEntry, reason);
     }
 }

@@ -28,16 +28,16 @@ public final class ChannelLookup implements Mapper, Transform {
     }
 
     @Override
-    public final Object apply(Object p0) {
+    public final Object apply(Object input) {
         switch (kind) {
             case 0: {
-                ((Database) p0).execSql(key);
+                ((Database) input).execSql(key);
                 return null;
             }
             case 1: {
                 // Removes the like keyed by the snapshot's first child.
                 String userUid = key;
-                DataSnapshot dataSnapshot = (DataSnapshot) p0;
+                DataSnapshot dataSnapshot = (DataSnapshot) input;
                 // The path is users/<key>/likes/<key of the snapshot's first child>. Writing null
                 // there deletes that node.
                 PendingTask<Void> removal =

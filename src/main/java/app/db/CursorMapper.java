@@ -70,8 +70,8 @@ public final class CursorMapper implements
     }
 
     @Override
-    public int score(Object o1) {
-        CodecInfo codecInfo = (CodecInfo) o1;
+    public int score(Object codec) {
+        CodecInfo codecInfo = (CodecInfo) codec;
         Pattern pattern = CodecLookup.PATTERN;
         // Scores 1 for codec names starting with "OMX.google" and 0 for all others.
         return codecInfo.name.startsWith("OMX.google") ? 1 : 0;

@@ -97,11 +97,11 @@ public final class TaskRunner implements Mapper,
     }
 
     @Override
-    public void onSuccess(Object o2) {
-        // Kinds 2 and 3 ignore o2. Any kind other than 1 and 2 casts first to DeliveryHandler.
+    public void onSuccess(Object result) {
+        // Kinds 2 and 3 ignore result. Any kind other than 1 and 2 casts first to DeliveryHandler.
         switch (this.kind) {
             case 1:
-                ((UserSession) first).handleResult((AuthRequest) second, (Result) o2);
+                ((UserSession) first).handleResult((AuthRequest) second, (Result) result);
                 break;
             case 2: {
                 ResultHandler handler = (CallbackHandler) first;

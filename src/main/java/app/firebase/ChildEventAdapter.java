@@ -16,38 +16,38 @@ public final class ChildEventAdapter implements ChildEventListener {
     }
 
     @Override
-    public void onCancelled(DatabaseError p0) {
-        o6.c_2.f(p0, "p0");
-        ((gi.b_2.a_2) this.emitter).a(p0.toException());
+    public void onCancelled(DatabaseError error) {
+        o6.c_2.f(error, "p0");
+        ((gi.b_2.a_2) this.emitter).a(error.toException());
     }
 
     @Override
-    public void onChildChanged(DataSnapshot p0, String p1) {
-        o6.c_2.f(p0, "p0");
+    public void onChildChanged(DataSnapshot snapshot, String previousChildName) {
+        o6.c_2.f(snapshot, "p0");
         vh.l_2<ListOperation<DataSnapshot>> emitter = this.emitter;
-        ListOperation listOperation = new ListOperation(3, p0);
+        ListOperation listOperation = new ListOperation(3, snapshot);
         ((gi.b_2.a_2) emitter).b(listOperation);
     }
 
     @Override
-    public void onChildRemoved(DataSnapshot p0) {
-        o6.c_2.f(p0, "p0");
+    public void onChildRemoved(DataSnapshot snapshot) {
+        o6.c_2.f(snapshot, "p0");
         vh.l_2<ListOperation<DataSnapshot>> emitter = this.emitter;
-        ListOperation listOperation = new ListOperation(1, p0);
+        ListOperation listOperation = new ListOperation(1, snapshot);
         ((gi.b_2.a_2) emitter).b(listOperation);
     }
 
     @Override
-    public void onChildMoved(DataSnapshot p0, String p1) {
-        // Only p0 is checked here; no ListOperation is emitted.
-        o6.c_2.f(p0, "p0");
+    public void onChildMoved(DataSnapshot snapshot, String previousChildName) {
+        // Only snapshot is checked here; no ListOperation is emitted.
+        o6.c_2.f(snapshot, "p0");
     }
 
     @Override
-    public void onChildAdded(DataSnapshot p0, String p1) {
-        o6.c_2.f(p0, "p0");
+    public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
+        o6.c_2.f(snapshot, "p0");
         vh.l_2<ListOperation<DataSnapshot>> emitter = this.emitter;
-        ListOperation listOperation = new ListOperation(2, p0);
+        ListOperation listOperation = new ListOperation(2, snapshot);
         ((gi.b_2.a_2) emitter).b(listOperation);
     }
 }

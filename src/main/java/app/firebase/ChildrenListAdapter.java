@@ -12,15 +12,15 @@ public final class ChildrenListAdapter implements ValueEventListener {
     }
 
     @Override
-    public void onCancelled(DatabaseError p0) {
-        o6.c_2.f(p0, "p0");
-        ((gi.b_2.a_2) this.emitter).a(p0.toException());
+    public void onCancelled(DatabaseError error) {
+        o6.c_2.f(error, "p0");
+        ((gi.b_2.a_2) this.emitter).a(error.toException());
     }
 
     @Override
-    public void onDataChange(DataSnapshot p0) {
-        o6.c_2.f(p0, "p0");
-        Iterable<DataSnapshot> children = p0.getChildren();
+    public void onDataChange(DataSnapshot snapshot) {
+        o6.c_2.f(snapshot, "p0");
+        Iterable<DataSnapshot> children = snapshot.getChildren();
         vh.l_2<DataSnapshot> emitter = this.emitter;
         // Emits every child, then calls a() unless g() is already true; ai.b_2.b runs even if a()
         // throws.

@@ -13,16 +13,16 @@ public final class SingleValueAdapter implements ValueEventListener {
     }
 
     @Override
-    public void onDataChange(DataSnapshot p0) {
-        o6.c_2.f(p0, "p0");
-        ((hi.a_2.a_3) this.emitter).a(p0);
+    public void onDataChange(DataSnapshot snapshot) {
+        o6.c_2.f(snapshot, "p0");
+        ((hi.a_2.a_3) this.emitter).a(snapshot);
     }
 
     @Override
-    public void onCancelled(DatabaseError p0) {
-        o6.c_2.f(p0, "p0");
+    public void onCancelled(DatabaseError databaseError) {
+        o6.c_2.f(databaseError, "p0");
         vh.r_2<DataSnapshot> emitter = this.emitter;
-        DatabaseException error = p0.toException();
+        DatabaseException error = databaseError.toException();
         // If b() returns false for the error, it goes to li.a_2.c instead.
         if (((hi.a_2.a_3) emitter).b(error)) {
             return;

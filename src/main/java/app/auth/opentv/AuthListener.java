@@ -156,7 +156,7 @@ public final class AuthListener implements SuccessCallback, ContinuationStep, Fa
 
             // Tag 9 is ChannelListPresenter's error consumer.
             case 9: {
-                onSignInError(object);
+                onChannelListError(object);
                 return;
             }
 
@@ -273,15 +273,15 @@ public final class AuthListener implements SuccessCallback, ContinuationStep, Fa
     public void accept(Object object, Object object2) {
 
         AdPlaybackPresenter adPlaybackPresenter = (AdPlaybackPresenter) this.target;
-        Boolean bool = (Boolean) object;
-        Throwable th2 = (Throwable) object2;
+        Boolean enabled = (Boolean) object;
+        Throwable error = (Throwable) object2;
 
         NullChecks.checkParameter(adPlaybackPresenter, "this$0");
         // A non-null error suppresses the update entirely. Without an error, enabled must be
         // non-null or checkExpression throws. A false value does nothing.
-        if (th2 == null) {
-            NullChecks.checkExpression(bool, "enabled");
-            if (bool) {
+        if (error == null) {
+            NullChecks.checkExpression(enabled, "enabled");
+            if (enabled) {
                 adPlaybackPresenter.adView.loadRewardedAd();
             }
         }
@@ -296,12 +296,12 @@ public final class AuthListener implements SuccessCallback, ContinuationStep, Fa
 
         Objects.requireNonNull(handler);
         AccountUser user = currentUser.getUser();
-        String str = user.getEmail();
+        String email = user.getEmail();
         String displayName = user.getDisplayName();
         Uri photoUri = user.getPhotoUri();
 
         // The provider id must be "emailLink"; the id token and remaining fields are left null.
-        SignInUser signInUser = new SignInUser("emailLink", str, null, displayName, photoUri, null);
+        SignInUser signInUser = new SignInUser("emailLink", email, null, displayName, photoUri, null);
         if (AuthConfig.supportedProviders.contains("emailLink") && TextUtils.isEmpty(null)) {
             throw new IllegalStateException("Token cannot be null when using a non-email provider.");
         }
@@ -315,20 +315,20 @@ public final class AuthListener implements SuccessCallback, ContinuationStep, Fa
      * Progress is hidden for every error. A missing login shows the login prompt and is not
      * reported; all other errors are both shown and reported.
      */
-    public void onSignInError(Object object) {
+    public void onChannelListError(Object object) {
 
         ChannelListPresenter channelListPresenter = (ChannelListPresenter) this.target;
-        Throwable th2 = (Throwable) object;
+        Throwable error = (Throwable) object;
 
         NullChecks.checkParameter(channelListPresenter, "this$0");
         channelListPresenter.view.hideLoading();
 
-        if (th2 instanceof UserNotLoggedInException) {
+        if (error instanceof UserNotLoggedInException) {
             channelListPresenter.view.showLoginRequired();
         }
         else {
             channelListPresenter.view.showError();
-            ErrorReporter.report(th2);
+            ErrorReporter.report(error);
         }
 
 
