@@ -8,8 +8,8 @@ public final class RxRoom {
     private RxRoom() {
     }
 
-    /** createSingle: an empty result set reaches the observer as an error. */
-    public static <T> vh.q_2<T> a(Callable<T> callable) {
+    /** An empty result set reaches the observer as an error. */
+    public static <T> vh.q_2<T> createSingle(Callable<T> callable) {
         return new vh.q_2<>(Single.create(emitter -> {
             try {
                 emitter.onSuccess(callable.call());

@@ -130,7 +130,7 @@ public final class ChannelIndexDaoImpl implements ChannelIndexDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, key);
-    return RxRoom.a(new Callable<ChannelIndex>() {
+    return RxRoom.createSingle(new Callable<ChannelIndex>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -200,7 +200,7 @@ public final class ChannelIndexDaoImpl implements ChannelIndexDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, key);
-    return RxRoom.a(new Callable<String>() {
+    return RxRoom.createSingle(new Callable<String>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -241,7 +241,7 @@ public final class ChannelIndexDaoImpl implements ChannelIndexDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, key);
-    return RxRoom.a(new Callable<List<ChannelIndex>>() {
+    return RxRoom.createSingle(new Callable<List<ChannelIndex>>() {
       @Override
       public void finalize() {
         _statement.release();
