@@ -52,7 +52,7 @@ public class ChannelDataRepository implements ChannelDataSource {
             UserNotLoggedInException userNotLoggedInException = new UserNotLoggedInException();
             return new hi.g_2<>(new bi.a_2.h_2<>(userNotLoggedInException));
         }
-        return new hi.l_2<>(FirebaseRx.observeSingleValue(FirebaseRx.getDatabaseForUrl("users/" + userId + "/likes").orderByChild("channelKey").equalTo(channelKey)), DeviceFunctions.errorConsumer);
+        return new hi.l_2<>(FirebaseRx.observeSingleValue(FirebaseRx.getDatabaseForUrl("users/" + userId + "/likes").orderByChild("channelKey").equalTo(channelKey)), DeviceFunctions.snapshotExists);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class ChannelDataRepository implements ChannelDataSource {
 
     @Override
     public vh.q_2<String> getStreamUrl(String channelKey) {
-        return new hi.l_2<>(FirebaseRx.observeSingleValue(FirebaseRx.getDatabaseForUrl("chromecastUrls/" + channelKey)), CommandMatcher.FIRST_MATCHER);
+        return new hi.l_2<>(FirebaseRx.observeSingleValue(FirebaseRx.getDatabaseForUrl("chromecastUrls/" + channelKey)), CommandMatcher.STRING_VALUE);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class ChannelDataRepository implements ChannelDataSource {
         StringBuilder sb = new StringBuilder();
         sb.append("urlsV2/");
         sb.append(channelKey);
-        return new hi.l_2<>(FirebaseRx.observeSingleValue(FirebaseRx.getDatabaseForUrl(sb.toString())), ChannelPathMapper.FIRST_PATHS);
+        return new hi.l_2<>(FirebaseRx.observeSingleValue(FirebaseRx.getDatabaseForUrl(sb.toString())), ChannelPathMapper.CHANNEL_PATHS);
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 public final class ChannelPathMapper implements Mapper, LibraryVersionComponent.VersionExtractor {
-    public static final ChannelPathMapper FIRST_PATHS = new ChannelPathMapper(0);
+    public static final ChannelPathMapper CHANNEL_PATHS = new ChannelPathMapper(0);
     public static final ChannelPathMapper SECOND_PATHS = new ChannelPathMapper(3);
 
     public ChannelPathMapper(int variant) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import mp3.Mp3Reader;
 
 public final class CommandMatcher implements Mapper, Id3FrameDecoder.FrameFilter {
-    public static final CommandMatcher FIRST_MATCHER = new CommandMatcher(0);
+    public static final CommandMatcher STRING_VALUE = new CommandMatcher(0);
     public static final CommandMatcher SECOND_MATCHER = new CommandMatcher(3);
 
     public CommandMatcher(int variant) {

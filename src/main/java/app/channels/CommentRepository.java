@@ -32,7 +32,7 @@ public final class CommentRepository implements ChatRepository {
     public vh.k_2<ListOperation<Message>> observeMessages(String channelKey) {
         // Only the 50 newest comments by creationDate are observed.
         EventStream stream = FirebaseRx.observeChildList(FirebaseRx.toDatabaseReference(Intrinsics.stringPlus("comments/", channelKey)).orderByChild("creationDate").limitToLast(50));
-        return new MappedStream<>(stream, FrameGroupJsonAdapter.FIRST_FRAMES);
+        return new MappedStream<>(stream, FrameGroupJsonAdapter.MESSAGE_OPERATION);
     }
 
     @Override

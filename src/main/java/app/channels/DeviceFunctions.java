@@ -10,7 +10,7 @@ import com.google.firebase.database.DataSnapshot;
  * call sites apart.
  */
 public final class DeviceFunctions implements zh.e_2, ea.o_2.a_2, p9.i_2.a_2, tg.g_2.a_2 {
-    public static final DeviceFunctions errorConsumer = new DeviceFunctions(0);
+    public static final DeviceFunctions snapshotExists = new DeviceFunctions(0);
     public static final DeviceFunctions valueMapper = new DeviceFunctions(1);
     public static final DeviceFunctions deviceTypeDetector = new DeviceFunctions(2);
     public static final DeviceFunctions pinnedCountHandler = new DeviceFunctions(4);

@@ -23,7 +23,7 @@ import java.util.Objects;
  * Parses one thread object of a crash report, and maps comment snapshots to Message operations.
  */
 public final class FrameGroupJsonAdapter implements Mapper, ReportJsonParser.ObjectParser {
-    public static final FrameGroupJsonAdapter FIRST_FRAMES = new FrameGroupJsonAdapter(0);
+    public static final FrameGroupJsonAdapter MESSAGE_OPERATION = new FrameGroupJsonAdapter(0);
     public static final FrameGroupJsonAdapter THREAD_PARSER = new FrameGroupJsonAdapter(2);
 
     public FrameGroupJsonAdapter(int variant) {
