@@ -43,7 +43,7 @@ public final class ChannelFunctions implements zh.e_2, d8.j_2.b_2, z8.p_2.g_2 {
                 // Integer.MAX_VALUE keeps a pinned channel's count at or above every other int
                 // count.
                 channel.setViewsCounter(Integer.MAX_VALUE);
-                return new ListOperation<>(2, channel);
+                return new ListOperation<>(ListOperation.ADD, channel);
             }
             case 1:
                 return vh.q_2.c(Boolean.TRUE);

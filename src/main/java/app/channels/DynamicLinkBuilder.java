@@ -54,7 +54,7 @@ public final class DynamicLinkBuilder implements zh.e_2 {
             Channel channel = new Channel();
             // Only the key is set, so this channel carries no other data.
             channel.setKey(this.channelKey);
-            ListOperation operation = new ListOperation<>(4, channel);
+            ListOperation operation = new ListOperation<>(ListOperation.ERROR, channel);
             result = new hi.k_2<>(operation);
         } else {
             result = new hi.g_2<>(new bi.a_2.h_2<>(error));

@@ -352,7 +352,7 @@ public final class ActionDispatcher implements listeners.ListenerEvent, tasks.Ta
                     // Code 1 removes the first channel with the same key, code 2 appends the item,
                     // and code 3 replaces the first channel with the same key. Any other code
                     // changes nothing.
-                    if (operationType == 1) {
+                    if (operationType == ListOperation.DELETE) {
                         Iterator<Channel> iterator = presenter.channels.iterator();
                         while (true) {
                             if (!iterator.hasNext()) {
@@ -372,8 +372,8 @@ public final class ActionDispatcher implements listeners.ListenerEvent, tasks.Ta
                         }
                         return;
                     }
-                    if (operationType != 2) {
-                        if (operationType == 3) {
+                    if (operationType != ListOperation.ADD) {
+                        if (operationType == ListOperation.CHANGE) {
                             Iterator<Channel> iterator = presenter.channels.iterator();
                             while (true) {
                                 if (!iterator.hasNext()) {

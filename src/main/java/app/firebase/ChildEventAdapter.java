@@ -6,7 +6,7 @@ import com.google.firebase.database.DatabaseError;
 import com.ixtevo.opentv.model.ListOperation;
 
 /**
- * Child events map to ListOperation codes: removed gives 1, added gives 2, changed gives 3.
+ * Child events become ListOperations: a removed child DELETE, an added one ADD, a changed one CHANGE.
  */
 public final class ChildEventAdapter implements ChildEventListener {
     public final vh.l_2<ListOperation<DataSnapshot>> emitter;
@@ -25,7 +25,7 @@ public final class ChildEventAdapter implements ChildEventListener {
     public void onChildChanged(DataSnapshot snapshot, String previousChildName) {
         o6.c_2.f(snapshot, "p0");
         vh.l_2<ListOperation<DataSnapshot>> emitter = this.emitter;
-        ListOperation listOperation = new ListOperation(3, snapshot);
+        ListOperation listOperation = new ListOperation(ListOperation.CHANGE, snapshot);
         ((gi.b_2.a_2) emitter).b(listOperation);
     }
 
@@ -33,7 +33,7 @@ public final class ChildEventAdapter implements ChildEventListener {
     public void onChildRemoved(DataSnapshot snapshot) {
         o6.c_2.f(snapshot, "p0");
         vh.l_2<ListOperation<DataSnapshot>> emitter = this.emitter;
-        ListOperation listOperation = new ListOperation(1, snapshot);
+        ListOperation listOperation = new ListOperation(ListOperation.DELETE, snapshot);
         ((gi.b_2.a_2) emitter).b(listOperation);
     }
 
@@ -47,7 +47,7 @@ public final class ChildEventAdapter implements ChildEventListener {
     public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
         o6.c_2.f(snapshot, "p0");
         vh.l_2<ListOperation<DataSnapshot>> emitter = this.emitter;
-        ListOperation listOperation = new ListOperation(2, snapshot);
+        ListOperation listOperation = new ListOperation(ListOperation.ADD, snapshot);
         ((gi.b_2.a_2) emitter).b(listOperation);
     }
 }

@@ -18,6 +18,6 @@ public final class IntegerMapper implements Mapper<Channel, ListOperation<Channe
     @Override
     public ListOperation<Channel> apply(Channel channel) {
         channel.setViewsCounter(views == null ? 0 : views);
-        return new ListOperation<>(2, channel);
+        return new ListOperation<>(ListOperation.ADD, channel);
     }
 }
