@@ -11,6 +11,7 @@ import app.metadata.Metadata;
 import app.metadata.VideoConfiguration;
 
 import com.ixtevo.opentv.R;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlaybackException;
@@ -19,6 +20,7 @@ import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.extractor.ts.DefaultTsPayloadReaderFactory;
 import com.google.android.exoplayer2.metadata.id3.TextInformationFrame;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.MergingMediaSource;
@@ -32,7 +34,9 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.CaptionStyleCompat;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.ui.SubtitleView;
 import com.google.android.exoplayer2.ui.TrackSelectionDialogBuilder;
 import com.google.android.exoplayer2.upstream.DataSource;
@@ -100,7 +104,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
         this.playerView = new com.google.android.exoplayer2.ui.d_2(context);
         com.google.android.exoplayer2.ui.d_2 playerView = this.playerView;
         if (playerView != null) {
-            playerView.setShowBuffering(2);
+            playerView.setShowBuffering(PlayerView.SHOW_BUFFERING_ALWAYS);
         }
         com.google.android.exoplayer2.ui.d_2 playerView2 = this.playerView;
         if (playerView2 != null) {
@@ -108,7 +112,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
         }
         // The builder receives the language of the first system locale. getLocales is used only
         // from SDK 24; older versions read the single locale field.
-        String language = (Build.VERSION.SDK_INT >= 24 ? context.getResources().getConfiguration().getLocales().get(0) : context.getResources().getConfiguration().locale).getLanguage();
+        String language = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? context.getResources().getConfiguration().getLocales().get(0) : context.getResources().getConfiguration().locale).getLanguage();
         DefaultTrackSelector.Parameters.Builder builder = new DefaultTrackSelector.Parameters.Builder(context);
         if (language == null) {
             builder.setPreferredTextLanguages(new String[0]);
@@ -117,21 +121,22 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
         }
         builder.setExceedRendererCapabilitiesIfNecessary(true);
         builder.setExceedVideoConstraintsIfNecessary(true);
-        DefaultTrackSelector.Parameters build = builder.build();
+        DefaultTrackSelector.Parameters parameters = builder.build();
         this.trackSelector = new ba.f_2(context);
         ba.f_2 defaultTrackSelector = this.trackSelector;
-        defaultTrackSelector.h(build);
+        defaultTrackSelector.h(parameters);
         DefaultRenderersFactory defaultRenderersFactory = new DefaultRenderersFactory(context);
-        defaultRenderersFactory.setExtensionRendererMode(1);
-        SimpleExoPlayer.Builder builder2 = new SimpleExoPlayer.Builder(context, defaultRenderersFactory);
+        defaultRenderersFactory.setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_ON);
+        SimpleExoPlayer.Builder playerBuilder = new SimpleExoPlayer.Builder(context, defaultRenderersFactory);
         ba.f_2 defaultTrackSelector2 = this.trackSelector;
         Objects.requireNonNull(defaultTrackSelector2);
-        builder2.setTrackSelector(defaultTrackSelector2);
-        DefaultAllocator defaultAllocator = new DefaultAllocator(true, 65536);
+        playerBuilder.setTrackSelector(defaultTrackSelector2);
+        DefaultAllocator defaultAllocator = new DefaultAllocator(true, C.DEFAULT_BUFFER_SEGMENT_SIZE);
         // Buffers 50 s ahead, starts after 2.5 s, and after a rebuffer once 5 s are loaded.
-        builder2.setLoadControl(new DefaultLoadControl.Builder().setAllocator(defaultAllocator)
-                .setBufferDurationsMs(50000, 50000, 2500, 5000).build());
-        e1_2 exoPlayer = new e1_2(builder2);
+        playerBuilder.setLoadControl(new DefaultLoadControl.Builder().setAllocator(defaultAllocator)
+                .setBufferDurationsMs(DefaultLoadControl.DEFAULT_MIN_BUFFER_MS, DefaultLoadControl.DEFAULT_MAX_BUFFER_MS,
+                        DefaultLoadControl.DEFAULT_BUFFER_FOR_PLAYBACK_MS, DefaultLoadControl.DEFAULT_BUFFER_FOR_PLAYBACK_AFTER_REBUFFER_MS).build());
+        e1_2 exoPlayer = new e1_2(playerBuilder);
         this.player = exoPlayer;
         // The player starts with b(false), the same call pause() uses, so nothing plays until
         // play().
@@ -181,7 +186,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
         VideoConfiguration.SubtitleStyle subtitleStyle5 = this.videoConfig.subtitleStyle;
         Integer textSizePreset = subtitleStyle5 == null ? null : subtitleStyle5.textSizePreset;
         // Content types: 0 DASH, 1 SmoothStreaming, 2 HLS, 3 RTSP, 4 progressive.
-        int contentType = 3;
+        int contentType = C.CONTENT_TYPE_RTSP;
         // textSizePreset 1 to 4 selects fractional text size 0.05, 0.06, 0.07 or 0.09. Null or any
         // other value keeps the view's current size.
         if (textSizePreset == null || textSizePreset.intValue() != 1) {
@@ -228,7 +233,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
         boolean isHttp = uri != null && (scheme = uri.getScheme()) != null && scheme.startsWith("http");
         // When isHttp is false, the address goes through VideoUrlResolver and is read by
         // LocalDataSourceFactory instead of the HTTP factory.
-        Uri parse = isHttp ? this.videoConfig.uri : Uri.parse(VideoUrlResolver.resolve(this.context, this.videoConfig.uri));
+        Uri resolvedUri = isHttp ? this.videoConfig.uri : Uri.parse(VideoUrlResolver.resolve(this.context, this.videoConfig.uri));
         DataSource.Factory dataSourceFactory;
         if (isHttp) {
             DefaultHttpDataSource.Factory factory = new DefaultHttpDataSource.Factory();
@@ -245,52 +250,52 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
                 factory.setDefaultRequestProperties(map2);
             }
         } else {
-            dataSourceFactory = new LocalDataSourceFactory(parse);
+            dataSourceFactory = new LocalDataSourceFactory(resolvedUri);
         }
         DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
-        // Transport streams: FLAG_ALLOW_NON_IDR_KEYFRAMES | FLAG_DETECT_ACCESS_UNITS.
-        extractorsFactory.setTsExtractorFlags(9);
+        extractorsFactory.setTsExtractorFlags(DefaultTsPayloadReaderFactory.FLAG_ALLOW_NON_IDR_KEYFRAMES
+                | DefaultTsPayloadReaderFactory.FLAG_DETECT_ACCESS_UNITS);
         String uriString;
-        // HLS detection reads the resolved URI in parse, while the rtsp, DASH, SmoothStreaming and
+        // HLS detection reads resolvedUri, while the rtsp, DASH, SmoothStreaming and
         // progressive inference below reads videoConfig.uri. The two can disagree when
         // VideoUrlResolver rewrites the address.
-        boolean isHls = parse != null && (uriString = parse.toString()) != null && uriString.contains("m3u8");
+        boolean isHls = resolvedUri != null && (uriString = resolvedUri.toString()) != null && uriString.contains("m3u8");
         if (!isHls) {
             Uri configUri = this.videoConfig.uri;
             Objects.requireNonNull(configUri);
             contentType = Util.inferContentType(configUri);
         } else if (this.retryOnError) {
-            contentType = 4;
+            contentType = C.CONTENT_TYPE_OTHER;
         } else {
-            contentType = 2;
+            contentType = C.CONTENT_TYPE_HLS;
         }
         MediaSource mediaSource;
         switch (contentType) {
-            case 0: {
+            case C.CONTENT_TYPE_DASH: {
                 DashMediaSource.Factory factory = new DashMediaSource.Factory(dataSourceFactory);
-                Objects.requireNonNull(parse);
-                mediaSource = factory.createMediaSource(MediaItem.fromUri(parse));
+                Objects.requireNonNull(resolvedUri);
+                mediaSource = factory.createMediaSource(MediaItem.fromUri(resolvedUri));
                 break;
             }
-            case 1: {
+            case C.CONTENT_TYPE_SS: {
                 SsMediaSource.Factory factory = new SsMediaSource.Factory(dataSourceFactory);
-                Objects.requireNonNull(parse);
-                mediaSource = factory.createMediaSource(MediaItem.fromUri(parse));
+                Objects.requireNonNull(resolvedUri);
+                mediaSource = factory.createMediaSource(MediaItem.fromUri(resolvedUri));
                 break;
             }
-            case 2: {
+            case C.CONTENT_TYPE_HLS: {
                 HlsMediaSource.Factory factory = new HlsMediaSource.Factory(dataSourceFactory);
-                Objects.requireNonNull(parse);
-                mediaSource = factory.createMediaSource(MediaItem.fromUri(parse));
+                Objects.requireNonNull(resolvedUri);
+                mediaSource = factory.createMediaSource(MediaItem.fromUri(resolvedUri));
                 break;
             }
-            // rtsp (3) has no source of its own here: it is read as a progressive stream, and a
-            // failure to read it reaches onPlayerError as any other.
-            case 3:
-            case 4: {
+            // rtsp has no source of its own here: it is read as a progressive stream, and a failure
+            // to read it reaches onPlayerError as any other.
+            case C.CONTENT_TYPE_RTSP:
+            case C.CONTENT_TYPE_OTHER: {
                 ProgressiveMediaSource.Factory factory = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory);
-                Objects.requireNonNull(parse);
-                mediaSource = factory.createMediaSource(MediaItem.fromUri(parse));
+                Objects.requireNonNull(resolvedUri);
+                mediaSource = factory.createMediaSource(MediaItem.fromUri(resolvedUri));
                 break;
             }
             default:
@@ -305,7 +310,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
             String name = file.getName();
             String extension = StringsKt.substringAfterLast(name, '.', "");
             Locale locale = Locale.getDefault();
-            String lowerCase = extension.toLowerCase(locale);
+            String lowerCaseExtension = extension.toLowerCase(locale);
             int extensionIndex = 0;
             // extensionIndex ends as the position of the lower-cased extension in
             // SUBTITLE_EXTENSIONS, or -1 when none matches. Example: "VTT" becomes "vtt", index 1,
@@ -315,7 +320,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
                 if (!it.hasNext()) {
                     extensionIndex = -1;
                     break;
-                } else if (Objects.equals(it.next(), lowerCase)) {
+                } else if (Objects.equals(it.next(), lowerCaseExtension)) {
                     break;
                 } else {
                     extensionIndex++;
@@ -337,12 +342,12 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
             }
             DefaultDataSourceFactory subtitleDataSourceFactory = new DefaultDataSourceFactory(dataSourceContext, userAgent);
             DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
-            Uri fromFile = Uri.fromFile(file);
+            Uri subtitleFileUri = Uri.fromFile(file);
             String label = this.context.getString(R.string.localFile);
-            MediaItem.Subtitle subtitle = new MediaItem.Subtitle(fromFile, mimeType, null, 2, 128, label);
+            MediaItem.Subtitle subtitle = new MediaItem.Subtitle(subtitleFileUri, mimeType, null, C.SELECTION_FLAG_FORCED, C.ROLE_FLAG_SUBTITLE, label);
             // Unknown duration; a subtitle that fails to load ends its track instead of the playback.
             subtitleSource = new SingleSampleMediaSource.Factory(subtitleDataSourceFactory).setLoadErrorHandlingPolicy(loadErrorHandlingPolicy)
-                    .setTreatLoadErrorsAsEndOfStream(true).createMediaSource(subtitle, -9223372036854775807L);
+                    .setTreatLoadErrorsAsEndOfStream(true).createMediaSource(subtitle, C.TIME_UNSET);
         }
         // The main source goes first and the subtitle source second in the merged source.
         // mediaSource must be non-null at this point.
@@ -372,13 +377,13 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
             if (playerView != null) {
                 // Resize mode 4 must match the check in isFullscreen. Event 11 reports entering
                 // fullscreen and event 12 leaving it.
-                playerView.setResizeMode(4);
+                playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM);
             }
             eventType = 11;
         } else {
             com.google.android.exoplayer2.ui.d_2 playerView2 = this.playerView;
             if (playerView2 != null) {
-                playerView2.setResizeMode(0);
+                playerView2.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
             }
             eventType = 12;
         }
@@ -430,8 +435,8 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
     public void showQualityDialog() {
         int rendererIndex = this.qualityTrackIndex;
         if (rendererIndex > -1) {
-            String string = this.context.getString(R.string.qualityDialogTitle);
-            showTrackSelectionDialog(rendererIndex, string, false);
+            String title = this.context.getString(R.string.qualityDialogTitle);
+            showTrackSelectionDialog(rendererIndex, title, false);
         }
     }
 
@@ -439,8 +444,8 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
     public void showAudioDialog() {
         int rendererIndex = this.audioTrackIndex;
         if (rendererIndex > -1) {
-            String string = this.context.getString(R.string.audioDialogTitle);
-            showTrackSelectionDialog(rendererIndex, string, false);
+            String title = this.context.getString(R.string.audioDialogTitle);
+            showTrackSelectionDialog(rendererIndex, title, false);
         }
     }
 
@@ -448,8 +453,8 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
     public void showCameraDialog() {
         int rendererIndex = this.cameraTrackIndex;
         if (rendererIndex > -1) {
-            String string = this.context.getString(R.string.cameraDialogTitle);
-            showTrackSelectionDialog(rendererIndex, string, false);
+            String title = this.context.getString(R.string.cameraDialogTitle);
+            showTrackSelectionDialog(rendererIndex, title, false);
         }
     }
 
@@ -470,7 +475,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
     public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         Logger.info("ExoPlayer: PlayWhenReady-> " + playWhenReady + ", playbackState-> " + playbackState + ", previousState-> " + this.previousState);
         Integer newState;
-        if (playbackState == 3) {
+        if (playbackState == Player.STATE_READY) {
             // The renderer scan runs only on the first state 3 while ready is false. The indices
             // it records drive the dialog methods. When several renderers share a type, the last
             // one scanned wins.
@@ -492,7 +497,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
                         }
                         // Renderer type 2 feeds the quality index, 3 subtitles, 1 audio and 6
                         // camera.
-                        if (rendererType != null && rendererType.intValue() == 2) {
+                        if (rendererType != null && rendererType.intValue() == C.TRACK_TYPE_VIDEO) {
                             TrackGroupArray trackGroups;
                             int groupCount;
                             if (mappedTrackInfo != null && (trackGroups = mappedTrackInfo.getTrackGroups(index)) != null) {
@@ -521,7 +526,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
                                     this.qualityTrackIndex = index;
                                 }
                             }
-                        } else if (rendererType != null && rendererType.intValue() == 3) {
+                        } else if (rendererType != null && rendererType.intValue() == C.TRACK_TYPE_TEXT) {
                             TrackGroupArray trackGroups;
                             int groupCount;
                             if (mappedTrackInfo != null && (trackGroups = mappedTrackInfo.getTrackGroups(index)) != null) {
@@ -533,7 +538,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
                                 this.hasSubtitleTrack = true;
                                 this.subtitleTrackIndex = index;
                             }
-                        } else if (rendererType != null && rendererType.intValue() == 1) {
+                        } else if (rendererType != null && rendererType.intValue() == C.TRACK_TYPE_AUDIO) {
                             TrackGroupArray trackGroups;
                             int groupCount;
                             if (mappedTrackInfo != null && (trackGroups = mappedTrackInfo.getTrackGroups(index)) != null) {
@@ -547,7 +552,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
                                 this.hasAudioTrack = true;
                                 this.audioTrackIndex = index;
                             }
-                        } else if (rendererType != null && rendererType.intValue() == 6) {
+                        } else if (rendererType != null && rendererType.intValue() == C.TRACK_TYPE_CAMERA_MOTION) {
                             TrackGroupArray trackGroups;
                             int groupCount;
                             if (mappedTrackInfo != null && (trackGroups = mappedTrackInfo.getTrackGroups(index)) != null) {
@@ -603,7 +608,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
         } else {
             // Apart from 3, only state 4 is acted on. Event 1 is sent once, and again only after
             // previousState has changed. All other states are ignored.
-            if (playbackState != 4) {
+            if (playbackState != Player.STATE_ENDED) {
                 return;
             }
             Integer previous = this.previousState;
@@ -648,7 +653,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
         // player. Callers comparing against it, as onPlayerStateChanged does, must allow for both.
         if (!(basePlayer != null && basePlayer.V())) {
             e1_2 exoPlayer = this.player;
-            hasDuration = !(exoPlayer != null && exoPlayer.A() == -9223372036854775807L);
+            hasDuration = !(exoPlayer != null && exoPlayer.A() == C.TIME_UNSET);
         } else {
             hasDuration = false;
         }
@@ -672,9 +677,9 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
         // Other errors go to listeners as event 6 with the message, the mapped type and the error
         // itself. The player reports every error as an ExoPlaybackException.
         int type = ((ExoPlaybackException) error).type;
-        // Error type mapping: u 0 gives 1, 1 gives 2, 2 gives 3, 3 gives 4, and any other value
-        // gives 3.
-        int errorType = type != 0 ? type != 1 ? type != 2 && type == 3 ? 4 : 3 : 2 : 1;
+        // Error type mapping: a source error gives 1, a renderer error 2, an unexpected one 3, a
+        // remote one 4, and any other type gives 3.
+        int errorType = type != ExoPlaybackException.TYPE_SOURCE ? type != ExoPlaybackException.TYPE_RENDERER ? type != ExoPlaybackException.TYPE_UNEXPECTED && type == ExoPlaybackException.TYPE_REMOTE ? 4 : 3 : 2 : 1;
         notifyCallbacks(6, Arrays.asList(new PlayerListener.PlayerCommand[]{new PlayerListener.PlayerCommand(1, error.getMessage()),
                 new PlayerListener.PlayerCommand(2, errorType), new PlayerListener.PlayerCommand(7, error)}));
     }
@@ -688,9 +693,9 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
     public void showSubtitleDialog() {
         int rendererIndex = this.subtitleTrackIndex;
         if (rendererIndex > -1) {
-            String string = this.context.getString(R.string.subtitlesDialogTitle);
+            String title = this.context.getString(R.string.subtitlesDialogTitle);
             // Subtitles are the only dialog that offers to disable the renderer.
-            showTrackSelectionDialog(rendererIndex, string, true);
+            showTrackSelectionDialog(rendererIndex, title, true);
         }
     }
 
@@ -716,7 +721,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
     @Override
     public boolean isFullscreen() {
         com.google.android.exoplayer2.ui.d_2 playerView = this.playerView;
-        return playerView != null && playerView.getResizeMode() == 4;
+        return playerView != null && playerView.getResizeMode() == AspectRatioFrameLayout.RESIZE_MODE_ZOOM;
     }
 
     @Override
@@ -751,7 +756,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
         e1_2 exoPlayer2 = this.player;
         // This is true only when j() holds and O() is 3, the ready value handled in
         // onPlayerStateChanged.
-        return exoPlayer2 != null && exoPlayer2.j() && (exoPlayer = this.player) != null && exoPlayer.O() == 3;
+        return exoPlayer2 != null && exoPlayer2.j() && (exoPlayer = this.player) != null && exoPlayer.O() == Player.STATE_READY;
     }
 
     @Override
