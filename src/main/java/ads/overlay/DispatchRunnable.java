@@ -9,6 +9,7 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.cast.framework.media.widget.CastSeekBar;
@@ -194,7 +195,7 @@ public final class DispatchRunnable implements Runnable {
                 ((com.google.android.gms.ads.internal.overlay.b_2) this.target).y6();
                 return;
             case 1:
-                ((CastSeekBar) this.target).sendAccessibilityEvent(4);
+                ((CastSeekBar) this.target).sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_SELECTED);
                 return;
             case 2: {
                 lb.i_2 target = (lb.i_2) this.target;
@@ -215,40 +216,40 @@ public final class DispatchRunnable implements Runnable {
                         target.w.put(poll.a, poll);
                         target.x.b.schedule(new h_2(target, poll), 30L, TimeUnit.SECONDS);
                     }
-                    if (Log.isLoggable("MessengerIpcClient", 3)) {
-                        String valueOf = String.valueOf(poll);
+                    if (Log.isLoggable("MessengerIpcClient", Log.DEBUG)) {
+                        String requestText = String.valueOf(poll);
                         // The extra 8 is the length of "Sending ".
-                        StringBuilder builder = new StringBuilder(valueOf.length()
+                        StringBuilder builder = new StringBuilder(requestText.length()
                                 + 8);
                         builder.append("Sending ");
-                        builder.append(valueOf);
+                        builder.append(requestText);
                         Log.d("MessengerIpcClient", builder.toString());
                     }
                     Context context = target.x.a;
                     Messenger messenger = target.t;
-                    Message obtain = Message.obtain();
-                    obtain.what = poll.c;
+                    Message message = Message.obtain();
+                    message.what = poll.c;
                     // arg1 carries poll.a, the same key the request was stored under in w.
-                    obtain.arg1 = poll.a;
-                    obtain.replyTo = messenger;
-                    Bundle b = new Bundle();
-                    b.putBoolean("oneWay", poll.d());
-                    b.putString("pkg", context.getPackageName());
-                    b.putBundle("data", poll.d);
-                    obtain.setData(b);
+                    message.arg1 = poll.a;
+                    message.replyTo = messenger;
+                    Bundle data = new Bundle();
+                    data.putBoolean("oneWay", poll.d());
+                    data.putString("pkg", context.getPackageName());
+                    data.putBundle("data", poll.d);
+                    message.setData(data);
                     try {
                         // u.a is used first and u.b.s only when it is null. If both are null, the
                         // IllegalStateException is not caught here.
                         lb.l_2 u = target.u;
                         Messenger messenger2 = u.a;
                         if (messenger2 != null) {
-                            messenger2.send(obtain);
+                            messenger2.send(message);
                         } else {
                             lb.d_2 fallback = u.b;
                             if (fallback != null) {
                                 Messenger messenger3 = fallback.s;
                                 Objects.requireNonNull(messenger3);
-                                messenger3.send(obtain);
+                                messenger3.send(message);
                                 continue;
                             } else {
                                 throw new IllegalStateException("Both messengers are null");
@@ -265,7 +266,7 @@ public final class DispatchRunnable implements Runnable {
                 Runnable runnable = (Runnable) this.target;
                 // This sets the calling thread to default priority before the wrapped task runs.
                 // The thread keeps that priority afterward.
-                android.os.Process.setThreadPriority(0);
+                android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_DEFAULT);
                 runnable.run();
                 return;
             }
@@ -295,16 +296,16 @@ public final class DispatchRunnable implements Runnable {
                 // way out.
                 while (true) {
                     try {
-                        l7_2 take = target2.a.take();
-                        ze_2 report = take.b();
+                        l7_2 entry = target2.a.take();
+                        ze_2 report = entry.b();
                         // Reports with an empty s are dropped without sending.
                         if (!TextUtils.isEmpty(report.s)) {
                             LinkedHashMap<String, String> linkedHashMap = target2.b;
                             Map<String, String> map;
-                            // take.b is read while holding take.c's lock.
-                            synchronized (take.c) {
+                            // entry.b is read while holding entry.c's lock.
+                            synchronized (entry.c) {
                                 na.m_2.B.g.a();
-                                map = take.b;
+                                map = entry.b;
                             }
                             target2.b(target2.a(linkedHashMap, map), report);
                         }
@@ -359,11 +360,11 @@ public final class DispatchRunnable implements Runnable {
             }
             case 15: {
                 ih_2 holder = (ih_2) this.target;
-                // The spacer view is created once: full width (-1 is MATCH_PARENT) and 0 high.
+                // The spacer view is created once: full width and 0 high.
                 if (holder.x == null) {
                     Context context3 = holder.u.getContext();
                     holder.x = new View(context3);
-                    holder.x.setLayoutParams(new FrameLayout.LayoutParams(-1, 0));
+                    holder.x.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 0));
                 }
                 // It is added only when it is not already a child of u, so repeated runs don't add
                 // it twice.

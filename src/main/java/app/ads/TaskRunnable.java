@@ -53,9 +53,9 @@ public final class TaskRunnable implements Runnable
             // Kind 6, from the StringChannel.Receiver constructor, lands here, as would any
             // unlisted kind.
             default: {
-                final StringChannel.Receiver tmp = (StringChannel.Receiver) this.first;
+                final StringChannel.Receiver receiver = (StringChannel.Receiver) this.first;
                 String message = (String) this.second;
-                tmp.accept(message);
+                receiver.accept(message);
                 return;
             }
         case 0: {
@@ -95,17 +95,17 @@ public final class TaskRunnable implements Runnable
             return;
         }
         case 2: {
-            final SessionManager.SessionReference tmp2 = (SessionManager.SessionReference) this.first;
+            final SessionManager.SessionReference reference = (SessionManager.SessionReference) this.first;
             TrackFormat format = (TrackFormat) this.second;
-            final SessionManager manager = tmp2.outer;
+            final SessionManager manager = reference.outer;
             // A session is acquired only while the manager is prepared and this reference is not
             // released. Otherwise the reference is not added to references.
-            if (manager.prepareCount != 0 && !tmp2.released) {
-                final Looper mApiLooper = manager.playbackLooper;
+            if (manager.prepareCount != 0 && !reference.released) {
+                final Looper looper = manager.playbackLooper;
                 // Throws NullPointerException if no playback looper is set.
-                Objects.requireNonNull(mApiLooper);
-                tmp2.session = manager.acquireSession(mApiLooper, tmp2.dispatcher, format, false);
-                tmp2.outer.references.add(tmp2);
+                Objects.requireNonNull(looper);
+                reference.session = manager.acquireSession(looper, reference.dispatcher, format, false);
+                reference.outer.references.add(reference);
             }
             return;
         }
@@ -118,40 +118,40 @@ public final class TaskRunnable implements Runnable
             return;
         }
         case 4: {
-            final SurfaceHost tmp3 = (SurfaceHost) this.first;
-            SurfaceTexture surfaceTexture2 = (SurfaceTexture) this.second;
-            final SurfaceTexture mSurfaceTexture = tmp3.surfaceTexture;
-            final Surface mSurface = tmp3.surface;
-            final Surface mSurface2 = new Surface(surfaceTexture2);
+            final SurfaceHost host = (SurfaceHost) this.first;
+            SurfaceTexture newTexture = (SurfaceTexture) this.second;
+            final SurfaceTexture oldTexture = host.surfaceTexture;
+            final Surface oldSurface = host.surface;
+            final Surface newSurface = new Surface(newTexture);
             // The host fields are swapped and listeners get the new surface before the old texture
             // and surface are released.
-            tmp3.surfaceTexture = surfaceTexture2;
-            tmp3.surface = mSurface2;
-            for (SurfaceHost.Listener listener : tmp3.listeners) {
-                listener.onSurfaceChanged(mSurface2);
+            host.surfaceTexture = newTexture;
+            host.surface = newSurface;
+            for (SurfaceHost.Listener listener : host.listeners) {
+                listener.onSurfaceChanged(newSurface);
             }
-            if (mSurfaceTexture != null) {
-                mSurfaceTexture.release();
+            if (oldTexture != null) {
+                oldTexture.release();
             }
-            if (mSurface != null) {
-                mSurface.release();
+            if (oldSurface != null) {
+                oldSurface.release();
             }
             return;
         }
         case 5: {
-            final DeferredProvider tmp4 = (DeferredProvider) this.first;
+            final DeferredProvider deferred = (DeferredProvider) this.first;
             final ValueProvider provider = (ValueProvider) this.second;
             final int mode = ComponentRuntime.mode;
             // Only one call is accepted: the delegate must still be the empty placeholder.
-            if (tmp4.delegate != EmptyProvider.INSTANCE) {
+            if (deferred.delegate != EmptyProvider.INSTANCE) {
                 throw new IllegalStateException("provide() can be called only once.");
             }
             Deferred.Handler handler;
             // The handler is taken and cleared under the lock, then called outside it.
-            synchronized (tmp4) {
-                handler = tmp4.handler;
-                tmp4.handler = null;
-                tmp4.delegate = provider;
+            synchronized (deferred) {
+                handler = deferred.handler;
+                deferred.handler = null;
+                deferred.delegate = provider;
             }
             handler.handle(provider);
             return;

@@ -28,9 +28,9 @@ public final class AdSize {
     /**
      * Width and height go into e_2. Constants such as BANNER use 320 by 50.
      */
-    public AdSize(int width, int height, String str) {
-        e_2 e_2Var = new e_2(width, height);
-        this.size = e_2Var;
+    public AdSize(int width, int height, String formatString) {
+        e_2 adSize = new e_2(width, height);
+        this.size = adSize;
     }
 
     @Override
@@ -40,8 +40,8 @@ public final class AdSize {
         return this.size.c;
     }
 
-    public AdSize(@RecentlyNonNull e_2 e_2Var) {
-        this.size = e_2Var;
+    public AdSize(@RecentlyNonNull e_2 adSize) {
+        this.size = adSize;
     }
 
     @Override

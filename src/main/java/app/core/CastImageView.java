@@ -27,11 +27,11 @@ public final class CastImageView extends MediaUiController {
     public final ImageSelector imageResolver;
     public final ImageFetcher imageLoader;
 
-    public CastImageView(ImageView imageView, Context context, ImageRequestHints imageHints, int i, View view) {
+    public CastImageView(ImageView imageView, Context context, ImageRequestHints imageHints, int placeholderResId, View view) {
         this.imageView = imageView;
         this.imageSpec = imageHints;
         ImageSelector selector = null;
-        this.placeholderBitmap = i != 0 ? BitmapFactory.decodeResource(context.getResources(), i) : null;
+        this.placeholderBitmap = placeholderResId != 0 ? BitmapFactory.decodeResource(context.getResources(), placeholderResId) : null;
         this.placeholderView = view;
         com.google.android.gms.cast.framework.b_2 castContext = com.google.android.gms.cast.framework.b_2.g(context);
         if (castContext != null) {
@@ -99,8 +99,8 @@ public final class CastImageView extends MediaUiController {
     public final void showPlaceholder() {
         View view = this.placeholderView;
         if (view != null) {
-            view.setVisibility(0);
-            this.imageView.setVisibility(4);
+            view.setVisibility(View.VISIBLE);
+            this.imageView.setVisibility(View.INVISIBLE);
         }
         Bitmap bitmap = this.placeholderBitmap;
         if (bitmap != null) {

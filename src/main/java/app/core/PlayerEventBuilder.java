@@ -1,10 +1,10 @@
 package app.core;
 
 public final class PlayerEventBuilder extends MessageBuilder<SessionEventProto, PlayerEventBuilder> {
-    public PlayerEventBuilder(int i) {
+    public PlayerEventBuilder(int variant) {
         // Variant 1 starts from the secondary proto's default instance instead.
         super(PlayerEventBuilder.<SessionEventProto>uncheckedCast(
-                i != 1 ? SessionEventProto.getDefaultInstance() : SecondaryEventProto.getDefaultInstance()));
+                variant != 1 ? SessionEventProto.getDefaultInstance() : SecondaryEventProto.getDefaultInstance()));
     }
 
     @SuppressWarnings("unchecked")

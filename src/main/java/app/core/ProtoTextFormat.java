@@ -11,66 +11,66 @@ import java.util.Set;
 import java.util.TreeSet;
 
 public final class ProtoTextFormat {
-    public static final void appendField(StringBuilder sb, int i, String str, Object obj) {
-        if (obj instanceof List) {
-            for (Object element : (List) obj) {
-                appendField(sb, i, str, element);
+    public static final void appendField(StringBuilder sb, int indent, String name, Object value) {
+        if (value instanceof List) {
+            for (Object element : (List) value) {
+                appendField(sb, indent, name, element);
             }
             return;
         }
-        if (obj instanceof Map) {
-            for (Map.Entry entry : (Set<Map.Entry>) ((Map) obj).entrySet()) {
-                appendField(sb, i, str, entry);
+        if (value instanceof Map) {
+            for (Map.Entry entry : (Set<Map.Entry>) ((Map) value).entrySet()) {
+                appendField(sb, indent, name, entry);
             }
             return;
         }
         sb.append('\n');
-        for (int i2 = 0; i2 < i; i2++) {
+        for (int i2 = 0; i2 < indent; i2++) {
             sb.append(' ');
         }
-        sb.append(str);
-        if (obj instanceof String) {
+        sb.append(name);
+        if (value instanceof String) {
             sb.append(": \"");
-            String str2 = (String) obj;
+            String str2 = (String) value;
             ByteSequence emptyBytes = ByteSequence.EMPTY;
             sb.append(TextEscaper.escapeBytes(new LiteralByteSequence(str2.getBytes(ProtoInternal.CHARSET))));
             sb.append('\"');
             return;
         }
-        if (obj instanceof ByteSequence) {
+        if (value instanceof ByteSequence) {
             sb.append(": \"");
-            sb.append(TextEscaper.escapeBytes((ByteSequence) obj));
+            sb.append(TextEscaper.escapeBytes((ByteSequence) value));
             sb.append('\"');
             return;
         }
-        if (obj instanceof LiteMessage) {
+        if (value instanceof LiteMessage) {
             sb.append(" {");
-            printMessage((LiteMessage) obj, sb, i + 2);
+            printMessage((LiteMessage) value, sb, indent + 2);
             sb.append("\n");
-            for (int i4 = 0; i4 < i; i4++) {
+            for (int i4 = 0; i4 < indent; i4++) {
                 sb.append(' ');
             }
             sb.append("}");
             return;
         }
-        if (obj instanceof Map.Entry) {
+        if (value instanceof Map.Entry) {
             sb.append(" {");
-            Map.Entry entry = (Map.Entry) obj;
-            int i5 = i + 2;
+            Map.Entry entry = (Map.Entry) value;
+            int i5 = indent + 2;
             appendField(sb, i5, "key", entry.getKey());
             appendField(sb, i5, "value", entry.getValue());
             sb.append("\n");
-            for (int i6 = 0; i6 < i; i6++) {
+            for (int i6 = 0; i6 < indent; i6++) {
                 sb.append(' ');
             }
             sb.append("}");
             return;
         }
         sb.append(": ");
-        sb.append(obj.toString());
+        sb.append(value.toString());
     }
 
-    public static void printMessage(ProtoMessage message, StringBuilder sb, int i) {
+    public static void printMessage(ProtoMessage message, StringBuilder sb, int indent) {
         HashMap map = new HashMap();
         HashMap map2 = new HashMap();
         TreeSet<String> treeSet = new TreeSet<>();
@@ -91,7 +91,7 @@ public final class ProtoTextFormat {
                 String strConcat = strValueOf2.length() != 0 ? strValueOf.concat(strValueOf2) : new String(strValueOf);
                 Method method2 = (Method) map.get(str);
                 if (method2 != null && method2.getReturnType().equals(List.class)) {
-                    appendField(sb, i, toSnakeCase(strConcat), LiteMessage.invokeOrThrow(method2, message));
+                    appendField(sb, indent, toSnakeCase(strConcat), LiteMessage.invokeOrThrow(method2, message));
                     continue;
                 }
             }
@@ -101,7 +101,7 @@ public final class ProtoTextFormat {
                 String strConcat2 = strValueOf4.length() != 0 ? strValueOf3.concat(strValueOf4) : new String(strValueOf3);
                 Method method3 = (Method) map.get(str);
                 if (method3 != null && method3.getReturnType().equals(Map.class) && !method3.isAnnotationPresent(Deprecated.class) && Modifier.isPublic(method3.getModifiers())) {
-                    appendField(sb, i, toSnakeCase(strConcat2), LiteMessage.invokeOrThrow(method3, message));
+                    appendField(sb, indent, toSnakeCase(strConcat2), LiteMessage.invokeOrThrow(method3, message));
                     continue;
                 }
             }
@@ -160,7 +160,7 @@ public final class ProtoTextFormat {
                             continue;
                         }
                     }
-                    appendField(sb, i, toSnakeCase(strConcat3), objH);
+                    appendField(sb, indent, toSnakeCase(strConcat3), objH);
                 }
             }
         }

@@ -31,10 +31,10 @@ public final class EbmlReader implements EbmlElementListener {
      */
     public final long readUnsignedInt(j_2 input, int byteCount) throws IOException {
         input.readFully(this.buffer, 0, byteCount);
-        long j = 0;
+        long value = 0;
         for (int i = 0; i < byteCount; i++) {
-            j = (j << 8) | (this.buffer[i] & 255);
+            value = (value << 8) | (this.buffer[i] & 255);
         }
-        return j;
+        return value;
     }
 }
