@@ -1,4 +1,4 @@
-// ExoPlayer's AnalyticsListener as the player events call it (shrunk callbacks without arguments, so not the served interface).
+// ExoPlayer's AnalyticsListener as the player events and the merged app classes call it (callbacks without arguments, so not the served interface); Entry is a type only.
 package app.player.events;
 
 public interface AnalyticsCallbacks {
@@ -49,4 +49,19 @@ public interface AnalyticsCallbacks {
     void u();
     void y();
     void z();
+
+    void onEvents();
+
+    void onMediaItemTransition();
+
+    void onMetadata();
+
+    void onEnabled();
+
+    void onDecoderEnabled();
+
+    void handleEvent();
+
+    final class Entry {
+    }
 }

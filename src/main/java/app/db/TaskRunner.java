@@ -2,6 +2,9 @@ package app.db;
 
 import android.database.sqlite.SQLiteDatabase;
 
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.firebase.database.Query;
 
 import java.util.ArrayList;
@@ -14,7 +17,6 @@ import app.auth.opentv.AuthListener;
 import app.auth.AuthRequest;
 import app.callbacks.CallbackHandler;
 import app.callbacks.EventRowCollector;
-import app.decoder.DecoderCounts;
 import app.delivery.DeliveryHandler;
 import app.events.EventStore;
 import app.events.SimpleStoredEvent;
@@ -22,9 +24,8 @@ import app.events.StoredEvent;
 import app.firebase.SingleValueAdapter;
 import app.handlers.ResultHandler;
 import app.listenerset.ListenerGroup;
-import app.metadata.TrackMetadata;
 import app.payload.PayloadEncoding;
-import app.player.events.ObserverRegistry;
+import app.player.events.AnalyticsCallbacks;
 import app.reactive.ResultListener;
 import app.reactive.TaskCompletionListener;
 import app.refs.ObjectHolder;
@@ -51,12 +52,12 @@ public final class TaskRunner implements Mapper,
     public final Object first;
     public final Object second;
 
-    public TaskRunner(ObserverRegistry.EventInfo observerOne, TrackMetadata observerTwo) {
-        this(6, observerOne, observerTwo);
+    public TaskRunner(AnalyticsListener.EventTime eventTime, Metadata metadata) {
+        this(6, eventTime, metadata);
     }
 
-    public TaskRunner(ObserverRegistry.EventInfo observerOne, DecoderCounts observerTwo) {
-        this(7, observerOne, observerTwo);
+    public TaskRunner(AnalyticsListener.EventTime eventTime, DecoderCounters counters) {
+        this(7, eventTime, counters);
     }
 
     public TaskRunner(ObjectHolder valueEventListener, Query thisToSingle) {
@@ -122,12 +123,12 @@ public final class TaskRunner implements Mapper,
         // onDecoderEnabled, in that order.
         switch (this.kind) {
             case 6:
-                ((ObserverRegistry) o).onMetadata();
+                ((AnalyticsCallbacks) o).onMetadata();
                 break;
             default: {
-                ObserverRegistry registry = (ObserverRegistry) o;
-                registry.onEnabled();
-                registry.onDecoderEnabled();
+                AnalyticsCallbacks listener = (AnalyticsCallbacks) o;
+                listener.onEnabled();
+                listener.onDecoderEnabled();
                 break;
             }
         }

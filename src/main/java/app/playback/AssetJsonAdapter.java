@@ -7,7 +7,7 @@ import android.util.JsonReader;
 import app.encoding.JsonEncoder;
 import app.functions.Mapper;
 import app.nullcheck.Intrinsics;
-import app.player.events.ObserverRegistry;
+import app.player.events.AnalyticsCallbacks;
 import app.report.BinaryImage;
 import app.report.ReportModel;
 import app.reportjson.ReportJsonTransform;
@@ -89,6 +89,6 @@ public final class AssetJsonAdapter implements Mapper, Dispatcher.Callback, Repo
     @Override
     public void handle(Object obj, EventContext context) {
         // Only the type cast is performed.
-        ObserverRegistry registry = (ObserverRegistry) obj;
+        AnalyticsCallbacks listener = (AnalyticsCallbacks) obj;
     }
 }

@@ -16,7 +16,10 @@ import h8.h0_2;
 import h8.r0_2;
 import h8.t0_2;
 
-import app.player.events.s_2;
+import app.player.events.AnalyticsCallbacks;
+import app.player.events.EventTimeCollector;
+
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 
 import java.util.Map;
 import java.util.Objects;
@@ -38,7 +41,7 @@ public final class LikesCallback implements ad.e_2, zh.e_2, ea.o_2.a_2, ea.o_2.b
     @Override
     public void a(Object o) {
         // Only kind 2 is matched here. Any other kind falls to default, where first must be an
-        // s_2.a_2 or the cast throws ClassCastException.
+        // AnalyticsListener.EventTime or the cast throws ClassCastException.
         switch (kind) {
             case 2:
                 {
@@ -49,9 +52,9 @@ public final class LikesCallback implements ad.e_2, zh.e_2, ea.o_2.a_2, ea.o_2.b
                 }
             default:
                 {
-                    s_2.a_2 eventTime = (s_2.a_2) this.first;
+                    AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) this.first;
                     h0_2 item = (h0_2) this.second;
-                    ((s_2) o).m0();
+                    ((AnalyticsCallbacks) o).onMediaItemTransition();
                     return;
                 }
         }
@@ -99,21 +102,21 @@ public final class LikesCallback implements ad.e_2, zh.e_2, ea.o_2.a_2, ea.o_2.b
 
     @Override
     public void b(Object o, ea.k_2 flags) {
-        app.player.events.r_2 collector = (app.player.events.r_2) this.first;
+        EventTimeCollector collector = (EventTimeCollector) this.first;
         t0_2 player = (t0_2) this.second;
-        s_2 listener = (s_2) o;
-        // Every key in flags needs an event time in collector.w, or requireNonNull throws
+        AnalyticsCallbacks listener = (AnalyticsCallbacks) o;
+        // Every key in flags needs an event time in collector.eventTimes, or requireNonNull throws
         // NullPointerException.
-        SparseArray<s_2.a_2> eventTimes = collector.w;
+        SparseArray<AnalyticsListener.EventTime> eventTimes = collector.eventTimes;
         SparseArray array = new SparseArray<>(flags.b());
         for (int i = 0; i < flags.b(); i++) {
             ea.a_2.c(i, 0, flags.b());
             int keyAt = flags.a.keyAt(i);
-            s_2.a_2 eventTime = eventTimes.get(keyAt);
+            AnalyticsListener.EventTime eventTime = eventTimes.get(keyAt);
             Objects.requireNonNull(eventTime);
             array.append(keyAt, eventTime);
         }
-        listener.m();
+        listener.onEvents();
     }
 
     @Override
@@ -161,13 +164,13 @@ public final class LikesCallback implements ad.e_2, zh.e_2, ea.o_2.a_2, ea.o_2.b
         this.second = channelKey;
     }
 
-    public LikesCallback(app.player.events.r_2 collector, t0_2 player) {
+    public LikesCallback(EventTimeCollector collector, t0_2 player) {
         kind = 3;
         this.first = collector;
         this.second = player;
     }
 
-    public LikesCallback(s_2.a_2 eventTime, h0_2 item) {
+    public LikesCallback(AnalyticsListener.EventTime eventTime, h0_2 item) {
         kind = 4;
         this.first = eventTime;
         this.second = item;

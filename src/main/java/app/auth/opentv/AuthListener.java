@@ -27,7 +27,7 @@ import app.channels.UserNotLoggedInException;
 
 import app.db.ActionDispatcher;
 
-import app.player.events.ObserverRegistry;
+import app.player.events.AnalyticsCallbacks;
 
 import app.playback.AdPlaybackPresenter;
 import app.playback.ChannelListPresenter;
@@ -150,7 +150,7 @@ public final class AuthListener implements SuccessCallback, ContinuationStep, Fa
     @Override
     public void accept(Object object) {
         // Tags 14 and 15 forward session data to the listener. Every other tag is treated as 17
-        // and still casts target to ObserverRegistry.Entry, so an instance built by another
+        // and still casts target to AnalyticsCallbacks.Entry, so an instance built by another
         // constructor fails there.
         switch (tag) {
 
@@ -173,8 +173,8 @@ public final class AuthListener implements SuccessCallback, ContinuationStep, Fa
             }
 
             default: {
-                ObserverRegistry.Entry entry = (ObserverRegistry.Entry) this.target;
-                ((ObserverRegistry) object).handleEvent();
+                AnalyticsCallbacks.Entry entry = (AnalyticsCallbacks.Entry) this.target;
+                ((AnalyticsCallbacks) object).handleEvent();
                 return;
             }
 
@@ -640,7 +640,7 @@ public final class AuthListener implements SuccessCallback, ContinuationStep, Fa
     }
 
 
-    public AuthListener(ObserverRegistry.Entry entry) {
+    public AuthListener(AnalyticsCallbacks.Entry entry) {
         super();
         this.tag = 17;
         this.target = entry;
