@@ -6,14 +6,14 @@ import android.os.Looper;
 import java.util.HashSet;
 import java.util.Set;
 
-import mediaformat.TrackFormat;
+import com.google.android.exoplayer2.Format;
 
 public abstract class SessionManager {
     public int prepareCount;
     public Looper playbackLooper;
     public final Set<SessionReference> references = new HashSet<>();
 
-    public abstract Object acquireSession(Looper looper, Object dispatcher, TrackFormat format, boolean preacquire);
+    public abstract Object acquireSession(Looper looper, Object dispatcher, Format format, boolean preacquire);
 
     public static final class SessionReference {
         public final SessionManager outer;

@@ -12,14 +12,14 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
-import mediautil.Platform;
+import com.google.android.exoplayer2.util.Util;
 
 import videoevents.VideoListener;
 import videoevents.VideoUpdate;
 
 import gl.SurfaceHost;
 
-import mediaformat.TrackFormat;
+import com.google.android.exoplayer2.Format;
 
 import render.ErrorListener;
 
@@ -90,13 +90,13 @@ public final class TaskRunnable implements Runnable
             final ErrorListener.Dispatcher dispatcher = (ErrorListener.Dispatcher) this.first;
             final Exception error = (Exception) this.second;
             final ErrorListener listener = dispatcher.listener;
-            final int sdkInt = Platform.sdkInt;
+            final int sdkInt = Util.SDK_INT;
             listener.onError(error);
             return;
         }
         case 2: {
             final SessionManager.SessionReference reference = (SessionManager.SessionReference) this.first;
-            TrackFormat format = (TrackFormat) this.second;
+            Format format = (Format) this.second;
             final SessionManager manager = reference.outer;
             // A session is acquired only while the manager is prepared and this reference is not
             // released. Otherwise the reference is not added to references.
@@ -113,7 +113,7 @@ public final class TaskRunnable implements Runnable
             final VideoListener.Dispatcher dispatcher = (VideoListener.Dispatcher) this.first;
             final VideoUpdate update = (VideoUpdate) this.second;
             final VideoListener listener = dispatcher.listener;
-            final int sdkInt = Platform.sdkInt;
+            final int sdkInt = Util.SDK_INT;
             listener.onUpdate(update);
             return;
         }
@@ -183,7 +183,7 @@ public final class TaskRunnable implements Runnable
         this.second = second;
     }
 
-    public TaskRunnable(SessionManager.SessionReference first, TrackFormat second) {
+    public TaskRunnable(SessionManager.SessionReference first, Format second) {
         kind = 2;
         this.first = first;
         this.second = second;
