@@ -2,9 +2,8 @@ package screen;
 
 /**
  * The home screen as HomePresenter drives it (MainActivity). The side panel is the tablet's split
- * layout, the controls are the toolbar, the chat is the channel pager, the chat input is the
- * toolbar's menu (signed in or not) or its close button while a player shows, the top bar is the
- * bottom navigation and the bottom bar the banner.
+ * layout, the pager holds the channel lists, and the toolbar shows its menu (signed in or not) or,
+ * while a player shows, its close button.
  */
 public interface HomeView extends app.view.HomeView {
     void shareApp();
@@ -19,11 +18,11 @@ public interface HomeView extends app.view.HomeView {
 
     void selectFavorites();
 
-    void showDefaultSection();
+    void showFirstPage();
 
-    void selectSecondTab();
+    void showSecondPage();
 
-    void selectThirdTab();
+    void showThirdPage();
 
     void hideBottomNavigation();
 
@@ -33,23 +32,23 @@ public interface HomeView extends app.view.HomeView {
 
     void showSidePanel();
 
-    void toggleFrame();
+    void hideAdBanner();
 
-    void showFrame();
+    void showAdBanner();
 
-    void hideControls();
+    void hideToolbar();
 
-    void showControls();
+    void showToolbar();
 
-    void hideChat();
+    void hidePager();
 
-    void showChat();
+    void showPager();
 
-    void hideChatInput();
+    void showCloseButton();
 
-    void showChatInput(boolean isLogged);
+    void showMenu(boolean signedIn);
 
-    void enterFullscreen();
+    void lockLandscape();
 
     void lockPortrait();
 

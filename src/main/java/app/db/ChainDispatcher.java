@@ -165,7 +165,7 @@ public final class ChainDispatcher implements listeners.ListenerEvent, tasks.Fai
     public boolean onNavigationItemSelected(android.view.MenuItem item) {
         MainActivity activity = (MainActivity) this.target;
         int itemId = item.getItemId();
-        activity.getHomePresenter().setVolume(itemId == com.ixtevo.opentv.R.id.popular ? 0 : itemId == com.ixtevo.opentv.R.id.latest ? 1 : 2);
+        activity.getHomePresenter().selectPage(itemId == com.ixtevo.opentv.R.id.popular ? 0 : itemId == com.ixtevo.opentv.R.id.latest ? 1 : 2);
         return true;
     }
 

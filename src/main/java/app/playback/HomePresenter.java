@@ -19,8 +19,8 @@ import java.util.Objects;
 import vh.p_2;
 
 /**
- * Maps PlayerController calls onto the home screen. loggedIn picks the side panel over the top
- * bar, and suspended hides the chat unless loggedIn is set.
+ * Maps PlayerController calls onto the home screen. tablet picks the side panel over the bottom
+ * navigation, and playerShowing hides the pager unless tablet is set.
  */
 public final class HomePresenter extends PlayerController {
 
@@ -30,10 +30,10 @@ public final class HomePresenter extends PlayerController {
     public final SettingsRepository settingsRepository;
     public final List<xh.b_2> disposables;
     /**
-     * Set only through setRepeat.
+     * Set only through setTablet.
      */
-    public boolean loggedIn;
-    public boolean suspended;
+    public boolean tablet;
+    public boolean playerShowing;
 
     public HomePresenter(HomeView homeView, ChannelRepository channelRepository, UserRepository userRepository, SettingsRepository settingsRepository) {
 
@@ -46,24 +46,24 @@ public final class HomePresenter extends PlayerController {
     }
 
     @Override
-    public void play() {
-        if (loggedIn) {
+    public void enterFullscreen() {
+        if (tablet) {
             view.hideSidePanel();
         } else {
             view.hideBottomNavigation();
         }
-        view.hideControls();
-        view.hideChat();
-        view.enterFullscreen();
+        view.hideToolbar();
+        view.hidePager();
+        view.lockLandscape();
     }
 
     @Override
-    public void pause() {
+    public void launchLogin() {
         view.launchLogin();
     }
 
     @Override
-    public void stop() {
+    public void signOut() {
         view.signOut();
     }
 
@@ -74,17 +74,17 @@ public final class HomePresenter extends PlayerController {
     }
 
     @Override
-    public void mute() {
+    public void exitFullscreen() {
 
-        if (loggedIn) {
+        if (tablet) {
             view.showSidePanel();
         } else {
             view.showBottomNavigation();
         }
-        view.showControls();
-        // The chat stays hidden only when it is suspended and loggedIn is false.
-        if (!suspended || loggedIn) {
-            view.showChat();
+        view.showToolbar();
+        // The pager stays hidden only while a player shows on a phone.
+        if (!playerShowing || tablet) {
+            view.showPager();
         }
 
         // Requeries the setting every time the controls are shown. Each call adds one more
@@ -93,9 +93,9 @@ public final class HomePresenter extends PlayerController {
     }
 
     @Override
-    public void clearQueue() {
+    public void start() {
 
-        view.showDefaultSection();
+        view.showFirstPage();
         view.showLoading();
 
         // Sign-in is started only when a current user id exists. Its observer is stored so
@@ -169,24 +169,24 @@ public final class HomePresenter extends PlayerController {
     }
 
     @Override
-    public void setVolume(int optionIndex) {
+    public void selectPage(int page) {
         // 0, 1 and 2 select the default, favorites and following sections; any other value changes
         // nothing.
-        switch (optionIndex) {
+        switch (page) {
             case 0:
-                view.showDefaultSection();
+                view.showFirstPage();
                 break;
             case 1:
-                view.selectSecondTab();
+                view.showSecondPage();
                 break;
             case 2:
-                view.selectThirdTab();
+                view.showThirdPage();
         }
     }
 
     @Override
-    public void setPosition(int optionIndex) {
-        switch (optionIndex) {
+    public void onPageSelected(int page) {
+        switch (page) {
             case 0:
                 view.selectPopular();
                 break;
@@ -199,24 +199,24 @@ public final class HomePresenter extends PlayerController {
     }
 
     @Override
-    public void setLooping(boolean looping) {
-        if (looping) {
-            view.enterFullscreen();
-            view.hideControls();
-            view.hideChat();
-            view.toggleFrame();
-            // The side panel is touched only when loggedIn is set; otherwise it is left as it is.
-            if (loggedIn) {
+    public void setPictureInPicture(boolean pictureInPicture) {
+        if (pictureInPicture) {
+            view.lockLandscape();
+            view.hideToolbar();
+            view.hidePager();
+            view.hideAdBanner();
+            // The side panel is touched only on a tablet; otherwise it is left as it is.
+            if (tablet) {
                 view.hideSidePanel();
             }
         } else {
-            view.showControls();
-            view.showFrame();
-            if (loggedIn) {
+            view.showToolbar();
+            view.showAdBanner();
+            if (tablet) {
                 view.showSidePanel();
             }
-            if (!suspended || loggedIn) {
-                view.showChat();
+            if (!playerShowing || tablet) {
+                view.showPager();
             }
 
             subscribeSettings();
@@ -224,46 +224,46 @@ public final class HomePresenter extends PlayerController {
     }
 
     @Override
-    public void next() {
-        suspended = false;
+    public void onPlayerClosed() {
+        playerShowing = false;
         // The input is enabled only when a user is signed in.
-        view.showChatInput(FirebaseRx.currentUserId() != null);
-        if (!loggedIn) {
-            view.showChat();
+        view.showMenu(FirebaseRx.currentUserId() != null);
+        if (!tablet) {
+            view.showPager();
         }
     }
 
     @Override
-    public void previous() {
-        suspended = true;
-        view.hideChatInput();
-        // When loggedIn is set, the chat stays visible and only the input is hidden.
-        if (!loggedIn) {
-            view.hideChat();
+    public void onPlayerOpened() {
+        playerShowing = true;
+        view.showCloseButton();
+        // On a tablet the pager stays visible and only the menu gives way to the close button.
+        if (!tablet) {
+            view.hidePager();
         }
     }
 
     @Override
-    public void shuffle() {
-        if (suspended) {
-            view.hideChatInput();
+    public void updateToolbar() {
+        if (playerShowing) {
+            view.showCloseButton();
         } else {
-            view.showChatInput(FirebaseRx.currentUserId() != null);
+            view.showMenu(FirebaseRx.currentUserId() != null);
         }
     }
 
     @Override
-    public void setRepeat(boolean loggedIn) {
-        this.loggedIn = loggedIn;
+    public void setTablet(boolean tablet) {
+        this.tablet = tablet;
     }
 
     @Override
-    public void showQueue() {
+    public void shareApp() {
         view.shareApp();
     }
 
     @Override
-    public void toggleFullscreen() {
+    public void signIn() {
         view.showLoading();
         view.hideLoginError();
         vh.a_2 signIn = RxSchedulers.applyToCompletable(userRepository.signIn());

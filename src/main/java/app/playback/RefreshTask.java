@@ -1,7 +1,7 @@
 package app.playback;
 
 /**
- * Passed with the sign-in request in HomePresenter.toggleFullscreen. run only hides the loading
+ * Passed with the sign-in request in HomePresenter.signIn. run only hides the loading
  * indicator.
  */
 public final class RefreshTask implements zh.a_2 {

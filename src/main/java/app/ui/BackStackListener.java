@@ -17,7 +17,7 @@ public final class BackStackListener implements androidx.fragment.app.FragmentMa
         String str2 = activity.currentChannelKey;
         if (o6.c_2.b(str2, "player")) {
             activity.getCastPresenter().connect();
-            activity.getHomePresenter().next();
+            activity.getHomePresenter().onPlayerClosed();
         }
         int backStackCount = activity.getSupportFragmentManager().getBackStackEntryCount();
         if (backStackCount > 0) {
@@ -26,7 +26,7 @@ public final class BackStackListener implements androidx.fragment.app.FragmentMa
             String entryName = fragmentManager.getBackStackEntryAt(backStackCount - 1).getName();
             if (o6.c_2.b(entryName, "player")) {
                 activity.getCastPresenter().disconnect();
-                activity.getHomePresenter().previous();
+                activity.getHomePresenter().onPlayerOpened();
             }
             str = entryName;
         } else {

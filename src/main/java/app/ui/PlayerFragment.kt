@@ -201,7 +201,7 @@ class PlayerFragment : Fragment(),
     override fun exitFullscreen() {
         mPresenter.showEmpty()
         (requireActivity() as? MainActivity)?.run {
-            homePresenter.mute()
+            homePresenter.exitFullscreen()
             showSystemUi()
         }
     }
@@ -230,7 +230,7 @@ class PlayerFragment : Fragment(),
     override fun enterFullscreen() {
         mPresenter.refresh()
         (requireActivity() as? MainActivity)?.run {
-            homePresenter.play()
+            homePresenter.enterFullscreen()
             hideSystemUi()
             // isFullscreen is set only when the host is a MainActivity.
             isFullscreen = true

@@ -17,9 +17,9 @@ public final class SettingsCallback implements io.reactivex.functions.BiConsumer
     public void accept(Boolean adsEnabled, Throwable error) {
         if (error == null) {
             if (adsEnabled) {
-                presenter.view.showFrame();
+                presenter.view.showAdBanner();
             } else {
-                presenter.view.toggleFrame();
+                presenter.view.hideAdBanner();
             }
         }
     }

@@ -1,29 +1,26 @@
 package view.contract;
 
 /**
- * Base class for player implementations; every control must be implemented.
+ * The home screen's presenter as the activity, the player screen and the back stack call it.
  */
 public abstract class PlayerController {
-    public abstract void play();
-    public abstract void pause();
-    public abstract void stop();
+    public abstract void enterFullscreen();
+    public abstract void launchLogin();
+    public abstract void signOut();
     public abstract void release();
 
-    public abstract void mute();
-    /**
-     * The parameter is named as a percentage of volume.
-     */
-    public abstract void setVolume(int volumePercentage);
-    public abstract void setPosition(int position);
-    public abstract void setLooping(boolean looping);
+    public abstract void exitFullscreen();
+    public abstract void selectPage(int page);
+    public abstract void onPageSelected(int page);
+    public abstract void setPictureInPicture(boolean pictureInPicture);
 
-    public abstract void next();
-    public abstract void previous();
-    public abstract void shuffle();
-    public abstract void setRepeat(boolean repeat);
+    public abstract void onPlayerClosed();
+    public abstract void onPlayerOpened();
+    public abstract void updateToolbar();
+    public abstract void setTablet(boolean tablet);
 
-    public abstract void showQueue();
-    public abstract void clearQueue();
+    public abstract void shareApp();
+    public abstract void start();
 
-    public abstract void toggleFullscreen();
+    public abstract void signIn();
 }

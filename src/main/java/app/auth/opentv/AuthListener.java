@@ -365,7 +365,7 @@ public final class AuthListener implements SuccessCallback, ContinuationStep, Fa
 
         // -1 is Activity.RESULT_OK. Any other result leaves the home screen unchanged.
         if (outcome.resultCode == -1) {
-            mainActivity.getHomePresenter().toggleFullscreen();
+            mainActivity.getHomePresenter().signIn();
         }
     }
 

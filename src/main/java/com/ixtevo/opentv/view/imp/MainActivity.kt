@@ -206,7 +206,7 @@ class MainActivity : BaseActivity(), HomeView, AdsView, CastView, Toolbar.OnMenu
 
         mBinding.mainViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             public override fun onPageSelected (position:Int) {
-                mHomePresenter.setPosition(position)
+                mHomePresenter.onPageSelected(position)
             }
         })
 
@@ -225,8 +225,8 @@ class MainActivity : BaseActivity(), HomeView, AdsView, CastView, Toolbar.OnMenu
             .monitor()
         AppRate.showRateDialogIfMeetsConditions(this)
 
-        mHomePresenter.clearQueue()
-        mHomePresenter.setRepeat(isTablet)
+        mHomePresenter.start()
+        mHomePresenter.setTablet(isTablet)
         mAdPresenter.start()
     }
 
@@ -296,7 +296,7 @@ class MainActivity : BaseActivity(), HomeView, AdsView, CastView, Toolbar.OnMenu
         Toast.makeText(this, message, 0).show()
     }
 
-    public override fun showChatInput (isLogged:Boolean) {
+    public override fun showMenu (signedIn:Boolean) {
         // inflateMenu adds to the existing items, so the menu is cleared first; repeated calls
         // would otherwise duplicate the entries.
         mBinding.toolbar.menu.clear()
@@ -304,7 +304,7 @@ class MainActivity : BaseActivity(), HomeView, AdsView, CastView, Toolbar.OnMenu
         mBinding.toolbar.setNavigationIcon(null)
         mBinding.toolbar.setOnMenuItemClickListener(this)
         mBinding.toolbar.inflateMenu(if
-        (isLogged) R.menu.mainactivity_logged_menu else R.menu.mainactivity_not_logged_menu)
+        (signedIn) R.menu.mainactivity_logged_menu else R.menu.mainactivity_not_logged_menu)
     }
 
     public override fun selectLatest () {
@@ -320,7 +320,7 @@ class MainActivity : BaseActivity(), HomeView, AdsView, CastView, Toolbar.OnMenu
         hide(mBinding.bottomNavigation)
     }
 
-    public override fun hideChatInput () {
+    public override fun showCloseButton () {
         mBinding.toolbar.menu.clear()
         mBinding.toolbar.setNavigationIcon(R.drawable.ic_close)
         mBinding.toolbar.setNavigationOnClickListener(CloseClickListener(this))
@@ -331,7 +331,7 @@ class MainActivity : BaseActivity(), HomeView, AdsView, CastView, Toolbar.OnMenu
         mBinding.bottomNavigation.setSelectedItemId(R.id.popular)
     }
 
-    public override fun selectSecondTab () {
+    public override fun showSecondPage () {
         setBottomMargin(88)
         mBinding.mainViewPager.setCurrentItem(1)
     }
@@ -351,12 +351,12 @@ class MainActivity : BaseActivity(), HomeView, AdsView, CastView, Toolbar.OnMenu
     }
 
     @SuppressLint("SourceLockedOrientationActivity")
-    public override fun enterFullscreen () {
+    public override fun lockLandscape () {
         // 6 is SCREEN_ORIENTATION_SENSOR_LANDSCAPE, so either landscape side is allowed.
         setRequestedOrientation(6)
     }
 
-    public override fun showDefaultSection () {
+    public override fun showFirstPage () {
         setBottomMargin(16)
         mBinding.mainViewPager.setCurrentItem(0)
     }
@@ -375,11 +375,11 @@ class MainActivity : BaseActivity(), HomeView, AdsView, CastView, Toolbar.OnMenu
         mBinding.floatingActionButton.setLayoutParams(layoutParams)
     }
 
-    public override fun showControls () {
+    public override fun showToolbar () {
         show(mBinding.toolbar)
     }
 
-    public override fun toggleFrame () {
+    public override fun hideAdBanner () {
         // Ad views are removed before the container is hidden, so hidden banners are released
         // rather than just made invisible.
         mBinding.adViewContainer?.let { removeAdViews(it) }
@@ -398,11 +398,11 @@ class MainActivity : BaseActivity(), HomeView, AdsView, CastView, Toolbar.OnMenu
         mCastPresenter.setMetadata(urlVideo, name, icon)
     }
 
-    public override fun hideChat () {
+    public override fun hidePager () {
         hide(mBinding.mainViewPager)
     }
 
-    public override fun showFrame () {
+    public override fun showAdBanner () {
         mBinding.adViewContainer?.let { show(it) }
         // The container is made visible before a banner is placed in it.
         mBinding.adViewContainer?.let { showBanner(it, this) }
@@ -423,9 +423,9 @@ class MainActivity : BaseActivity(), HomeView, AdsView, CastView, Toolbar.OnMenu
     public override fun onMenuItemClick (item:MenuItem?):Boolean {
         val idItem = item?.itemId
         when (idItem) {
-            R.id.shareApp -> mHomePresenter.showQueue()
-            R.id.app_logout -> mHomePresenter.stop()
-            R.id.login -> mHomePresenter.pause()
+            R.id.shareApp -> mHomePresenter.shareApp()
+            R.id.app_logout -> mHomePresenter.signOut()
+            R.id.login -> mHomePresenter.launchLogin()
             else -> {
             }
         }
@@ -440,24 +440,24 @@ class MainActivity : BaseActivity(), HomeView, AdsView, CastView, Toolbar.OnMenu
 
     public override fun onPictureInPictureModeChanged (isInPictureInPictureMode:Boolean, newConfig:Configuration) {
         super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
-        // The normal layout is restored only when leaving PiP. Looping is on exactly while in PiP.
+        // The normal layout is restored only when leaving PiP.
         if (!isInPictureInPictureMode) {
             restoreLayout()
         }
-        mHomePresenter.setLooping(isInPictureInPictureMode)
+        mHomePresenter.setPictureInPicture(isInPictureInPictureMode)
     }
 
     public override fun onRestoreInstanceState (savedInstanceState:Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
-        // A bundle without "tabletK" gives false, which turns repeat off.
-        val repeat = savedInstanceState.getBoolean("tabletK")
-        mHomePresenter.setRepeat(repeat)
+        // A bundle without "tabletK" gives false, the phone layout.
+        val tablet = savedInstanceState.getBoolean("tabletK")
+        mHomePresenter.setTablet(tablet)
     }
 
     public override fun onResume () {
         super.onResume()
         mCastPresenter.onResume()
-        mHomePresenter.shuffle()
+        mHomePresenter.updateToolbar()
     }
 
     public override fun onSaveInstanceState (outState:Bundle) {
@@ -471,16 +471,16 @@ class MainActivity : BaseActivity(), HomeView, AdsView, CastView, Toolbar.OnMenu
         show(mBinding.chromecastButtonGroup)
     }
 
-    public override fun selectThirdTab () {
+    public override fun showThirdPage () {
         setBottomMargin(16)
         mBinding.mainViewPager.setCurrentItem(2)
     }
 
-    public override fun hideControls () {
+    public override fun hideToolbar () {
         hide(mBinding.toolbar)
     }
 
-    public override fun showChat () {
+    public override fun showPager () {
         show(mBinding.mainViewPager)
     }
 
