@@ -18,7 +18,7 @@ public final class RewardEarnedListener implements OnUserEarnedRewardListener {
 
     @Override
     public final void onUserEarnedReward(RewardItem rewardItem) {
-        activity.mAdPresenter.hideControls();
+        activity.mAdPresenter.onRewardEarned();
     }
 
 }

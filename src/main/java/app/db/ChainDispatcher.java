@@ -96,7 +96,7 @@ public final class ChainDispatcher implements listeners.ListenerEvent, tasks.Fai
                             if (pendingAction != 2) {
                                 if (pendingAction != 3) {
                                     presenter.adView.showLoading();
-                                    presenter.adFailed = true;
+                                    presenter.waitingForAd = true;
                                     return;
                                 }
                                 presenter.playCurrentChannel();

@@ -33,9 +33,9 @@ import view.contract.ChannelPlayerView;
  */
 public final class AdPlaybackPresenter implements ChannelPlayerView {
     public boolean casting;
-    public boolean loading;
+    public boolean rewardEarned;
     public Channel channel;
-    public boolean adFailed;
+    public boolean waitingForAd;
     public int adState;
     public final AdPlayerView adView;
     public final StreamRepository streamRepository;
@@ -110,16 +110,16 @@ public final class AdPlaybackPresenter implements ChannelPlayerView {
     }
 
     @Override
-    public void pause() {
-        // If an ad failed earlier, playback starts here and adFailed is cleared so the failure is
+    public void onAdFailedToLoad() {
+        // If a channel waits for the ad, it plays here and waitingForAd is cleared so the failure is
         // handled only once.
         this.adState = 3;
-        if (this.adFailed) {
+        if (this.waitingForAd) {
             AppLog.info("Play despues de error de Ad");
             this.adView.hideLoading();
             playCurrentChannel();
             this.adView.loadRewardedAd();
-            this.adFailed = false;
+            this.waitingForAd = false;
         }
     }
 
@@ -127,12 +127,12 @@ public final class AdPlaybackPresenter implements ChannelPlayerView {
     public void onAdLoaded() {
         AppLog.info("Anuncio Cargado");
         this.adState = 2;
-        // adFailed is cleared after the ad is shown, so a later pause() does not also start the
+        // waitingForAd is cleared once the ad shows, so a later onAdFailedToLoad() does not also start the
         // channel through that path.
-        if (this.adFailed) {
+        if (this.waitingForAd) {
             this.adView.hideLoading();
             this.adView.showAd();
-            this.adFailed = false;
+            this.waitingForAd = false;
         }
     }
 
@@ -145,10 +145,10 @@ public final class AdPlaybackPresenter implements ChannelPlayerView {
     }
 
     @Override
-    public void stop() {
-        // loading is set by hideControls. In that case the channel plays directly, without asking
+    public void onAdDismissed() {
+        // rewardEarned is set by onRewardEarned. In that case the channel plays directly, without asking
         // whether the ad may be skipped.
-        if (this.loading) {
+        if (this.rewardEarned) {
             playCurrentChannel();
         } else {
             RxSchedulers.applySingle(this.adRepository.canSkipAd()).subscribe(new ResultObserver() {
@@ -179,14 +179,14 @@ public final class AdPlaybackPresenter implements ChannelPlayerView {
     }
 
     @Override
-    public void setMuted(boolean mute) {
+    public void setCasting(boolean casting) {
         // playCurrentChannel reads this flag to choose Chromecast over local playback.
-        this.casting = mute;
+        this.casting = casting;
     }
 
     @Override
-    public void setFullscreen(boolean fullscreen) {
-        if (fullscreen) {
+    public void onInvitationDeclined(boolean dontAskAgain) {
+        if (dontAskAgain) {
             this.adRepository.setEnabled(true).subscribeOn(Workers.io).observeOn(MainThread.scheduler()).subscribe(new CompletionObserver() {
                 @Override
                 public void onSubscribe(DisposableHandle disposable) {
@@ -210,16 +210,16 @@ public final class AdPlaybackPresenter implements ChannelPlayerView {
     }
 
     @Override
-    public void showControls() {
+    public void onAdFailedToShow() {
         playCurrentChannel();
         this.adView.loadRewardedAd();
     }
 
     @Override
-    public void hideControls() {
-        // Makes the next stop() play without the skip check. playCurrentChannel clears the flag
+    public void onRewardEarned() {
+        // Makes the next onAdDismissed() play without the skip check. playCurrentChannel clears the flag
         // again.
-        this.loading = true;
+        this.rewardEarned = true;
         this.adRepository.close().subscribeOn(Workers.io).observeOn(MainThread.scheduler()).subscribe(new CompletionObserver() {
             @Override
             public void onSubscribe(DisposableHandle disposable) {
@@ -241,8 +241,8 @@ public final class AdPlaybackPresenter implements ChannelPlayerView {
     }
 
     public final void playCurrentChannel() {
-        // Cleared first so every path, local or cast, ends the pending state set by hideControls.
-        this.loading = false;
+        // Cleared first so every path, local or cast, ends the pending state set by onRewardEarned.
+        this.rewardEarned = false;
         if (this.casting) {
             Channel channel = this.channel;
             // Casts only when the flag is on and the channel exists and supports Chromecast.

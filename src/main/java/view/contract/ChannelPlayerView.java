@@ -8,12 +8,12 @@ import com.ixtevo.opentv.model.Channel;
 public interface ChannelPlayerView {
 
     void playChannel(Channel chn);
-    void setMuted(boolean muted);
-    void showControls();
-    void hideControls();
-    void setFullscreen(boolean fullscreen);
-    void pause();
-    void stop();
+    void setCasting(boolean casting);
+    void onAdFailedToShow();
+    void onRewardEarned();
+    void onInvitationDeclined(boolean dontAskAgain);
+    void onAdFailedToLoad();
+    void onAdDismissed();
     void onAdLoaded();
     void onDestroy();
     void start();

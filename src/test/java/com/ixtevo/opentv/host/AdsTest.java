@@ -146,7 +146,7 @@ public final class AdsTest {
     public void aFailedAdPlaysAndLoadsAgainALoadingOneIsAwaitedALoadedOneShows() {
         presenter();
         assertEquals(List.of("wait"), then(() -> presenter.playChannel(Host.channel())));
-        assertEquals(List.of("stop waiting", "play", "load"), then(presenter::pause));
+        assertEquals(List.of("stop waiting", "play", "load"), then(presenter::onAdFailedToLoad));
         assertEquals(List.of("play", "load"), then(() -> presenter.playChannel(Host.channel())));
         assertEquals(List.of("wait"), then(() -> presenter.playChannel(Host.channel())));
         assertEquals(List.of("stop waiting", "ad"), then(presenter::onAdLoaded));

@@ -75,19 +75,19 @@ class MainActivity : BaseActivity(), HomeView, AdsView, CastView, Toolbar.OnMenu
     private val rewardListener = RewardEarnedListener(this)
     private val fullScreenContentCallback: FullScreenContentCallback = object : FullScreenContentCallback() {
         override fun onAdDismissedFullScreenContent() {
-            mAdPresenter.stop()
+            mAdPresenter.onAdDismissed()
             // A RewardedAd can be shown only once, so the reference is dropped after dismissal;
             // until the next load completes, showAd does nothing.
             rewardedAd = null
         }
 
         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-            mAdPresenter.showControls()
+            mAdPresenter.onAdFailedToShow()
         }
     }
     private val rewardedAdLoadCallback: RewardedAdLoadCallback = object : RewardedAdLoadCallback() {
         override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-            mAdPresenter.pause()
+            mAdPresenter.onAdFailedToLoad()
             rewardedAd = null
         }
 
@@ -198,9 +198,9 @@ class MainActivity : BaseActivity(), HomeView, AdsView, CastView, Toolbar.OnMenu
         mLoginActivityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), i_2(this))
 
         mCastPresenter.attachRouteButton(mBinding.mediaRouteButton)
-        // Ad playback starts muted whenever a cast session is already connected.
-        // onCastConnectionChanged keeps this in sync afterwards.
-        mAdPresenter.setMuted(mCastPresenter.isConnected())
+        // A channel is cast whenever a cast session is already connected.
+        // setCastConnected keeps this in sync afterwards.
+        mAdPresenter.setCasting(mCastPresenter.isConnected())
 
         supportFragmentManager.addOnBackStackChangedListener(BackStackListener(this))
 
@@ -271,7 +271,7 @@ class MainActivity : BaseActivity(), HomeView, AdsView, CastView, Toolbar.OnMenu
                 if (option == 1) {
                     showAd()
                 } else {
-                    mAdPresenter.setFullscreen(remember)
+                    mAdPresenter.onInvitationDeclined(remember)
                 }
             }
             dialog.show(supportFragmentManager, "invitation")
@@ -490,7 +490,7 @@ class MainActivity : BaseActivity(), HomeView, AdsView, CastView, Toolbar.OnMenu
     }
 
     public override fun setCastConnected (isConnected:Boolean) {
-        mAdPresenter.setMuted(isConnected)
+        mAdPresenter.setCasting(isConnected)
     }
 
     public override fun shareApp () {
