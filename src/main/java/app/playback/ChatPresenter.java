@@ -26,8 +26,8 @@ import java.util.Objects;
 import vh.o_2;
 
 /**
- * Implements VideoPlayerControl, but the methods drive a chat: setSource subscribes to a channel,
- * setTitle sends, setSubtitle reports, setCategory deletes and setQuality opens the options for
+ * The chat of one channel: openChannel subscribes to its messages, sendMessage sends,
+ * reportMessage reports, deleteMessage deletes and showMessageOptions opens the options for
  * one message.
  */
 public final class ChatPresenter implements VideoPlayerControl {
@@ -67,9 +67,9 @@ public final class ChatPresenter implements VideoPlayerControl {
     }
 
     @Override
-    public void setSource(String source) {
+    public void openChannel(String chatId) {
 
-        channelId = source;
+        channelId = chatId;
         // Each subscription is stored in disposables so destroy() can dispose it.
         RxSchedulers.applyToObservable(chatRepository.observeMessages(channelId)).a(new o_2<ListOperation>() {
             @Override
@@ -163,7 +163,7 @@ public final class ChatPresenter implements VideoPlayerControl {
     }
 
     @Override
-    public void setSubtitle(String key) {
+    public void reportMessage(String key) {
         view.showLoading();
 
         Message message = null;
@@ -201,10 +201,10 @@ public final class ChatPresenter implements VideoPlayerControl {
     }
 
     @Override
-    public void setCategory(String category) {
+    public void deleteMessage(String key) {
 
         view.showLoading();
-        RxSchedulers.applyToCompletable(chatRepository.deleteMessage(channelId != null ? channelId : "", category)).a(new vh.c_2() {
+        RxSchedulers.applyToCompletable(chatRepository.deleteMessage(channelId != null ? channelId : "", key)).a(new vh.c_2() {
             @Override
             public void a() {
                 view.hideLoading();
@@ -226,13 +226,13 @@ public final class ChatPresenter implements VideoPlayerControl {
     }
 
     @Override
-    public void showProgram(ChannelProgram program) {
-        Logger.error(program);
+    public void showCommentError(ChannelProgram error) {
+        Logger.error(error);
         view.showCommentError();
     }
 
     @Override
-    public void setQuality(int index) {
+    public void showMessageOptions(int index) {
 
         // index must be a valid position in messages, or get throws IndexOutOfBoundsException.
         Message message = messages.get(index);
@@ -258,10 +258,10 @@ public final class ChatPresenter implements VideoPlayerControl {
     }
 
     @Override
-    public void setTitle(String title) {
+    public void sendMessage(String text) {
         view.showLoading();
 
-        RxSchedulers.applyToCompletable(chatRepository.sendMessage(title, channelId != null ? channelId : "")).a(new vh.c_2() {
+        RxSchedulers.applyToCompletable(chatRepository.sendMessage(text, channelId != null ? channelId : "")).a(new vh.c_2() {
             @Override
             public void a() {
                 view.hideLoading();
@@ -282,9 +282,9 @@ public final class ChatPresenter implements VideoPlayerControl {
                     view.showCommentTooLongError();
                 } else if (e instanceof UserNotLoggedInException) {
                     view.launchLogin();
-                    // Only this error keeps the text, so pausePlayback can resend it after
+                    // Only this error keeps the text, so resendPendingMessage can resend it after
                     // sign-in. Other errors are logged and shown.
-                    pendingMessage = title;
+                    pendingMessage = text;
                 } else {
                     Logger.error(e);
                     view.showCommentError();
@@ -294,13 +294,13 @@ public final class ChatPresenter implements VideoPlayerControl {
     }
 
     @Override
-    public int getCurrentTime() {
+    public int getMessageCount() {
         // Returns the message count, which the adapter can use as its item count.
         return messages.size();
     }
 
     @Override
-    public void pausePlayback() {
+    public void resendPendingMessage() {
         // Copied to a local so the text resent after sign-in is the one seen when the call
         // started.
         String pending = pendingMessage;
@@ -312,7 +312,7 @@ public final class ChatPresenter implements VideoPlayerControl {
                     view.hideLoading();
                     // Sent once: a later sign-in does not send the same text again.
                     pendingMessage = null;
-                    setTitle(pending);
+                    sendMessage(pending);
                 }
 
                 @Override
@@ -330,7 +330,7 @@ public final class ChatPresenter implements VideoPlayerControl {
     }
 
     @Override
-    public void showResults(int index, MessageItemView messageItemView) {
+    public void bindMessage(int index, MessageItemView messageItemView) {
 
         // index must be a valid position; the row shows loading while the name and avatar requests
         // run.
@@ -344,11 +344,11 @@ public final class ChatPresenter implements VideoPlayerControl {
         // image while it waits.
         RxSchedulers.applyToSingle(userRepository.getUserAvatar(message.getUserUid() != null ? message.getUserUid() : "")).a(new NameCallback(messageItemView, this));
         // The time label is set right away, independent of both requests.
-        hideResults(index, messageItemView);
+        bindTime(index, messageItemView);
     }
 
     @Override
-    public void hideResults(int index, MessageItemView messageItemView) {
+    public void bindTime(int index, MessageItemView messageItemView) {
         // Times are epoch milliseconds. A message 45000 ms old shows as just now, and one 61000 ms
         // old shows its date.
         long creationDate = messages.get(index).getCreationDate();

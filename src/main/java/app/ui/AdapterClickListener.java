@@ -39,7 +39,7 @@ public final class AdapterClickListener implements View.OnClickListener {
             default: {
                 ChatMessageAdapter chatMessageAdapter = (ChatMessageAdapter) owner;
                 ChatMessageAdapter.MessageViewHolder messageViewHolder = (ChatMessageAdapter.MessageViewHolder) holder;
-                chatMessageAdapter.presenter.setQuality(messageViewHolder.getBindingAdapterPosition());
+                chatMessageAdapter.presenter.showMessageOptions(messageViewHolder.getBindingAdapterPosition());
                 return;
             }
         }

@@ -16,7 +16,7 @@ public final class CancelDeleteClickListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialogInterface, int n) {
         // Only option 0 is forwarded with the stored key. Any other index does nothing.
         if (n == 0) {
-            owner.getPresenter().setSubtitle(key);
+            owner.getPresenter().reportMessage(key);
         }
     }
 

@@ -436,7 +436,7 @@ public final class ChatFragment extends androidx.fragment.app.k_2 implements Cha
         VideoPlayerControl presenter = getPresenter();
         String str2 = str;
         o6.c_2.d(str2);
-        presenter.setSource(str2);
+        presenter.openChannel(str2);
     }
 
     public final ChatMessageAdapter getMessageAdapter() {

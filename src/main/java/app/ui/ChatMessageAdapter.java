@@ -35,12 +35,12 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MessageViewHolder messageHolder = (MessageViewHolder) holder;
         o6.c_2.f(messageHolder, "holder");
-        this.presenter.showResults(position, messageHolder);
+        this.presenter.bindMessage(position, messageHolder);
     }
 
     @Override
     public int getItemCount() {
-        return this.presenter.getCurrentTime();
+        return this.presenter.getMessageCount();
     }
 
     public final class MessageViewHolder extends RecyclerView.ViewHolder implements MessageItemView {
@@ -155,11 +155,11 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
             Iterator it = payloads.iterator();
             while (it.hasNext()) {
                 if (o6.c_2.b(it.next(), "updateDates")) {
-                    this.presenter.hideResults(position, messageHolder);
+                    this.presenter.bindTime(position, messageHolder);
                     return;
                 }
             }
         }
-        this.presenter.showResults(position, messageHolder);
+        this.presenter.bindMessage(position, messageHolder);
     }
 }

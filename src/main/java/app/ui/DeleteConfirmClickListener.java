@@ -18,7 +18,7 @@ public final class DeleteConfirmClickListener implements DialogInterface.OnClick
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int n) {
-        owner.getPresenter().setCategory(key);
+        owner.getPresenter().deleteMessage(key);
     }
 
 }

@@ -26,7 +26,7 @@ public final class SearchClickListener implements View.OnClickListener {
             o6.c_2.k("mBinding");
             throw null;
         }
-        presenter.setTitle(String.valueOf(binding.commentEditText.getText()));
+        presenter.sendMessage(String.valueOf(binding.commentEditText.getText()));
     }
 
 }

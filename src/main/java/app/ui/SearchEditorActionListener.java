@@ -28,7 +28,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 o6.c_2.k("mBinding");
                 throw null;
             }
-            presenter.setTitle(String.valueOf(binding.commentEditText.getText()));
+            presenter.sendMessage(String.valueOf(binding.commentEditText.getText()));
             handled = true;
         } else {
             handled = false;

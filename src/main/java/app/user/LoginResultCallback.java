@@ -21,7 +21,7 @@ public final class LoginResultCallback implements ActivityResultCallback<Firebas
     @Override
     public void onActivityResult(FirebaseAuthUIAuthenticationResult result) {
         if (result.getResultCode() == Activity.RESULT_OK) {
-            owner.getPresenter().pausePlayback();
+            owner.getPresenter().resendPendingMessage();
         }
     }
 }

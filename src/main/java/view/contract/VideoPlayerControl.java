@@ -4,27 +4,24 @@ import app.auth.opentv.ChannelProgram;
 import screen.MessageItemView;
 
 /**
- * Video player view contract covering source, metadata, program display and result panels.
+ * The chat presenter as the chat screen, its adapter and its dialogs call it.
  */
 public interface VideoPlayerControl {
-    void setSource(String source);
+    void openChannel(String chatId);
     void destroy();
-    void pausePlayback();
-    int getCurrentTime();
+    void resendPendingMessage();
+    int getMessageCount();
 
-    void setTitle(String title);
-    void setSubtitle(String subtitle);
-    void setCategory(String category);
-    /**
-     * Quality is given as a width value.
-     */
-    void setQuality(int width);
+    void sendMessage(String text);
+    void reportMessage(String key);
+    void deleteMessage(String key);
+    void showMessageOptions(int position);
 
-    void showProgram(ChannelProgram programme);
+    void showCommentError(ChannelProgram error);
 
-    void showResults(int key, MessageItemView messageView);
+    void bindMessage(int position, MessageItemView messageView);
 
-    void hideResults(int requestKey, MessageItemView messageView);
+    void bindTime(int position, MessageItemView messageView);
 
     void onPause();
 

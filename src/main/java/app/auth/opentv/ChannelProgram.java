@@ -1,7 +1,7 @@
 package app.auth.opentv;
 
 /**
- * The failure ChatPresenter.showProgram logs before showing the comment error.
+ * The failure ChatPresenter.showCommentError logs before showing the comment error.
  */
 public class ChannelProgram extends Exception {
 }
