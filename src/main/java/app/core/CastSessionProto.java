@@ -11,13 +11,13 @@ public final class CastSessionProto extends LiteMessage<CastSessionProto, CastSe
     private int valueJ = 0;
 
     @Override
-    public final Object dynamicMethod(int i, Object obj, Object obj2) {
-        int i2 = i - 1;
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        int i2 = method - 1;
         if (i2 == 0) {
             return (byte) 1;
         }
         if (i2 == 2) {
-            Object[] objArr = {"", "", "", CommonEnumVerifier.INSTANCE, "", SessionKindVerifier.INSTANCE, "", NoOpSchemaFactory.INSTANCE, "", "", SessionResultVerifier.INSTANCE};
+            Object[] objArr = {"", "", "", CommonEnumVerifier.INSTANCE, "", SessionKindVerifier.INSTANCE, "", CastSessionEnumVerifier.INSTANCE, "", "", SessionResultVerifier.INSTANCE};
             CastSessionProto castSessionProto = DEFAULT_INSTANCE;
             return new MessageSchemaInfo(castSessionProto, "", objArr);
         }

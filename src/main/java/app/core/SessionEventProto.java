@@ -12,8 +12,8 @@ public final class SessionEventProto extends LiteMessage<SessionEventProto, Play
     private String tag = "";
 
     @Override
-    public final Object dynamicMethod(int i, Object obj, Object obj2) {
-        int i2 = i - 1;
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        int i2 = method - 1;
         if (i2 == 0) {
             return (byte) 1;
         }

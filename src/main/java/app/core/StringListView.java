@@ -27,8 +27,8 @@ public final class StringListView extends AbstractList<String> implements Random
     }
 
     @Override
-    public final Object getRaw(int i) {
-        return this.wrapped.getRaw(i);
+    public final Object getRaw(int index) {
+        return this.wrapped.getRaw(index);
     }
 
     @Override
@@ -37,8 +37,8 @@ public final class StringListView extends AbstractList<String> implements Random
     }
 
     @Override
-    public final ListIterator<String> listIterator(int i) {
-        return new StringListListIterator(this, i);
+    public final ListIterator<String> listIterator(int index) {
+        return new StringListListIterator(this, index);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class StringListView extends AbstractList<String> implements Random
     }
 
     @Override
-    public final String get(int i) {
-        return (String) ((LazyStringArray) this.wrapped).get(i);
+    public final String get(int index) {
+        return (String) ((LazyStringArray) this.wrapped).get(index);
     }
 }

@@ -9,9 +9,9 @@ public final class UnsafeAccessAction implements PrivilegedExceptionAction {
     public static final Unsafe getUnsafe() throws Exception {
         for (Field field : Unsafe.class.getDeclaredFields()) {
             field.setAccessible(true);
-            Object obj = field.get(null);
-            if (Unsafe.class.isInstance(obj)) {
-                return (Unsafe) Unsafe.class.cast(obj);
+            Object value = field.get(null);
+            if (Unsafe.class.isInstance(value)) {
+                return (Unsafe) Unsafe.class.cast(value);
             }
         }
         return null;

@@ -1,5 +1,0 @@
-package app.core;
-
-public final class NoOpMessageFactory implements EnumValueVerifier {
-    public static final EnumValueVerifier INSTANCE = new NoOpMessageFactory();
-}
