@@ -290,24 +290,24 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 8: {
-                f7_2 target2 = (f7_2) this.target;
-                Objects.requireNonNull(target2);
+                f7_2 reporter = (f7_2) this.target;
+                Objects.requireNonNull(reporter);
                 // take() blocks, so this runs until the thread is interrupted, which is the only
                 // way out.
                 while (true) {
                     try {
-                        l7_2 entry = target2.a.take();
+                        l7_2 entry = reporter.a.take();
                         ze_2 report = entry.b();
                         // Reports with an empty s are dropped without sending.
                         if (!TextUtils.isEmpty(report.s)) {
-                            LinkedHashMap<String, String> linkedHashMap = target2.b;
+                            LinkedHashMap<String, String> baseParams = reporter.b;
                             Map<String, String> map;
                             // entry.b is read while holding entry.c's lock.
                             synchronized (entry.c) {
                                 na.m_2.B.g.a();
                                 map = entry.b;
                             }
-                            target2.b(target2.a(linkedHashMap, map), report);
+                            reporter.b(reporter.a(baseParams, map), report);
                         }
                     } catch (InterruptedException e3) {
                         c0.g_2.w("CsiReporter:reporter interrupted", e3);
@@ -347,8 +347,8 @@ public final class DispatchRunnable implements Runnable {
                 if (callback != null) {
                     try {
                         final n5_2 adData = adLoader.p.a();
-                        final Context context2 = adLoader.i;
-                        callback.F1(adData, new ac.b_2<>(context2));
+                        final Context loaderContext = adLoader.i;
+                        callback.F1(adData, new ac.b_2<>(loaderContext));
                         return;
                     } catch (RemoteException e4) {
                         c0.g_2.t("RemoteException when notifyAdLoad is called", e4);
@@ -362,8 +362,8 @@ public final class DispatchRunnable implements Runnable {
                 ih_2 holder = (ih_2) this.target;
                 // The spacer view is created once: full width and 0 high.
                 if (holder.x == null) {
-                    Context context3 = holder.u.getContext();
-                    holder.x = new View(context3);
+                    Context holderContext = holder.u.getContext();
+                    holder.x = new View(holderContext);
                     holder.x.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 0));
                 }
                 // It is added only when it is not already a child of u, so repeated runs don't add
