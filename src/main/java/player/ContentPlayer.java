@@ -51,7 +51,7 @@ public abstract class ContentPlayer {
 
     public abstract void setVideoConfig(VideoConfiguration videoConfiguration);
 
-    public abstract void addCallback(PlayerListener listener);
+    public abstract void addListener(PlayerListener listener);
 
     public abstract View getView();
 

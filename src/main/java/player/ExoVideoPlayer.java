@@ -79,7 +79,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
     public com.google.android.exoplayer2.ui.d_2 playerView;
     public Metadata trackMetadata;
     public ba.f_2 trackSelector;
-    public List<PlayerListener> callbacks;
+    public List<PlayerListener> listeners;
     public Integer previousState;
     public boolean retryOnError;
     public int audioTrackIndex;
@@ -95,7 +95,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
     public ExoVideoPlayer(Context context, VideoConfiguration videoConfiguration) {
         this.context = context;
         this.videoConfig = videoConfiguration;
-        this.callbacks = new ArrayList<>();
+        this.listeners = new ArrayList<>();
         this.qualityTrackIndex = -1;
         this.subtitleTrackIndex = -1;
         this.audioTrackIndex = -1;
@@ -155,7 +155,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
     @SuppressLint("SwitchIntDef")
     public void prepareSource() {
         // Event 7 goes out before any setup, so listeners receive it even when setup later throws.
-        notifyCallbacks(7, Collections.emptyList());
+        notifyListeners(7, Collections.emptyList());
         com.google.android.exoplayer2.ui.d_2 playerView = this.playerView;
         MediaSource subtitleSource = null;
         if (playerView != null) {
@@ -387,7 +387,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
             }
             eventType = 12;
         }
-        notifyCallbacks(eventType, Collections.emptyList());
+        notifyListeners(eventType, Collections.emptyList());
     }
 
     @Override
@@ -426,7 +426,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
         // Listeners get event 10 only when the parsed metadata differs from the last stored value.
         // The new value is stored after they are notified.
         if (!Objects.equals(trackInfo, this.trackMetadata)) {
-            notifyCallbacks(10, Collections.singletonList(new PlayerListener.PlayerCommand(6, trackInfo)));
+            notifyListeners(10, Collections.singletonList(new PlayerListener.PlayerCommand(6, trackInfo)));
             this.trackMetadata = trackInfo;
         }
     }
@@ -585,7 +585,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
                 }
                 // The first ready state sends event 5 and returns without touching previousState,
                 // so the next ready callback can still send event 2 or 3.
-                notifyCallbacks(5, Collections.emptyList());
+                notifyListeners(5, Collections.emptyList());
                 return;
             }
             // On later ready states, event 2 is sent while playWhenReady is true unless
@@ -594,7 +594,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
             if (playWhenReady) {
                 Integer previous = this.previousState;
                 if (previous == null || previous.intValue() != 2) {
-                    notifyCallbacks(2, Collections.emptyList());
+                    notifyListeners(2, Collections.emptyList());
                     newState = 2;
                     this.previousState = newState;
                     return;
@@ -603,7 +603,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
             if (playWhenReady) {
                 return;
             }
-            notifyCallbacks(3, Collections.emptyList());
+            notifyListeners(3, Collections.emptyList());
             newState = 3;
         } else {
             // Apart from 3, only state 4 is acted on. Event 1 is sent once, and again only after
@@ -615,7 +615,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
             if (previous != null && previous.intValue() == 1) {
                 return;
             }
-            notifyCallbacks(1, Collections.emptyList());
+            notifyListeners(1, Collections.emptyList());
             newState = 1;
         }
         this.previousState = newState;
@@ -630,7 +630,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
         // player is null from here on. The other methods then do nothing or return 0, and
         // getDuration returns 0. Event 8 is sent after the clearing.
         this.player = null;
-        notifyCallbacks(8, Collections.emptyList());
+        notifyListeners(8, Collections.emptyList());
     }
 
     @Override
@@ -680,7 +680,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
         // Error type mapping: a source error gives 1, a renderer error 2, an unexpected one 3, a
         // remote one 4, and any other type gives 3.
         int errorType = type != ExoPlaybackException.TYPE_SOURCE ? type != ExoPlaybackException.TYPE_RENDERER ? type != ExoPlaybackException.TYPE_UNEXPECTED && type == ExoPlaybackException.TYPE_REMOTE ? 4 : 3 : 2 : 1;
-        notifyCallbacks(6, Arrays.asList(new PlayerListener.PlayerCommand[]{new PlayerListener.PlayerCommand(1, error.getMessage()),
+        notifyListeners(6, Arrays.asList(new PlayerListener.PlayerCommand[]{new PlayerListener.PlayerCommand(1, error.getMessage()),
                 new PlayerListener.PlayerCommand(2, errorType), new PlayerListener.PlayerCommand(7, error)}));
     }
 
@@ -703,18 +703,18 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
      * Listeners run in registration order on the calling thread. Adding or removing one from
      * inside onPlayerEvent makes the ArrayList iterator throw ConcurrentModificationException.
      */
-    public final void notifyCallbacks(int eventType, List<PlayerListener.PlayerCommand> commands) {
-        for (PlayerListener playerListener : this.callbacks) {
+    public final void notifyListeners(int eventType, List<PlayerListener.PlayerCommand> commands) {
+        for (PlayerListener playerListener : this.listeners) {
             playerListener.onPlayerEvent(this, eventType, commands);
         }
     }
 
     @Override
-    public void addCallback(PlayerListener videoCallBack) {
+    public void addListener(PlayerListener listener) {
         // A listener equal to one already registered is ignored, so each listener is notified once
         // per event.
-        if (!this.callbacks.contains(videoCallBack)) {
-            this.callbacks.add(videoCallBack);
+        if (!this.listeners.contains(listener)) {
+            this.listeners.add(listener);
         }
     }
 
@@ -746,7 +746,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
     public void onVideoSizeChanged(VideoSize videoSize) {
         // Event 9 carries height as command 3 and width as command 4. Rotation and pixel aspect
         // ratio are not passed on.
-        notifyCallbacks(9, Arrays.asList(new PlayerListener.PlayerCommand[]{new PlayerListener.PlayerCommand(3, videoSize.height),
+        notifyListeners(9, Arrays.asList(new PlayerListener.PlayerCommand[]{new PlayerListener.PlayerCommand(3, videoSize.height),
                 new PlayerListener.PlayerCommand(4, videoSize.width)}));
     }
 

@@ -24,7 +24,7 @@ public final class ProgressTracker implements ProgressPresenter, PlayerListener 
     @Override
     public void start() {
         player = view.createPlayer();
-        player.addCallback(this);
+        player.addListener(this);
         player.prepareSource();
     }
 

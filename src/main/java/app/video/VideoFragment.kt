@@ -63,7 +63,7 @@ class VideoFragment : Fragment(), VideoView, MediaSessionListener, PlayerListene
         mControlView.addListener(this)
         mControlView.setPlayer(contentVideoPlayer)
         mControlView.setExpanded(requireActivity().resources.getBoolean(R.bool.isLandscape))
-        contentVideoPlayer.addCallback(this)
+        contentVideoPlayer.addListener(this)
         mMainContainer.addView(contentVideoPlayer.view)
         // Without this argument the controls are still built and listening, just never attached.
         if (arguments?.getBoolean("mostrarControles") == true)

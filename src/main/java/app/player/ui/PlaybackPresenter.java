@@ -75,7 +75,7 @@ public final class PlaybackPresenter extends BaseController implements PlayerLis
     @Override
     public void setPlayer(ContentPlayer player) {
         this.player = player;
-        this.player.addCallback(this);
+        this.player.addListener(this);
     }
 
     @Override
