@@ -30,7 +30,7 @@ import app.db.ChainDispatcher
 import app.metadata.VideoConfiguration
 import app.player.ui.BaseController
 import app.playback.ChannelPresenter
-import app.storage.StorageRepository
+import app.channels.StorageUrlResolver
 import app.video.VideoFragment
 import app.view.PlayerView
 import com.ixtevo.opentv.R
@@ -108,7 +108,7 @@ class PlayerFragment : Fragment(),
             this,
             ChannelDataRepository(
                 context,
-                StorageRepository.create()
+                StorageUrlResolver()
             ),
             ConfigRepository(context),
         )
