@@ -23,7 +23,7 @@ public final class HideControlsTask implements Runnable {
 
     @Override
     public void run() {
-        presenter.disposables.add(RxSchedulers.schedule(SingleResult.zip(presenter.preferences.loadAd(),
+        presenter.disposables.add(RxSchedulers.schedule(SingleResult.zip(presenter.preferences.isAdsEnabled(),
                 presenter.preferences.getUserWatchedCompleteAdTime(), ConfigMapper.ADS_AND_COMPLETE_AD_TIME))
                 .f(new ChainDispatcher(presenter)));
     }

@@ -34,7 +34,7 @@ public final class ConfigRepository implements SettingsRepository {
     }
 
     @Override
-    public vh.q_2<Boolean> canSkipAd() {
+    public vh.q_2<Boolean> isShowAdMessageDisabled() {
         SharedPreferences sharedPreferences = this.context.getSharedPreferences("opentv", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPreferences(\n            \"opentv\", Context.MODE_PRIVATE\n        )");
         // Defaults to false when the flag was never saved.
@@ -43,12 +43,12 @@ public final class ConfigRepository implements SettingsRepository {
 
     @Override
     @SuppressLint("ApplySharedPref")
-    public vh.a_2 setEnabled(boolean showAdMessageDisabled) {
+    public vh.a_2 setShowAdMessageDisabled(boolean showAdMessageDisabled) {
         return new CreatedCompletion(new PreferenceSaveAction(this, showAdMessageDisabled));
     }
 
     @Override
-    public vh.a_2 loadPatchFlag() {
+    public vh.a_2 clearLocalData() {
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "context");
         // A separate instance from ChannelRepository's, used only for this deletion.
@@ -71,7 +71,7 @@ public final class ConfigRepository implements SettingsRepository {
     }
 
     @Override
-    public vh.a_2 close() {
+    public vh.a_2 markCompleteAdWatched() {
         return new CreatedCompletion(new AuthListener(this));
     }
 
@@ -82,7 +82,7 @@ public final class ConfigRepository implements SettingsRepository {
     }
 
     @Override
-    public vh.q_2<Boolean> loadAd() {
+    public vh.q_2<Boolean> isAdsEnabled() {
         // After a non-null read the cached value is returned without a database call; a cached
         // null triggers another read.
         Boolean adsEnabled = cachedAdsEnabled;

@@ -128,7 +128,7 @@ public final class ChainDispatcher implements listeners.ListenerEvent, tasks.Fai
                             NullChecks.checkExpression(timestamp, "pair.second");
                             // Refresh when the last update is more than an hour old, else check again in a minute.
                             if (((Number) timestamp).longValue() < currentTimeMillis - 3600000) {
-                                presenter.disposables.add(rxutil.RxSchedulers.applySchedulers(presenter.preferences.loadAd())
+                                presenter.disposables.add(rxutil.RxSchedulers.applySchedulers(presenter.preferences.isAdsEnabled())
                                         .f(new app.playback.ToggleObserver(presenter, 1)));
                             } else {
                                 presenter.handler.postDelayed(presenter.hideTask, 60000L);

@@ -106,7 +106,7 @@ public final class AdPlaybackPresenter implements ChannelPlayerView {
 
     @Override
     public void start() {
-        this.disposables.add(RxSchedulers.applySingle(this.adRepository.loadAd()).observe(new AuthListener(this)));
+        this.disposables.add(RxSchedulers.applySingle(this.adRepository.isAdsEnabled()).observe(new AuthListener(this)));
     }
 
     @Override
@@ -141,7 +141,7 @@ public final class AdPlaybackPresenter implements ChannelPlayerView {
         // The channel is stored before the ad loads so playCurrentChannel can use it once the ad
         // flow finishes.
         this.channel = newChannel;
-        this.disposables.add(RxSchedulers.applySingle(this.adRepository.loadAd()).observe(new ChainDispatcher(this)));
+        this.disposables.add(RxSchedulers.applySingle(this.adRepository.isAdsEnabled()).observe(new ChainDispatcher(this)));
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class AdPlaybackPresenter implements ChannelPlayerView {
         if (this.rewardEarned) {
             playCurrentChannel();
         } else {
-            RxSchedulers.applySingle(this.adRepository.canSkipAd()).subscribe(new ResultObserver() {
+            RxSchedulers.applySingle(this.adRepository.isShowAdMessageDisabled()).subscribe(new ResultObserver() {
                 @Override
                 public void onSubscribe(DisposableHandle disposable) {
                     Intrinsics.checkNotNullParameter(disposable, "d");
@@ -187,7 +187,7 @@ public final class AdPlaybackPresenter implements ChannelPlayerView {
     @Override
     public void onInvitationDeclined(boolean dontAskAgain) {
         if (dontAskAgain) {
-            this.adRepository.setEnabled(true).subscribeOn(Workers.io).observeOn(MainThread.scheduler()).subscribe(new CompletionObserver() {
+            this.adRepository.setShowAdMessageDisabled(true).subscribeOn(Workers.io).observeOn(MainThread.scheduler()).subscribe(new CompletionObserver() {
                 @Override
                 public void onSubscribe(DisposableHandle disposable) {
                     Intrinsics.checkNotNullParameter(disposable, "d");
@@ -205,7 +205,7 @@ public final class AdPlaybackPresenter implements ChannelPlayerView {
                 }
             });
         }
-        // Playback does not wait for setEnabled to complete. That call only logs its errors.
+        // Playback does not wait for setShowAdMessageDisabled to complete. That call only logs its errors.
         playCurrentChannel();
     }
 
@@ -220,7 +220,7 @@ public final class AdPlaybackPresenter implements ChannelPlayerView {
         // Makes the next onAdDismissed() play without the skip check. playCurrentChannel clears the flag
         // again.
         this.rewardEarned = true;
-        this.adRepository.close().subscribeOn(Workers.io).observeOn(MainThread.scheduler()).subscribe(new CompletionObserver() {
+        this.adRepository.markCompleteAdWatched().subscribeOn(Workers.io).observeOn(MainThread.scheduler()).subscribe(new CompletionObserver() {
             @Override
             public void onSubscribe(DisposableHandle disposable) {
                 Intrinsics.checkNotNullParameter(disposable, "d");

@@ -205,7 +205,7 @@ public final class ChannelPresenter implements ListingView {
      * until onDestroy disposes them all.
      */
     public final void observeSettings() {
-        q_2 stream = preferences.loadAd();
+        q_2 stream = preferences.isAdsEnabled();
         disposables.add(RxSchedulers.schedule(stream)
                 .f(new ToggleObserver(this, 0)));
     }

@@ -59,7 +59,7 @@ public final class GooglePatchPresenter implements LifecycleListener {
         ResultMapper errorMapper = ResultMapper.INSTANCE;
         o_2 installResult = new o_2<>(install, errorMapper);
 
-        vh.a_2 flag = settings.loadPatchFlag();
+        vh.a_2 flag = settings.clearLocalData();
         TrueSupplier trueSupplier = TrueSupplier.INSTANCE;
         Objects.requireNonNull(flag);
         // The flag source carries no value of its own, and TrueSupplier provides TRUE for it.

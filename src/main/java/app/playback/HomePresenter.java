@@ -278,7 +278,7 @@ public final class HomePresenter extends PlayerController {
     public final void subscribeSettings() {
 
         disposables.add(RxSchedulers
-                .applyToSingle(settingsRepository.loadAd())
+                .applyToSingle(settingsRepository.isAdsEnabled())
                 .f(new SettingsCallback(this)));
     }
 }

@@ -32,18 +32,18 @@ public final class SettingsAndLinksTest {
     public void configFromTheDatabaseAndLocalSettings() {
         Data.start(map("config", map("adsEnabled", true, "googleApiKey", "k1")), null);
         ConfigRepository config = new ConfigRepository(context);
-        assertEquals(true, get(config.loadAd()));
+        assertEquals(true, get(config.isAdsEnabled()));
         assertEquals("k1", get(config.loadApiKey()));
         Data.start(map(), null);
         assertEquals("", get(config.loadApiKey()));
 
-        assertEquals(false, get(config.canSkipAd()));
-        test(config.setEnabled(true)).assertComplete();
-        assertEquals(true, get(new ConfigRepository(context).canSkipAd()));
+        assertEquals(false, get(config.isShowAdMessageDisabled()));
+        test(config.setShowAdMessageDisabled(true)).assertComplete();
+        assertEquals(true, get(new ConfigRepository(context).isShowAdMessageDisabled()));
         assertEquals(0L, (long) get(config.getUserWatchedCompleteAdTime()));
-        test(config.close()).assertComplete();
+        test(config.markCompleteAdWatched()).assertComplete();
         assertTrue(get(config.getUserWatchedCompleteAdTime()) > 0);
-        test(RxSchedulers.scheduleAsync(config.loadPatchFlag())).assertComplete();
+        test(RxSchedulers.scheduleAsync(config.clearLocalData())).assertComplete();
     }
 
     @Test
