@@ -5,7 +5,7 @@ package repository;
  * read ("me" is the signed-in user).
  */
 public interface UserRepository {
-    vh.a_2 signIn();
+    vh.a_2 saveProfile();
 
     vh.q_2<String> getUserName(String userUid);
 

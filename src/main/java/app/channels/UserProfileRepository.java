@@ -18,7 +18,7 @@ public final class UserProfileRepository implements UserRepository {
     public static final Map<String, String> imageCache = new LinkedHashMap<>();
 
     @Override
-    public vh.a_2 signIn() {
+    public vh.a_2 saveProfile() {
         String userUid = FirebaseRx.currentUserId();
         // With no signed-in user, returns early and writes nothing.
         if (userUid == null) {

@@ -306,7 +306,7 @@ public final class ChatPresenter implements VideoPlayerControl {
         String pending = pendingMessage;
         if (pending != null) {
             view.showLoading();
-            RxSchedulers.applyToCompletable(userRepository.signIn()).a(new vh.c_2() {
+            RxSchedulers.applyToCompletable(userRepository.saveProfile()).a(new vh.c_2() {
                 @Override
                 public void a() {
                     view.hideLoading();

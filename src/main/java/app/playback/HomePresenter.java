@@ -101,7 +101,7 @@ public final class HomePresenter extends PlayerController {
         // Sign-in is started only when a current user id exists. Its observer is stored so
         // release() can dispose it.
         if (FirebaseRx.currentUserId() != null) {
-            vh.a_2 signIn = RxSchedulers.applyToCompletable(userRepository.signIn());
+            vh.a_2 signIn = RxSchedulers.applyToCompletable(userRepository.saveProfile());
             di.g_2 signInObserver = new di.g_2();
             signIn.a(signInObserver);
             disposables.add(signInObserver);
@@ -266,7 +266,7 @@ public final class HomePresenter extends PlayerController {
     public void signIn() {
         view.showLoading();
         view.hideLoginError();
-        vh.a_2 signIn = RxSchedulers.applyToCompletable(userRepository.signIn());
+        vh.a_2 signIn = RxSchedulers.applyToCompletable(userRepository.saveProfile());
         di.e_2 signInObserver = new di.e_2(new RefreshTask(this));
         signIn.a(signInObserver);
         disposables.add(signInObserver);

@@ -83,10 +83,10 @@ public final class ChatAndProfileTest {
     @Test
     public void profileIsSavedOnSignInAndNamesAndAvatarsAreRead() {
         Data.start(map(), null);
-        test(users.signIn()).assertComplete();
+        test(users.saveProfile()).assertComplete();
         assertNull(value("users"));
         Data.start(map("users", map("u2", map("public", map("name", "Luis", "image", "http://i/luis.png")))), "u1");
-        test(users.signIn()).assertComplete();
+        test(users.saveProfile()).assertComplete();
         assertEquals(map("name", "Ana", "image", "null"), value("users/u1/public"));
         assertEquals("Ana", get(users.getUserName("me")));
         assertEquals("Luis", get(users.getUserName("u2")));
