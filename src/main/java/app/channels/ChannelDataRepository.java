@@ -52,7 +52,7 @@ public class ChannelDataRepository implements ChannelDataSource {
             UserNotLoggedInException userNotLoggedInException = new UserNotLoggedInException();
             return new hi.g_2<>(new bi.a_2.h_2<>(userNotLoggedInException));
         }
-        return new hi.l_2<>(FirebaseRx.observeSingleValue(FirebaseRx.getDatabaseForUrl("users/" + userId + "/likes").orderByChild("channelKey").equalTo(channelKey)), DeviceFunctions.snapshotExists);
+        return new hi.l_2<>(FirebaseRx.observeSingleValue(FirebaseRx.getReference("users/" + userId + "/likes").orderByChild("channelKey").equalTo(channelKey)), DeviceFunctions.snapshotExists);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class ChannelDataRepository implements ChannelDataSource {
 
     @Override
     public vh.q_2<String> getStreamUrl(String channelKey) {
-        return new hi.l_2<>(FirebaseRx.observeSingleValue(FirebaseRx.getDatabaseForUrl("chromecastUrls/" + channelKey)), CommandMatcher.STRING_VALUE);
+        return new hi.l_2<>(FirebaseRx.observeSingleValue(FirebaseRx.getReference("chromecastUrls/" + channelKey)), CommandMatcher.STRING_VALUE);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class ChannelDataRepository implements ChannelDataSource {
         StringBuilder sb = new StringBuilder();
         sb.append("urlsV2/");
         sb.append(channelKey);
-        return new hi.l_2<>(FirebaseRx.observeSingleValue(FirebaseRx.getDatabaseForUrl(sb.toString())), ChannelPathMapper.CHANNEL_PATHS);
+        return new hi.l_2<>(FirebaseRx.observeSingleValue(FirebaseRx.getReference(sb.toString())), ChannelPathMapper.CHANNEL_PATHS);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class ChannelDataRepository implements ChannelDataSource {
             just = vh.q_2.c(cachedViewsCount);
         } else {
             Logger.debug("No se encontro el contador en la BD local, se consulta el server");
-            just = new hi.d_2<>(FirebaseRx.observeSingleValue(FirebaseRx.getDatabaseForUrl("totalViewsCount").orderByValue().startAt(1.0d)), CurrentSnapshotSetter.instance);
+            just = new hi.d_2<>(FirebaseRx.observeSingleValue(FirebaseRx.getReference("totalViewsCount").orderByValue().startAt(1.0d)), CurrentSnapshotSetter.instance);
         }
         // Cached and server paths both end in the same SwitchTask with the channel key.
         return new hi.l_2<>(just, new SwitchTask(channelKey, 0));
@@ -116,7 +116,7 @@ public class ChannelDataRepository implements ChannelDataSource {
     @Override
     public vh.q_2<Integer> loadCounterSum(String channelKey) {
         // Reads counters/<channelKey> once and maps the snapshot through FileContentsParser.
-        return FirebaseRx.observeSingleValue(FirebaseRx.getDatabaseForUrl("counters/" + channelKey)).d(FileContentsParser.instance);
+        return FirebaseRx.observeSingleValue(FirebaseRx.getReference("counters/" + channelKey)).d(FileContentsParser.instance);
     }
 
     /**

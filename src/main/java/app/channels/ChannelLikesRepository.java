@@ -43,14 +43,14 @@ public final class ChannelLikesRepository implements ChannelFeed {
                 path.append(userId);
                 path.append("/likes");
                 // Likes are read ordered by creationDate.
-                likesFeed = FirebaseRx.observeChildList(FirebaseRx.toDatabaseReference(path.toString()).orderByChild("creationDate")).b(new AuthListener(this));
+                likesFeed = FirebaseRx.observeChildList(FirebaseRx.getReference(path.toString()).orderByChild("creationDate")).b(new AuthListener(this));
             }
 
             return likesFeed;
         }
         default: {
-            vh.k_2 pinnedStream = FirebaseRx.observeChildren(FirebaseRx.toDatabaseReference("pinned")).b(new ActionDispatcher(this));
-            vh.k_2 mostViewedStream = FirebaseRx.observeChildren(FirebaseRx.toDatabaseReference("totalViewsCount").orderByValue().limitToLast(10)).b(new AuthListener(this, null));
+            vh.k_2 pinnedStream = FirebaseRx.observeChildren(FirebaseRx.getReference("pinned")).b(new ActionDispatcher(this));
+            vh.k_2 mostViewedStream = FirebaseRx.observeChildren(FirebaseRx.getReference("totalViewsCount").orderByValue().limitToLast(10)).b(new AuthListener(this, null));
             // The most-viewed stream comes first in the array.
             vh.n_2[] streams = {mostViewedStream, pinnedStream};
             gi.j_2 concatenated = new gi.j_2<>(streams);
@@ -111,7 +111,7 @@ public final class ChannelLikesRepository implements ChannelFeed {
             path.append(userId);
             path.append("/likes");
             // Selects the likes whose channelKey equals this channel's key.
-            vh.q_2 likes = FirebaseRx.observeSingleValue(FirebaseRx.toDatabaseReference(path.toString()).orderByChild("channelKey").equalTo(channel.getKey()));
+            vh.q_2 likes = FirebaseRx.observeSingleValue(FirebaseRx.getReference(path.toString()).orderByChild("channelKey").equalTo(channel.getKey()));
             return new hi.h_2<>(likes, new LikedStateMapper(this));
         }
         default:

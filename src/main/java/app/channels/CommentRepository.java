@@ -31,7 +31,7 @@ public final class CommentRepository implements ChatRepository {
     @Override
     public vh.k_2<ListOperation<Message>> observeMessages(String channelKey) {
         // Only the 50 newest comments by creationDate are observed.
-        EventStream stream = FirebaseRx.observeChildList(FirebaseRx.toDatabaseReference(Intrinsics.stringPlus("comments/", channelKey)).orderByChild("creationDate").limitToLast(50));
+        EventStream stream = FirebaseRx.observeChildList(FirebaseRx.getReference(Intrinsics.stringPlus("comments/", channelKey)).orderByChild("creationDate").limitToLast(50));
         return new MappedStream<>(stream, FrameGroupJsonAdapter.MESSAGE_OPERATION);
     }
 
@@ -39,7 +39,7 @@ public final class CommentRepository implements ChatRepository {
     public vh.a_2 reportMessage(String channelKey, String messageKey, String userUid, String reportersKey, String message) {
         // push() only generates a new unique key locally; nothing is written until the update
         // below.
-        String key = FirebaseRx.toDatabaseReference(Intrinsics.stringPlus("userReports/", userUid)).push().getKey();
+        String key = FirebaseRx.getReference(Intrinsics.stringPlus("userReports/", userUid)).push().getKey();
         Map report = MapBuilder.mapOf(new Pair<>("channelKey", channelKey), new Pair<>("messageKey", messageKey),
                 new Pair<>("messageValue", message), new Pair<>("originUserUid", reportersKey));
         // All paths go into one updateChildren call, so they are applied together or not at all.
@@ -57,7 +57,7 @@ public final class CommentRepository implements ChatRepository {
             linkedHashMap.put(latestReportPath, timestamp);
         }
 
-        DatabaseReference databaseReference = FirebaseRx.getDatabaseReference();
+        DatabaseReference databaseReference = FirebaseRx.getDatabase();
         Task<Void> task = databaseReference.updateChildren(linkedHashMap);
         Intrinsics.checkNotNullExpressionValue(task, "getDatabaseReference()\n            .updateChildren(commitMap)");
         return FirebaseRx.taskToCompletable(task);
@@ -95,7 +95,7 @@ public final class CommentRepository implements ChatRepository {
         Integer status = 0;
         entries[3] = new Pair<>("status", status);
         Map map = MapBuilder.mapOf(entries);
-        Task<Void> task = FirebaseRx.toDatabaseReference(Intrinsics.stringPlus("comments/", channelKey)).push().setValue(map);
+        Task<Void> task = FirebaseRx.getReference(Intrinsics.stringPlus("comments/", channelKey)).push().setValue(map);
         Intrinsics.checkNotNullExpressionValue(task, "\"comments/$channelKey\"\n            .toDatabaseReference()\n            .push()\n            .setValue(map)");
         return FirebaseRx.taskToCompletable(task);
     }
@@ -103,7 +103,7 @@ public final class CommentRepository implements ChatRepository {
     @Override
     public vh.a_2 deleteMessage(String channelKey, String messageKey) {
         // Deletion only sets status to 1; the comment node and its text stay in place.
-        Task<Void> task = FirebaseRx.toDatabaseReference("comments/" + channelKey + "/" + messageKey + "/status").setValue(1);
+        Task<Void> task = FirebaseRx.getReference("comments/" + channelKey + "/" + messageKey + "/status").setValue(1);
         Intrinsics.checkNotNullExpressionValue(task, "\"comments/$channelKey/$messageKey/status\"\n            .toDatabaseReference()\n            .setValue(Message.STATUS_DELETED_BY_USER)");
         return FirebaseRx.taskToCompletable(task);
     }

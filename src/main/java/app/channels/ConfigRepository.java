@@ -78,7 +78,7 @@ public final class ConfigRepository implements SettingsRepository {
     @Override
     public vh.q_2<String> loadApiKey() {
         // Reads once; a missing key yields an empty string.
-        return FirebaseRx.observeSingleValue(FirebaseRx.toDatabaseReference("config/googleApiKey")).map(ConfigMapper.GOOGLE_API_KEY);
+        return FirebaseRx.observeSingleValue(FirebaseRx.getReference("config/googleApiKey")).map(ConfigMapper.GOOGLE_API_KEY);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class ConfigRepository implements SettingsRepository {
         // null triggers another read.
         Boolean adsEnabled = cachedAdsEnabled;
         if (adsEnabled == null) {
-            return FirebaseRx.observeSingleValue(FirebaseRx.toDatabaseReference("config/adsEnabled")).map(TransportContextMapper.ADS_ENABLED);
+            return FirebaseRx.observeSingleValue(FirebaseRx.getReference("config/adsEnabled")).map(TransportContextMapper.ADS_ENABLED);
         }
         return SingleResult.just(adsEnabled);
     }

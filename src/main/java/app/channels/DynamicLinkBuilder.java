@@ -37,7 +37,7 @@ public final class DynamicLinkBuilder implements zh.e_2 {
             path.append("channels/");
             path.append(this.channelKey);
             path.append("/name");
-            vh.q_2 nameTask = RxSchedulers.applySchedulers(FirebaseRx.observeSingleValue(FirebaseRx.toDatabaseReference(path.toString())));
+            vh.q_2 nameTask = RxSchedulers.applySchedulers(FirebaseRx.observeSingleValue(FirebaseRx.getReference(path.toString())));
             return new hi.l_2<>(nameTask, CommandMatcher.STRING_VALUE);
         default:
             return missingChannelFallback(value);

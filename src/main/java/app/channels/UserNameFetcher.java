@@ -36,7 +36,7 @@ public final class UserNameFetcher implements vh.d_2, zh.e_2 {
         // The index picks one counter node under counters/<key>.
         int index = r.a_2.b(new yi.c_2(0, 10), wi.c_2.t);
         DebugLog.log("Random Index: " + index);
-        DatabaseReference reference = FirebaseRx.toDatabaseReference("counters/" + key + "/" + index);
+        DatabaseReference reference = FirebaseRx.getReference("counters/" + key + "/" + index);
         ViewCounterIncrement handler = new ViewCounterIncrement(emitter);
         reference.runTransaction(handler, true);
     }

@@ -37,7 +37,7 @@ public final class UserProfileRepository implements UserRepository {
         stringBuilder.append(userUid);
         stringBuilder.append("/public");
 
-        ad.i_2<Void> task = FirebaseRx.toDatabaseReference(stringBuilder.toString()).setValue(profile);
+        ad.i_2<Void> task = FirebaseRx.getReference(stringBuilder.toString()).setValue(profile);
         return FirebaseRx.taskToCompletable(task);
     }
 
@@ -57,7 +57,7 @@ public final class UserProfileRepository implements UserRepository {
             path.append("users/");
             path.append(userId);
             path.append("/public/image");
-            vh.q_2 imageTask = FirebaseRx.observeSingleValue(FirebaseRx.toDatabaseReference(path.toString()));
+            vh.q_2 imageTask = FirebaseRx.observeSingleValue(FirebaseRx.getReference(path.toString()));
             // SwitchTask mode 2 caches the image under the original key, not the resolved uid.
             return new hi.l_2<>(imageTask, new SwitchTask(userUid, 2));
         }
@@ -77,7 +77,7 @@ public final class UserProfileRepository implements UserRepository {
             path.append("users/");
             path.append(userId);
             path.append("/public/name");
-            vh.q_2 nameTask = FirebaseRx.observeSingleValue(FirebaseRx.toDatabaseReference(path.toString()));
+            vh.q_2 nameTask = FirebaseRx.observeSingleValue(FirebaseRx.getReference(path.toString()));
             // The fetched name is cached under the original key, not the resolved uid.
             return new hi.l_2<>(nameTask, new UserNameFetcher(userUid, 1));
         }

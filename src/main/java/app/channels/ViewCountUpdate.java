@@ -35,7 +35,7 @@ public final class ViewCountUpdate implements CompletionOnSubscribe, ListenerGro
         Intrinsics.checkNotNullParameter(channelKey, "$channelKey");
         // Overwrites the total with the given value instead of adding to it; the emitter finishes
         // when the write task completes.
-        FirebaseRx.toDatabaseReference(Intrinsics.stringPlus("totalViewsCount/", channelKey)).setValue(totalViews).addOnCompleteListener(new EmitterCompleteListener(emitter));
+        FirebaseRx.getReference(Intrinsics.stringPlus("totalViewsCount/", channelKey)).setValue(totalViews).addOnCompleteListener(new EmitterCompleteListener(emitter));
     }
 
     @Override

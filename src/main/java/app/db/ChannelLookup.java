@@ -41,7 +41,7 @@ public final class ChannelLookup implements Mapper, Transform {
                 // The path is users/<key>/likes/<key of the snapshot's first child>. Writing null
                 // there deletes that node.
                 PendingTask<Void> removal =
-                        FirebaseRx.getDatabaseForUrl(
+                        FirebaseRx.getReference(
                                 "users/" + userUid + "/likes/"
                                         + CollectionHelpers.first(dataSnapshot.getChildren()).getKey()
                         ).setValue(null);
@@ -55,7 +55,7 @@ public final class ChannelLookup implements Mapper, Transform {
                 SingleValue channelTask =
                         RxSchedulers.schedule(
                                 FirebaseRx.observeSingleValue(
-                                        FirebaseRx.getDatabaseForUrl("channels/" + channelKey)
+                                        FirebaseRx.getReference("channels/" + channelKey)
                                 )
                         );
                 return new MappedSingle<>(

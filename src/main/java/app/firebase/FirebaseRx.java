@@ -30,11 +30,11 @@ public final class FirebaseRx {
     }
 
     /**
-     * Looks up {@code url} on the reference returned by {@link #getDatabase()}.
+     * Looks up {@code path} on the reference returned by {@link #getDatabase()}.
      */
-    public static final DatabaseReference getDatabaseForUrl(String url) {
-        o6.c_2.f(url, "<this>");
-        return getDatabase().child(url);
+    public static final DatabaseReference getReference(String path) {
+        o6.c_2.f(path, "<this>");
+        return getDatabase().child(path);
     }
 
     /**
@@ -93,14 +93,5 @@ public final class FirebaseRx {
         // task.
         TaskObservableAdapter observable = new TaskObservableAdapter(ad.i_2.of(taskObject), 0);
         return new ei.a_2(observable);
-    }
-
-    // Other names the callers use for the members above.
-    public static final DatabaseReference toDatabaseReference(String url) {
-        return getDatabaseForUrl(url);
-    }
-
-    public static final com.google.firebase.database.DatabaseReference getDatabaseReference() {
-        return (com.google.firebase.database.DatabaseReference) getDatabase();
     }
 }

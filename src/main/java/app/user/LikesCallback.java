@@ -78,7 +78,7 @@ public final class LikesCallback implements ad.e_2, zh.e_2, ea.o_2.a_2, ea.o_2.b
                 UserNotLoggedInException exception = new UserNotLoggedInException();
                 completable = li.a_2.b(new ei.c_2(exception));
             } else {
-                completable = FirebaseRx.observeSingleValue(FirebaseRx.toDatabaseReference("users/" + userId + "/likes").orderByChild("channelKey").equalTo(channelKey)).b(new ChannelLookup(userId, 1));
+                completable = FirebaseRx.observeSingleValue(FirebaseRx.getReference("users/" + userId + "/likes").orderByChild("channelKey").equalTo(channelKey)).b(new ChannelLookup(userId, 1));
             }
         } else {
             String userId = FirebaseRx.currentUserId();
@@ -93,7 +93,7 @@ public final class LikesCallback implements ad.e_2, zh.e_2, ea.o_2.a_2, ea.o_2.b
                 Map timestamp = ServerValue.TIMESTAMP;
                 pairs[1] = new oi.d_2<>("creationDate", timestamp);
                 Map map = pi.l_2.A(pairs);
-                ad.i_2<Void> task = FirebaseRx.toDatabaseReference("users/" + userId + "/likes").push().setValue(map);
+                ad.i_2<Void> task = FirebaseRx.getReference("users/" + userId + "/likes").push().setValue(map);
                 completable = FirebaseRx.taskToCompletable(task);
             }
         }
