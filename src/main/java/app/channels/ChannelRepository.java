@@ -9,7 +9,7 @@ import app.firebase.FirebaseRx;
 import kotlin.jvm.internal.Intrinsics;
 import reactive.EventStream;
 import reactive.SingleResult;
-import roomdb.DatabaseBuilders;
+import androidx.room.Room;
 import streams.SubscribeHookStream;
 
 import com.ixtevo.opentv.data.impl.AppDatabase;
@@ -32,7 +32,7 @@ public final class ChannelRepository implements app.data.ChannelRepository {
      * Opens its own database instance, which destroy closes again.
      */
     public ChannelRepository(Context context) {
-        this.database = (AppDatabase) DatabaseBuilders.databaseBuilder(
+        this.database = Room.databaseBuilder(
                 context, AppDatabase.class, "OpenTv").build();
         this.channelDao = database.channelIndexDao();
         this.subscribers = new ArrayList<>();

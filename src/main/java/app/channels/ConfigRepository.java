@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import reactive.Completion;
 import reactive.SingleResult;
 import app.data.SettingsRepository;
-import roomdb.DatabaseBuilders;
+import androidx.room.Room;
 import app.player.events.PreferenceSaveAction;
 
 import com.ixtevo.opentv.data.impl.AppDatabase;
@@ -52,7 +52,7 @@ public final class ConfigRepository implements SettingsRepository {
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "context");
         // A separate instance from ChannelRepository's, used only for this deletion.
-        AppDatabase database = (AppDatabase) DatabaseBuilders.databaseBuilder(
+        AppDatabase database = Room.databaseBuilder(
                 context, AppDatabase.class, "OpenTv").build();
         Completion deletion = database.channelIndexDao().deleteAll();
         DatabaseCloser closer = new DatabaseCloser(database);
