@@ -9,7 +9,7 @@ import com.google.firebase.database.DataSnapshot;
 import app.data.ChannelDataSource;
 import app.data.StorageRepository;
 import app.firebase.FirebaseRx;
-import app.log.Logger;
+import logging.AppLog;
 import app.rx.RxSchedulers;
 import app.db.ActionDispatcher;
 import app.db.ChannelLookup;
@@ -93,10 +93,10 @@ public class ChannelDataRepository implements ChannelDataSource {
     public vh.q_2<Integer> loadViewsRank(String channelKey) {
         vh.q_2 just;
         if (cachedViewsCount != null) {
-            Logger.debug("Se consultan los contadores desde el cache");
+            AppLog.debug("Se consultan los contadores desde el cache");
             just = vh.q_2.c(cachedViewsCount);
         } else {
-            Logger.debug("No se encontro el contador en la BD local, se consulta el server");
+            AppLog.debug("No se encontro el contador en la BD local, se consulta el server");
             just = new hi.d_2<>(FirebaseRx.observeSingleValue(FirebaseRx.getReference("totalViewsCount").orderByValue().startAt(1.0d)), CurrentSnapshotSetter.instance);
         }
         // Cached and server paths both end in the same SwitchTask with the channel key.

@@ -1,7 +1,7 @@
 package app.channels;
 
 import format.StringBuilders;
-import hashing.HashCodes;
+import app.hash.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -57,7 +57,7 @@ public final class ChannelIndex {
      * when false. Keep in step with equals.
      */
     public int hashCode() {
-        int hash = HashCodes.accumulate(this.channelIconResource, HashCodes.accumulate(this.channelName, this.channelKey.hashCode() * 31, 31), 31);
+        int hash = HashUtil.combine(this.channelIconResource, HashUtil.combine(this.channelName, this.channelKey.hashCode() * 31, 31), 31);
         boolean z = this.supportsChromecast;
         if (z) {
             z = true;

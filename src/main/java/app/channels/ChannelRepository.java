@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.db.ChainDispatcher;
 import disposables.DisposableHandle;
-import disposal.DisposableLists;
+import app.rx.RxSchedulers;
 import app.firebase.FirebaseRx;
 import kotlin.jvm.internal.Intrinsics;
 import reactive.EventStream;
@@ -73,7 +73,7 @@ public final class ChannelRepository implements app.data.ChannelRepository {
     public void destroy() {
         // Subscriptions are disposed first, then the database is closed; searchChannels must not
         // be used after this.
-        DisposableLists.disposeAll(this.subscribers);
+        RxSchedulers.disposeAll(this.subscribers);
         this.database.close();
     }
 }

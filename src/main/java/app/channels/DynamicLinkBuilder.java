@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import app.db.ActionDispatcher;
 import app.firebase.FirebaseRx;
-import app.log.DebugLog;
+import logging.AppLog;
 import app.rx.RxSchedulers;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.dynamiclinks.DynamicLink;
@@ -32,7 +32,7 @@ public final class DynamicLinkBuilder implements zh.e_2 {
         case 1:
             // Reached when the local lookup found no name. Reads channels/<key>/name once on the
             // configured schedulers.
-            DebugLog.log("No se encontro el nombre en la BD local, se consulta el server");
+            AppLog.log("No se encontro el nombre en la BD local, se consulta el server");
             StringBuilder path = new StringBuilder();
             path.append("channels/");
             path.append(this.channelKey);

@@ -1,6 +1,6 @@
 package app.channels;
 
-import app.log.DebugLog;
+import logging.AppLog;
 
 /**
  * Logs that the name was read from the local database. The received value is ignored.
@@ -10,7 +10,7 @@ public final class LocalNameLogger implements zh.d_2 {
 
     @Override
     public void e(Object value) {
-        DebugLog.log("Se consulta el nombre desde la BD local");
+        AppLog.log("Se consulta el nombre desde la BD local");
     }
 
     public LocalNameLogger(int variant) {

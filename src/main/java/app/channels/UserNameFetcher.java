@@ -3,7 +3,7 @@ package app.channels;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseReference;
 import app.firebase.FirebaseRx;
-import app.log.DebugLog;
+import logging.AppLog;
 
 import java.util.Map;
 
@@ -35,7 +35,7 @@ public final class UserNameFetcher implements vh.d_2, zh.e_2 {
     public void j(vh.b_2 emitter) {
         // The index picks one counter node under counters/<key>.
         int index = r.a_2.b(new yi.c_2(0, 10), wi.c_2.t);
-        DebugLog.log("Random Index: " + index);
+        AppLog.log("Random Index: " + index);
         DatabaseReference reference = FirebaseRx.getReference("counters/" + key + "/" + index);
         ViewCounterIncrement handler = new ViewCounterIncrement(emitter);
         reference.runTransaction(handler, true);

@@ -135,7 +135,7 @@ public final class ChainDispatcher implements listeners.ListenerEvent, tasks.Fai
                             }
                         }
                     } else {
-                        errors.ErrorReporter.report(error);
+                        util.ErrorReporter.report(error);
                     }
                     return;
                 }

@@ -5,7 +5,7 @@ import app.channels.ChannelSnapshotParser;
 import app.collections.CollectionHelpers;
 import app.firebase.FirebaseRx;
 import app.functions.Transform;
-import app.logging.DebugLog;
+import logging.AppLog;
 import app.operators.MappedSingle;
 import app.reactive.SingleValue;
 import com.google.firebase.database.DataSnapshot;
@@ -49,7 +49,7 @@ public final class ChannelLookup implements Mapper, Transform {
             }
             default: {
                 String channelKey = key;
-                DebugLog.log("No se encontro el canal en la BD local, se consulta el server, channelKey: " + channelKey);
+                AppLog.log("No se encontro el canal en la BD local, se consulta el server, channelKey: " + channelKey);
                 // Reads channels/<key> once on the scheduler and maps the snapshot through the
                 // shared parser.
                 SingleValue channelTask =

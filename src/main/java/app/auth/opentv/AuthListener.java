@@ -88,7 +88,7 @@ import interop.HeldComponent;
 import listeners.EventFlags;
 import listeners.ListenerQueue;
 
-import logging.ErrorReporter;
+import util.ErrorReporter;
 
 import markers.OverloadMarker;
 

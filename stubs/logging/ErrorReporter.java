@@ -1,7 +1,0 @@
-// Another name of the app's error hook: hands on to util.ErrorReporter.
-package logging;
-
-public final class ErrorReporter extends util.ErrorReporter {
-    private ErrorReporter() {
-    }
-}
