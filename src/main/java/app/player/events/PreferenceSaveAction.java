@@ -1,5 +1,6 @@
 package app.player.events;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.channels.ConfigRepository;
@@ -47,9 +48,8 @@ public final class PreferenceSaveAction implements ea.o_2.a_2, vh.d_2 {
     public void j(vh.b_2 emitter) {
         ConfigRepository configRepository = (ConfigRepository) this.t;
         boolean disabled = this.u;
-        SharedPreferences sharedPreferences = configRepository.context.getSharedPreferences("opentv", 0);
-        // The emitter completes after commit() returns, whatever its boolean result; mode 0 is
-        // Context.MODE_PRIVATE.
+        SharedPreferences sharedPreferences = configRepository.context.getSharedPreferences("opentv", Context.MODE_PRIVATE);
+        // The emitter completes after commit() returns, whatever its boolean result.
         sharedPreferences.edit().putBoolean("showAdMessageDisabled", disabled).commit();
         ((ei.a_2.a_3) emitter).a();
     }
