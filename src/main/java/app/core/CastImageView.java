@@ -23,13 +23,13 @@ public final class CastImageView extends MediaUiController {
     public final Bitmap placeholderBitmap;
     public final View placeholderView;
     public final ImageView imageView;
-    public final ImageRequestHints imageSpec;
-    public final ImageSelector imageResolver;
-    public final ImageFetcher imageLoader;
+    public final ImageRequestHints imageHints;
+    public final ImageSelector imageSelector;
+    public final ImageFetcher imageFetcher;
 
     public CastImageView(ImageView imageView, Context context, ImageRequestHints imageHints, int placeholderResId, View view) {
         this.imageView = imageView;
-        this.imageSpec = imageHints;
+        this.imageHints = imageHints;
         ImageSelector selector = null;
         this.placeholderBitmap = placeholderResId != 0 ? BitmapFactory.decodeResource(context.getResources(), placeholderResId) : null;
         this.placeholderView = view;
@@ -40,21 +40,21 @@ public final class CastImageView extends MediaUiController {
                 selector = mediaOptions.getImageSelector();
             }
         }
-        this.imageResolver = selector;
-        this.imageLoader = new ImageFetcher(context.getApplicationContext());
+        this.imageSelector = selector;
+        this.imageFetcher = new ImageFetcher(context.getApplicationContext());
     }
 
     @Override
     public final void onSessionConnected(com.google.android.gms.cast.framework.c_2 session) {
         super.onSessionConnected(session);
-        this.imageLoader.listener = new ImageFetchCallback(this);
+        this.imageFetcher.listener = new ImageFetchCallback(this);
         showPlaceholder();
         updateImage();
     }
 
     @Override
     public final void onSessionEnded() {
-        this.imageLoader.clear();
+        this.imageFetcher.clear();
         showPlaceholder();
         this.mediaClient = null;
     }
@@ -73,10 +73,10 @@ public final class CastImageView extends MediaUiController {
         MediaInfo mediaInfo = client.f();
         Uri uri = null;
         if (mediaInfo != null) {
-            ImageSelector selector = this.imageResolver;
+            ImageSelector selector = this.imageSelector;
             RemoteImage selectedImage;
             Uri selectedUrl;
-            if (selector != null && (selectedImage = selector.selectImage(mediaInfo.v, this.imageSpec)) != null
+            if (selector != null && (selectedImage = selector.selectImage(mediaInfo.v, this.imageHints)) != null
                     && (selectedUrl = selectedImage.url) != null) {
                 uri = selectedUrl;
             } else {
@@ -92,7 +92,7 @@ public final class CastImageView extends MediaUiController {
         if (uri == null) {
             showPlaceholder();
         } else {
-            this.imageLoader.load(uri);
+            this.imageFetcher.load(uri);
         }
     }
 
