@@ -25,9 +25,9 @@ public final class TaskObservableAdapter implements vh.d_2, vh.t_2 {
     }
 
     @Override
-    public void j(vh.b_2 bVar) {
+    public void j(vh.b_2 emitter) {
         ad.i_2 task = this.task;
         o6.c_2.f(task, "$this_toCompletable");
-        task.b(new TaskResultCallback(bVar));
+        task.b(new TaskResultCallback(emitter));
     }
 }

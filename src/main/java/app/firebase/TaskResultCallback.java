@@ -10,9 +10,9 @@ public final class TaskResultCallback implements ad.d_2<Void> {
     public final int mode;
     public final Object target;
 
-    public TaskResultCallback(vh.b_2 bVar) {
+    public TaskResultCallback(vh.b_2 emitter) {
         this.mode = 0;
-        this.target = bVar;
+        this.target = emitter;
     }
 
     public TaskResultCallback(Activity mainActivity) {

@@ -33,22 +33,22 @@ public class RuntimeChecks implements LibraryLoader, Resettable {
     /**
      * Drops every frame up to and including the last frame of this class, so the trace starts at
      * the code that called the check. Example: frames [RuntimeChecks.a, RuntimeChecks.b, Caller.m]
-     * give i = 1, and the trace keeps only Caller.m onward.
+     * give lastIndex = 1, and the trace keeps only Caller.m onward.
      */
     public static <T extends Throwable> T sanitizeStackTrace(T throwable) {
         String name = RuntimeChecks.class.getName();
         StackTraceElement[] stackTrace = throwable.getStackTrace();
         // Starts at -1 so that with no matching frame the copy starts at index 0 and the whole
         // trace is kept.
-        int i = -1;
+        int lastIndex = -1;
         // Does not stop at the first match, so helpers nested inside this class are stripped as
         // well.
-        for (int i2 = 0; i2 < stackTrace.length; i2 += 1) {
-            if (name.equals(stackTrace[i2].getClassName())) {
-                i = i2;
+        for (int i = 0; i < stackTrace.length; i += 1) {
+            if (name.equals(stackTrace[i].getClassName())) {
+                lastIndex = i;
             }
         }
-        throwable.setStackTrace(Arrays.copyOfRange(stackTrace, i + 1, stackTrace.length));
+        throwable.setStackTrace(Arrays.copyOfRange(stackTrace, lastIndex + 1, stackTrace.length));
         return throwable;
     }
 

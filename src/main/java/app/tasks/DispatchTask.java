@@ -690,8 +690,8 @@ public final class DispatchTask implements Runnable {
                         try {
                             runnable.run();
                         }
-                        catch (Throwable t2) {
-                            AdLog.logWarning("Could not initialize rewarded ads.", t2);
+                        catch (Throwable error) {
+                            AdLog.logWarning("Could not initialize rewarded ads.", error);
                             return;
                         }
                     }
@@ -717,9 +717,9 @@ public final class DispatchTask implements Runnable {
                         }
                         final JSONObject jsonObject = new JSONObject();
                         for (Map.Entry entry : (Set<Map.Entry>)hashMap.entrySet()) {
-                            final String str = (String)entry.getKey();
+                            final String adapterName = (String)entry.getKey();
                             try {
-                                final AdapterEntry adapterEntry = zf.v.a(str, jsonObject);
+                                final AdapterEntry adapterEntry = zf.v.a(adapterName, jsonObject);
                                 if (adapterEntry != null) {
                                     final al adapter = (al)adapterEntry.adapter;
                                     // An adapter is initialized only when a() is false and a0()
@@ -729,11 +729,11 @@ public final class DispatchTask implements Runnable {
                                         try {
                                             initialized = adapter.a.a0();
                                         }
-                                        catch (Throwable t3) {
+                                        catch (Throwable error) {
                                             // Adapter failures are wrapped so the catch below logs
                                             // them per adapter and the loop moves on to the next
                                             // name.
-                                            throw new AdapterException(t3);
+                                            throw new AdapterException(error);
                                         }
                                         if (initialized) {
                                             aj_2 adapterCallback = (aj_2)adapterEntry.callback;
@@ -742,10 +742,10 @@ public final class DispatchTask implements Runnable {
                                             try {
                                                 adapter.a.p1(new ObjectHandle<>(context), adapterCallback, value);
                                             }
-                                            catch (Throwable t4) {
-                                                throw new AdapterException(t4);
+                                            catch (Throwable error) {
+                                                throw new AdapterException(error);
                                             }
-                                            final String name = String.valueOf(str);
+                                            final String name = String.valueOf(adapterName);
                                             AdLog.logInfo(name.length() != 0
                                                     ? "Initialized rewarded video mediation adapter ".concat(name)
                                                     : new String("Initialized rewarded video mediation adapter "));
@@ -754,10 +754,10 @@ public final class DispatchTask implements Runnable {
                                 }
                             }
                             catch (AdapterException adapterException) {
-                                int length = String.valueOf(str).length();
+                                int length = String.valueOf(adapterName).length();
                                 // 56 is the length of the fixed text: 55 characters of prefix plus
                                 // the closing quote. A name of length 10 gives a capacity of 66.
-                                AdLog.logWarning(new StringBuilder(length + 56).append("Failed to initialize rewarded video mediation adapter \"").append(str).append("\"").toString(), adapterException);
+                                AdLog.logWarning(new StringBuilder(length + 56).append("Failed to initialize rewarded video mediation adapter \"").append(adapterName).append("\"").toString(), adapterException);
                             }
                         }
                     }
