@@ -1,6 +1,8 @@
 package app.db;
 
+import android.app.Activity;
 import android.net.Uri;
+import android.text.format.DateUtils;
 import android.util.Log;
 
 import com.ixtevo.opentv.model.Channel;
@@ -127,11 +129,11 @@ public final class ChainDispatcher implements listeners.ListenerEvent, tasks.Fai
                             Object timestamp = pair.getSecond();
                             NullChecks.checkExpression(timestamp, "pair.second");
                             // Refresh when the last update is more than an hour old, else check again in a minute.
-                            if (((Number) timestamp).longValue() < currentTimeMillis - 3600000) {
+                            if (((Number) timestamp).longValue() < currentTimeMillis - DateUtils.HOUR_IN_MILLIS) {
                                 presenter.disposables.add(rxutil.RxSchedulers.applySchedulers(presenter.preferences.isAdsEnabled())
                                         .f(new app.playback.ToggleObserver(presenter, 1)));
                             } else {
-                                presenter.handler.postDelayed(presenter.hideTask, 60000L);
+                                presenter.handler.postDelayed(presenter.hideTask, DateUtils.MINUTE_IN_MILLIS);
                             }
                         }
                     } else {
@@ -194,8 +196,8 @@ public final class ChainDispatcher implements listeners.ListenerEvent, tasks.Fai
     public void onActivityResult(androidx.activity.result.ActivityResult result) {
         app.ui.PlayerFragment fragment = (app.ui.PlayerFragment) this.target;
         NullChecks.checkParameter(fragment, "this$0");
-        // -1 is Activity.RESULT_OK: signed in, the like is toggled. Any other result leaves it.
-        if (result.getResultCode() == -1) {
+        // Signed in: the like is toggled. Any other result leaves it.
+        if (result.getResultCode() == Activity.RESULT_OK) {
             fragment.getMPresenter().clearResults();
         }
     }
@@ -224,8 +226,7 @@ public final class ChainDispatcher implements listeners.ListenerEvent, tasks.Fai
                         QueuedReport report = (QueuedReport) task.getResult();
                         String message = strings.StringBuilders.start("Crashlytics report successfully enqueued to DataTransport: ")
                                 .append(report.getSessionId()).toString();
-                        // 3 is Log.DEBUG.
-                        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                             Log.d("FirebaseCrashlytics", message, null);
                         }
                         reportfiles.ReportFileStore fileStore = uploader.fileStore;

@@ -45,7 +45,7 @@ public final class CursorMapper implements
                 return null;
             default: {
                 Cursor cursor = (Cursor) o;
-                PayloadEncoding logger = EventStore.ENCODING;
+                PayloadEncoding encoding = EventStore.ENCODING;
                 List<DeliveryContext> resultList = new ArrayList<>();
                 // Column layout read per row: 1 is the name, 2 is the priority code and 3 is
                 // Base64 extras. Column 0 is not read. An empty cursor gives an empty list.
@@ -53,10 +53,9 @@ public final class CursorMapper implements
                     DeliveryContext.Builder contextBuilder = DeliveryContext.builder();
                     contextBuilder.setName(cursor.getString(1));
                     contextBuilder.setPriority(Priorities.fromCode(cursor.getInt(2)));
-                    String encImageData = cursor.getString(3);
-                    // A null column gives null extras instead of being decoded. Flag 0 is
-                    // Base64.DEFAULT.
-                    byte[] extras = encImageData == null ? null : Base64.decode(encImageData, 0);
+                    String encodedExtras = cursor.getString(3);
+                    // A null column gives null extras instead of being decoded.
+                    byte[] extras = encodedExtras == null ? null : Base64.decode(encodedExtras, Base64.DEFAULT);
                     // This cast assumes DeliveryContext.builder() returns the default builder. Any
                     // other builder type throws ClassCastException.
                     DefaultDeliveryContext.Builder builder = (DefaultDeliveryContext.Builder) contextBuilder;

@@ -1,5 +1,6 @@
 package app.auth.opentv;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -363,8 +364,8 @@ public final class AuthListener implements SuccessCallback, ContinuationStep, Fa
         ActivityOutcome outcome = (ActivityOutcome) object;
         NullChecks.checkParameter(mainActivity, "this$0");
 
-        // -1 is Activity.RESULT_OK. Any other result leaves the home screen unchanged.
-        if (outcome.resultCode == -1) {
+        // Any result but RESULT_OK leaves the home screen unchanged.
+        if (outcome.resultCode == Activity.RESULT_OK) {
             mainActivity.getHomePresenter().signIn();
         }
     }
@@ -382,8 +383,8 @@ public final class AuthListener implements SuccessCallback, ContinuationStep, Fa
                 AuthActivityBase kickoffActivity = (AuthActivityBase) this.target;
                 int marker = AuthActivityBase.N;
                 Objects.requireNonNull(kickoffActivity);
-                // Result code 0 is Activity.RESULT_CANCELED; the error travels in the intent.
-                kickoffActivity.finishWithResult(0, SignInResponse.errorIntent(new SignInException(2, exception)));
+                // The error travels in the intent.
+                kickoffActivity.finishWithResult(Activity.RESULT_CANCELED, SignInResponse.errorIntent(new SignInException(2, exception)));
                 return;
             }
 
