@@ -86,7 +86,7 @@ public final class LikesCallback implements ad.e_2, zh.e_2, ea.o_2.a_2, ea.o_2.b
                 UserNotLoggedInException exception = new UserNotLoggedInException();
                 completable = li.a_2.b(new ei.c_2(exception));
             } else {
-                // The new entry holds channelKey and creationDate and is written through n() under
+                // The new entry holds channelKey and creationDate and is written through push() under
                 // the user's likes path.
                 oi.d_2[] pairs = new oi.d_2[2];
                 pairs[0] = new oi.d_2<>("channelKey", channelKey);
