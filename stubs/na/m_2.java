@@ -12,7 +12,7 @@ public final class m_2 {
     }
 
     public static final class Overlays {
-        public void X(ac.a_2 wrapper) {
+        public void X(com.google.android.gms.dynamic.IObjectWrapper wrapper) {
         }
     }
 }

@@ -13,6 +13,8 @@ import android.view.accessibility.AccessibilityEvent;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.cast.framework.media.widget.CastSeekBar;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.bk;
 import com.google.android.gms.internal.ads.ch_2;
 import com.google.android.gms.internal.ads.ek;
@@ -58,7 +60,7 @@ public final class DispatchRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public DispatchRunnable(ac.a_2 runnable) {
+    public DispatchRunnable(IObjectWrapper runnable) {
         this.kind = 12;
         this.target = runnable;
     }
@@ -333,7 +335,7 @@ public final class DispatchRunnable implements Runnable {
                 ((do_) this.target).j();
                 return;
             case 12: {
-                ac.a_2 wrapper = (ac.a_2) this.target;
+                IObjectWrapper wrapper = (IObjectWrapper) this.target;
                 na.m_2.B.v.X(wrapper);
                 return;
             }
@@ -348,7 +350,7 @@ public final class DispatchRunnable implements Runnable {
                     try {
                         final n5_2 adData = adLoader.p.a();
                         final Context loaderContext = adLoader.i;
-                        callback.F1(adData, new ac.b_2<>(loaderContext));
+                        callback.F1(adData, ObjectWrapper.wrap(loaderContext));
                         return;
                     } catch (RemoteException e4) {
                         c0.g_2.t("RemoteException when notifyAdLoad is called", e4);

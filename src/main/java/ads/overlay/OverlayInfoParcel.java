@@ -5,6 +5,9 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 /**
  * Parcelable set of page strings, an optional Intent, a callback and a finished flag. Field ids 2
  * to 11 must match OverlayInfoParcelCreator.
@@ -24,15 +27,15 @@ public final class OverlayInfoParcel extends sb.a_2 {
     public final p_2 callback;
 
     /**
-     * Both convenience constructors wrap the callback in ac.b_2 and delegate, so callback is
-     * always set in the binder constructor.
+     * Both convenience constructors wrap the callback in an ObjectWrapper and delegate, so callback
+     * is always set in the binder constructor.
      */
     public OverlayInfoParcel(Intent intent, p_2 callback) {
-        this(null, null, null, null, null, null, null, intent, new ac.b_2(callback), false);
+        this(null, null, null, null, null, null, null, intent, ObjectWrapper.wrap(callback).asBinder(), false);
     }
 
     public OverlayInfoParcel(String pageTitle, String pageUrl, String contentType, String mimeType, String baseUrl, String payloadData, String referrer, p_2 callback) {
-        this(pageTitle, pageUrl, contentType, mimeType, baseUrl, payloadData, referrer, null, new ac.b_2(callback), false);
+        this(pageTitle, pageUrl, contentType, mimeType, baseUrl, payloadData, referrer, null, ObjectWrapper.wrap(callback).asBinder(), false);
     }
 
     public OverlayInfoParcel(String pageTitle, String pageUrl, String contentType, String mimeType, String baseUrl, String payloadData, String referrer, Intent intent, IBinder callbackBinder, boolean finished) {
@@ -46,7 +49,7 @@ public final class OverlayInfoParcel extends sb.a_2 {
         this.intent = intent;
         // The binder is turned back into a p_2 here, so the field's type holds for objects built
         // locally and for those read from a parcel.
-        this.callback = (p_2) ac.b_2.D0(ac.a_2.a_3.v0(callbackBinder));
+        this.callback = (p_2) ObjectWrapper.unwrap(IObjectWrapper.Stub.asInterface(callbackBinder));
         this.finished = finished;
     }
 
@@ -64,7 +67,7 @@ public final class OverlayInfoParcel extends sb.a_2 {
         // The flags are passed through to the Intent's own write.
         sb.c_2.h(parcel, 9, intent, flags, false);
         p_2 listener = callback;
-        sb.c_2.d(parcel, 10, new ac.b_2<>(listener), false);
+        sb.c_2.d(parcel, 10, ObjectWrapper.wrap(listener).asBinder(), false);
         int b = finished ? 1 : 0;
         // Header for field 11: a 4-byte boolean value
         parcel.writeInt(262155);
