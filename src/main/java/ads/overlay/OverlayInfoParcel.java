@@ -5,6 +5,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
@@ -12,7 +14,7 @@ import com.google.android.gms.dynamic.ObjectWrapper;
  * Parcelable set of page strings, an optional Intent, a callback and a finished flag. Field ids 2
  * to 11 must match OverlayInfoParcelCreator.
  */
-public final class OverlayInfoParcel extends sb.a_2 {
+public final class OverlayInfoParcel extends AbstractSafeParcelable {
 	
     public static final Parcelable.Creator<OverlayInfoParcel> CREATOR = new OverlayInfoParcelCreator();
     public final String contentType;
@@ -55,23 +57,23 @@ public final class OverlayInfoParcel extends sb.a_2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        // The int from n is handed back to sb.c_2.o at the end of this method.
-        int n = sb.c_2.n(parcel, 20293);
-        sb.c_2.i(parcel, 2, pageTitle, false);
-        sb.c_2.i(parcel, 3, pageUrl, false);
-        sb.c_2.i(parcel, 4, contentType, false);
-        sb.c_2.i(parcel, 5, mimeType, false);
-        sb.c_2.i(parcel, 6, baseUrl, false);
-        sb.c_2.i(parcel, 7, payloadData, false);
-        sb.c_2.i(parcel, 8, referrer, false);
+        // The header's start is handed back to finishObjectHeader at the end of this method.
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, pageTitle, false);
+        SafeParcelWriter.writeString(parcel, 3, pageUrl, false);
+        SafeParcelWriter.writeString(parcel, 4, contentType, false);
+        SafeParcelWriter.writeString(parcel, 5, mimeType, false);
+        SafeParcelWriter.writeString(parcel, 6, baseUrl, false);
+        SafeParcelWriter.writeString(parcel, 7, payloadData, false);
+        SafeParcelWriter.writeString(parcel, 8, referrer, false);
         // The flags are passed through to the Intent's own write.
-        sb.c_2.h(parcel, 9, intent, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 9, intent, flags, false);
         p_2 listener = callback;
-        sb.c_2.d(parcel, 10, ObjectWrapper.wrap(listener).asBinder(), false);
+        SafeParcelWriter.writeIBinder(parcel, 10, ObjectWrapper.wrap(listener).asBinder(), false);
         int b = finished ? 1 : 0;
         // Header for field 11: a 4-byte boolean value
         parcel.writeInt(262155);
         parcel.writeInt(b);
-        sb.c_2.o(parcel, n);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

@@ -5,6 +5,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 /**
  * Reads the fields that OverlayInfoParcel.writeToParcel writes, ids 2 through 11. A field missing
  * from the parcel keeps its default: null, or false for finished.
@@ -13,7 +15,7 @@ public final class OverlayInfoParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // The loop below stops at end, so reading never runs past this object's end in the parcel.
-        int end = sb.b_2.v(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String pageTitle = null;
         String pageUrl = null;
         String contentType = null;
@@ -30,42 +32,42 @@ public final class OverlayInfoParcelCreator implements Parcelable.Creator {
             // finished, that gives 11.
             switch ((char) header) {
                 case 2:
-                    pageTitle = sb.b_2.f(parcel, header);
+                    pageTitle = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    pageUrl = sb.b_2.f(parcel, header);
+                    pageUrl = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    contentType = sb.b_2.f(parcel, header);
+                    contentType = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    mimeType = sb.b_2.f(parcel, header);
+                    mimeType = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    baseUrl = sb.b_2.f(parcel, header);
+                    baseUrl = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    payloadData = sb.b_2.f(parcel, header);
+                    payloadData = SafeParcelReader.createString(parcel, header);
                     break;
                 case 8:
-                    referrer = sb.b_2.f(parcel, header);
+                    referrer = SafeParcelReader.createString(parcel, header);
                     break;
                 case 9:
-                    intent = sb.b_2.e(parcel, header, Intent.CREATOR);
+                    intent = SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                     break;
                 case 10:
-                    callbackBinder = sb.b_2.p(parcel, header);
+                    callbackBinder = SafeParcelReader.readIBinder(parcel, header);
                     break;
                 case 11:
-                    finished = sb.b_2.l(parcel, header);
+                    finished = SafeParcelReader.readBoolean(parcel, header);
                     break;
-                // Ids this reader does not know go to sb.b_2.u, so the loop keeps going past them.
+                // Ids this reader does not know go to skipUnknownField, so the loop keeps going past them.
                 default:
-                    sb.b_2.u(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        sb.b_2.k(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Goes through the binder constructor, so callback is rebuilt from the binder read for id
         // 10.
         return new OverlayInfoParcel(pageTitle, pageUrl, contentType, mimeType, baseUrl, payloadData, referrer, intent,
