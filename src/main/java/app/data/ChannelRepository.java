@@ -7,7 +7,7 @@ import com.ixtevo.opentv.model.ListOperation;
  * A channel list as the list screen shows it: a stream of list operations, whether the list is
  * editable, and whether (and how) a channel can be deleted from it.
  */
-public interface ChannelRepository extends ChannelLookup {
+public interface ChannelRepository extends ChannelSearch {
     vh.k_2<ListOperation<Channel>> getChannels();
 
     boolean isEditable();

@@ -8,7 +8,7 @@ import f0.Logger;
 
 import app.channels.ChannelIndex;
 
-import app.data.ChannelLookup;
+import app.data.ChannelSearch;
 import app.data.ChannelDataSource;
 import app.data.StorageRepository;
 
@@ -31,13 +31,13 @@ import vh.s_2;
 public final class SearchPresenter implements ExtendedPlaybackControl {
 
     public final SearchResultsView view;
-    public final ChannelLookup lookup;
+    public final ChannelSearch lookup;
     public final ChannelDataSource repository;
     public final StorageRepository storage;
     public final List<ChannelIndex> results;
     public final List<xh.b_2> disposables;
 
-    public SearchPresenter(ChannelLookup lookup, ChannelDataSource repository, StorageRepository storage,
+    public SearchPresenter(ChannelSearch lookup, ChannelDataSource repository, StorageRepository storage,
                            SearchResultsView view) {
         this.disposables = new ArrayList<>();
         this.results = new ArrayList<>();

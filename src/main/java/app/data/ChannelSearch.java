@@ -7,6 +7,6 @@ import java.util.List;
 /**
  * Search of the local channel index by name.
  */
-public interface ChannelLookup {
+public interface ChannelSearch {
     vh.q_2<List<ChannelIndex>> search(String query);
 }
