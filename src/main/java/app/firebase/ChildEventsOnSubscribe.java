@@ -1,8 +1,7 @@
-package app.childevents;
+package app.firebase;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.Query;
-import app.firebase.ChildEventAdapter;
 
 import com.ixtevo.opentv.model.ListOperation;
 

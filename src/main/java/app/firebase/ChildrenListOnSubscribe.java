@@ -1,8 +1,7 @@
-package app.childrenlist;
+package app.firebase;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.Query;
-import app.firebase.ChildrenListAdapter;
 
 /**
  * Registers a ChildrenListAdapter on the query for each subscriber: the children of the first

@@ -6,8 +6,6 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.Query;
 
-import app.childevents.ChildEventsOnSubscribe;
-import app.childrenlist.ChildrenListOnSubscribe;
 import app.db.TaskRunner;
 
 import com.ixtevo.opentv.model.ListOperation;
