@@ -1,4 +1,4 @@
-package share.model;
+package com.facebook.share.model;
 
 import android.net.Uri;
 import android.os.Parcel;

@@ -1,4 +1,4 @@
-package share.model;
+package com.facebook.share.model;
 
 import android.os.Bundle;
 import android.os.Parcel;

@@ -1,4 +1,4 @@
-package share.model;
+package com.facebook.share.model;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
