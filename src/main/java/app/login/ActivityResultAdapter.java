@@ -9,20 +9,20 @@ import platform.CallbackRegistry;
 public class ActivityResultAdapter implements CallbackRegistry.Callback {
 
     public final LoginManager loginManager;
-    public final LoginCallback callbackManager;
+    public final LoginCallback callback;
 
-    public ActivityResultAdapter(LoginManager loginManager, LoginCallback callbackManager) {
+    public ActivityResultAdapter(LoginManager loginManager, LoginCallback callback) {
         this.loginManager = loginManager;
-        this.callbackManager = callbackManager;
+        this.callback = callback;
     }
 
     /**
      * Hands every result to the login manager with the stored callback and always reports it as
-     * handled, whatever the request code.
+     * handled, whatever the result code.
      */
     @Override
-    public boolean onActivityResult(int requestCode, Intent data) {
-        loginManager.d(requestCode, data, callbackManager);
+    public boolean onActivityResult(int resultCode, Intent data) {
+        loginManager.d(resultCode, data, callback);
         return true;
     }
 }
