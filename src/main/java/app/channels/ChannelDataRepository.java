@@ -24,7 +24,7 @@ import java.util.List;
 
 public class ChannelDataRepository implements ChannelDataSource {
     /**
-     * Static and only read here, so once set it is shared by every instance and getChannelViews
+     * Static and only read here, so once set it is shared by every instance and loadViewsRank
      * never asks the server again.
      */
     public static DataSnapshot cachedViewsCount;
@@ -38,7 +38,7 @@ public class ChannelDataRepository implements ChannelDataSource {
 
     @Override
     public vh.q_2<String> loadName(String channelKey) {
-        // DynamicLinkBuilder gets kind 1 here and kind 0 in getChannelUrl, with the same channel
+        // DynamicLinkBuilder gets kind 1 here and kind 0 in loadShareLink, with the same channel
         // key.
         return new hi.o_2<>(new hi.f_2<>(RxSchedulers.schedule(this.database.channelIndexDao().findChannelName(channelKey)), LocalNameLogger.instance), new DynamicLinkBuilder(channelKey, 1));
     }

@@ -71,7 +71,7 @@ public final class ChannelRepository implements app.data.ChannelRepository {
 
     @Override
     public void destroy() {
-        // Subscriptions are disposed first, then the database is closed; searchChannels must not
+        // Subscriptions are disposed first, then the database is closed; search must not
         // be used after this.
         RxSchedulers.disposeAll(this.subscribers);
         this.database.close();

@@ -73,7 +73,7 @@ public final class LikesCallback implements ad.e_2, zh.e_2, ea.o_2.a_2, ea.o_2.b
             // Already liked: remove the existing like entry for this channel.
             String userId = FirebaseRx.currentUserId();
             // With no signed-in user this returns an error completable carrying
-            // UserNotLoggedException rather than throwing.
+            // UserNotLoggedInException rather than throwing.
             if (userId == null) {
                 UserNotLoggedInException exception = new UserNotLoggedInException();
                 completable = li.a_2.b(new ei.c_2(exception));

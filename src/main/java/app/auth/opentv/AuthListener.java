@@ -185,7 +185,7 @@ public final class AuthListener implements SuccessCallback, ContinuationStep, Fa
 
     @Override
     public Object apply(Object object) {
-        // Used in place of a null key, so fetchChannel always receives a non-null argument.
+        // Used in place of a null key, so findChannel always receives a non-null argument.
         String fallbackKey = "";
         switch (tag) {
 
