@@ -28,7 +28,7 @@ public final class ChannelPathMapper implements Mapper, LibraryVersionComponent.
             while (it.hasNext()) {
                 DataSnapshot child = it.next();
                 Intrinsics.checkNotNullExpressionValue(child, "child");
-                ChannelPath channelPath = child.getValue(new ChannelPathKey());
+                ChannelPath channelPath = child.getValue(new ChannelPathTypeToken());
                 if (channelPath != null) {
                     arrayList.add(channelPath);
                 }

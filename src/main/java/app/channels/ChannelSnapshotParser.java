@@ -22,7 +22,7 @@ public final class ChannelSnapshotParser implements zh.e_2, bf.a_2.a_3 {
             NullPointerException error = new NullPointerException("El canal ya no existe");
             localChannel = new hi.g_2<>(new bi.a_2.h_2<>(error));
         } else {
-            Channel channel = snapshot.getValue(new ChannelKey());
+            Channel channel = snapshot.getValue(new ChannelSnapshotTypeToken());
             if (channel != null) {
                 // The key comes from the snapshot, so each channel carries its node key.
                 channel.setKey(snapshot.getKey());

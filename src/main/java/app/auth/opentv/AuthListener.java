@@ -22,8 +22,8 @@ import analytics.EventConnector;
 import app.channels.ChannelLikesRepository;
 import app.channels.ConfigRepository;
 import app.channels.DynamicLinkBuilder;
-import app.channels.IntegerKey;
-import app.channels.ToStringTypeToken;
+import app.channels.ViewsCountTypeToken;
+import app.channels.ChannelKeyTypeToken;
 import app.channels.UserNotLoggedInException;
 
 import app.db.ActionDispatcher;
@@ -196,7 +196,7 @@ public final class AuthListener implements SuccessCallback, ContinuationStep, Fa
                 NullChecks.checkParameter(listOperation, "listOperation");
 
                 DataSnapshot itemObj = (DataSnapshot) listOperation.getItem();
-                String key = itemObj.child("channelKey").getValue(new ToStringTypeToken());
+                String key = itemObj.child("channelKey").getValue(new ChannelKeyTypeToken());
 
                 Task channel = repository.source.findChannel(key != null ? key : fallbackKey);
                 ActionDispatcher dispatcher = new ActionDispatcher(listOperation);
@@ -217,8 +217,8 @@ public final class AuthListener implements SuccessCallback, ContinuationStep, Fa
 
                 NullChecks.checkParameter(repository, "this$0");
                 NullChecks.checkParameter(snapshot, "it");
-                // The value is read through IntegerKey; the snapshot key names the channel.
-                Integer num = snapshot.getValue(new IntegerKey());
+                // The value is read through ViewsCountTypeToken; the snapshot key names the channel.
+                Integer num = snapshot.getValue(new ViewsCountTypeToken());
 
                 String keyStr = snapshot.getKey();
 

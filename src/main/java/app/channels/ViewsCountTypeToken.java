@@ -5,5 +5,5 @@ import com.google.firebase.database.GenericTypeIndicator;
 /**
  * Empty subclass that fixes GenericTypeIndicator's type argument to Integer.
  */
-public final class IntegerKey extends GenericTypeIndicator<Integer> {
+public final class ViewsCountTypeToken extends GenericTypeIndicator<Integer> {
 }

@@ -6,5 +6,5 @@ import com.ixtevo.opentv.model.ChannelPath;
 /**
  * Empty subclass that fixes GenericTypeIndicator's type argument to ChannelPath.
  */
-public final class ChannelPathKey extends GenericTypeIndicator<ChannelPath> {
+public final class ChannelPathTypeToken extends GenericTypeIndicator<ChannelPath> {
 }

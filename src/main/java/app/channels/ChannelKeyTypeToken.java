@@ -5,5 +5,5 @@ import com.google.firebase.database.GenericTypeIndicator;
 /**
  * Subclass that fixes the String type argument for snapshot reads.
  */
-public final class ToStringTypeToken extends GenericTypeIndicator<String> {
+public final class ChannelKeyTypeToken extends GenericTypeIndicator<String> {
 }

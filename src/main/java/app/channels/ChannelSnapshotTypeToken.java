@@ -6,5 +6,5 @@ import com.ixtevo.opentv.model.Channel;
 /**
  * Empty subclass that fixes GenericTypeIndicator's type argument to Channel.
  */
-public final class ChannelKey extends GenericTypeIndicator<Channel> {
+public final class ChannelSnapshotTypeToken extends GenericTypeIndicator<Channel> {
 }
