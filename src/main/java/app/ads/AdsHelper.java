@@ -16,7 +16,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 import applog.Logger;
 
-import app.nullcheck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -25,7 +25,7 @@ import render.ErrorListener;
 
 import java.util.Objects;
 
-import app.nullcheck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import components.ComponentRuntime;
 import components.DeferredProvider;

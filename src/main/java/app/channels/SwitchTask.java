@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several callbacks. Mode selects what apply_2 does, but e ignores mode and
@@ -67,7 +68,7 @@ public final class SwitchTask implements zh.e_2, zh.d_2, d8.j_2.b_2 {
         int position;
         while (true) {
             if (iterator.hasNext()) {
-                if (!o6.c_2.b(((DataSnapshot) iterator.next()).getKey(), this.key)) {
+                if (!Intrinsics.areEqual(((DataSnapshot) iterator.next()).getKey(), this.key)) {
                     ++index;
                     continue;
                 }

@@ -8,6 +8,7 @@ import repository.UserRepository;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes users/<uid>/public. Names and images are cached in static maps shared by all
@@ -49,7 +50,7 @@ public final class UserProfileRepository implements UserRepository {
         } else {
             String userId = userUid;
             // "me" is replaced by the signed-in uid only when building the database path.
-            if (o6.c_2.b(userUid, "me")) {
+            if (Intrinsics.areEqual(userUid, "me")) {
                 userId = FirebaseRx.currentUserId();
             }
 
@@ -69,7 +70,7 @@ public final class UserProfileRepository implements UserRepository {
             return vh.q_2.c(nameCache.get(userUid));
         } else {
             String userId = userUid;
-            if (o6.c_2.b(userUid, "me")) {
+            if (Intrinsics.areEqual(userUid, "me")) {
                 userId = FirebaseRx.currentUserId();
             }
 

@@ -4,6 +4,7 @@ import com.ixtevo.opentv.model.Channel;
 import com.ixtevo.opentv.model.ListOperation;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 // orders channels by views, highest first
 public final class ViewsCounterComparator implements Comparator {
@@ -14,6 +15,6 @@ public final class ViewsCounterComparator implements Comparator {
         ListOperation firstOperation = (ListOperation) first;
         // The second operation's count is passed first. This reversal gives highest-first order,
         // for example views 9 before 5.
-        return o6.c_2.g(((Channel) ((ListOperation) second).getItem()).getViewsCounter(), ((Channel) firstOperation.getItem()).getViewsCounter());
+        return Intrinsics.compare(((Channel) ((ListOperation) second).getItem()).getViewsCounter(), ((Channel) firstOperation.getItem()).getViewsCounter());
     }
 }

@@ -13,7 +13,7 @@ import com.ixtevo.opentv.view.imp.MainActivity;
 import app.channels.ChannelFunctions;
 import app.channels.ChannelLikesRepository;
 
-import app.nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import player.ListenerRegistry;
 
@@ -71,8 +71,8 @@ public final class ActionDispatcher implements listeners.ListenerEvent, tasks.Ta
                     {
                         app.channels.ChannelDataRepository resolver = (app.channels.ChannelDataRepository) this.target;
                         Channel channel = (Channel) input;
-                        NullChecks.checkParameter(resolver, "this$0");
-                        NullChecks.checkParameter(channel, "channel");
+                        Intrinsics.checkNotNullParameter(resolver, "this$0");
+                        Intrinsics.checkNotNullParameter(channel, "channel");
                         app.data.StorageRepository iconResolver = resolver.remoteSource;
                         String iconResource = channel.getIconResource();
                         // A channel without an icon resource is looked up with the empty string.
@@ -90,8 +90,8 @@ public final class ActionDispatcher implements listeners.ListenerEvent, tasks.Ta
                     {
                         ListOperation listOperation = (ListOperation) this.target;
                         Channel channel = (Channel) input;
-                        NullChecks.checkParameter(listOperation, "$listOperation");
-                        NullChecks.checkParameter(channel, "channel");
+                        Intrinsics.checkNotNullParameter(listOperation, "$listOperation");
+                        Intrinsics.checkNotNullParameter(channel, "channel");
                         // The operation code is kept and the given channel becomes the item.
                         return new ListOperation<>(listOperation.getOperation(), channel);
                     }
@@ -99,8 +99,8 @@ public final class ActionDispatcher implements listeners.ListenerEvent, tasks.Ta
                     {
                         ChannelLikesRepository resolver = (ChannelLikesRepository) this.target;
                         DataSnapshot link = (DataSnapshot) input;
-                        NullChecks.checkParameter(resolver, "this$0");
-                        NullChecks.checkParameter(link, "it");
+                        Intrinsics.checkNotNullParameter(resolver, "this$0");
+                        Intrinsics.checkNotNullParameter(link, "it");
                         String channelKey = link.getKey();
                         // A link without a channel key is looked up with the empty string.
                         rx.DeferredValue lookup = resolver.source.findChannel(channelKey != null ? channelKey : empty);
@@ -342,7 +342,7 @@ public final class ActionDispatcher implements listeners.ListenerEvent, tasks.Ta
                 {
                     app.playback.ChannelListPresenter presenter = (app.playback.ChannelListPresenter) this.target;
                     ListOperation operation = (ListOperation) value;
-                    NullChecks.checkParameter(presenter, "this$0");
+                    Intrinsics.checkNotNullParameter(presenter, "this$0");
                     // hideLoading runs for every operation before the list changes, even when the
                     // operation changes nothing.
                     presenter.view.hideLoading();
@@ -359,7 +359,7 @@ public final class ActionDispatcher implements listeners.ListenerEvent, tasks.Ta
                                 index = -1;
                                 break;
                             }
-                            if (NullChecks.areEqual(iterator.next().getKey(), item.getKey())) {
+                            if (Intrinsics.areEqual(iterator.next().getKey(), item.getKey())) {
                                 break;
                             }
                             index++;
@@ -380,7 +380,7 @@ public final class ActionDispatcher implements listeners.ListenerEvent, tasks.Ta
                                     index = -1;
                                     break;
                                 }
-                                if (NullChecks.areEqual(iterator.next().getKey(), item.getKey())) {
+                                if (Intrinsics.areEqual(iterator.next().getKey(), item.getKey())) {
                                     break;
                                 }
                                 index++;
@@ -415,7 +415,7 @@ public final class ActionDispatcher implements listeners.ListenerEvent, tasks.Ta
     @Override
     public void subscribe(rx.ValueEmitter emitter) {
         tasks.PendingTask task = (tasks.PendingTask) this.target;
-        NullChecks.checkParameter(task, "$this_toSingle");
+        Intrinsics.checkNotNullParameter(task, "$this_toSingle");
         task.addCompletionListener(new taskbridge.EmitterCompletionListener(emitter, 0));
     }
 

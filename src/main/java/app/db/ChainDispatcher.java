@@ -11,7 +11,7 @@ import com.ixtevo.opentv.view.imp.MainActivity;
 
 import app.channels.IntentChannelSource;
 
-import app.nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import player.ListenerRegistry;
 
@@ -46,8 +46,8 @@ public final class ChainDispatcher implements listeners.ListenerEvent, tasks.Fai
                 {
                     Channel channel = (Channel) this.target;
                     Uri uri = (Uri) input;
-                    NullChecks.checkParameter(channel, "$channel");
-                    NullChecks.checkParameter(uri, "uri");
+                    Intrinsics.checkNotNullParameter(channel, "$channel");
+                    Intrinsics.checkNotNullParameter(uri, "uri");
                     return new app.channels.ChannelDataRepository.ChannelAndIcon(channel, uri);
                 }
             default:
@@ -55,8 +55,8 @@ public final class ChainDispatcher implements listeners.ListenerEvent, tasks.Fai
                     IntentChannelSource channelSource = (IntentChannelSource) this.target;
                     // Only kind 8 reaches this branch. Any other target would fail the cast.
                     com.google.firebase.dynamiclinks.PendingDynamicLinkData pendingLink = (com.google.firebase.dynamiclinks.PendingDynamicLinkData) input;
-                    NullChecks.checkParameter(channelSource, "this$0");
-                    NullChecks.checkParameter(pendingLink, "pendingDynamicLinkData");
+                    Intrinsics.checkNotNullParameter(channelSource, "this$0");
+                    Intrinsics.checkNotNullParameter(pendingLink, "pendingDynamicLinkData");
                     String channelKey = null;
                     Uri uri = pendingLink.getLink();
                     // The channel key is the "channel" query parameter of the deep link.
@@ -86,10 +86,10 @@ public final class ChainDispatcher implements listeners.ListenerEvent, tasks.Fai
                     app.playback.AdPlaybackPresenter presenter = (app.playback.AdPlaybackPresenter) this.target;
                     Boolean enabled = (Boolean) first;
                     Throwable error = (Throwable) second;
-                    NullChecks.checkParameter(presenter, "this$0");
+                    Intrinsics.checkNotNullParameter(presenter, "this$0");
                     // An error, or enabled being false, plays the channel at once.
                     if (error == null) {
-                        NullChecks.checkExpression(enabled, "enabled");
+                        Intrinsics.checkNotNullExpressionValue(enabled, "enabled");
                         if (enabled) {
                             int pendingAction = presenter.adState;
                             // A loaded ad (2) is shown. After a failed load (3) the channel plays
@@ -118,16 +118,16 @@ public final class ChainDispatcher implements listeners.ListenerEvent, tasks.Fai
                     app.playback.ChannelPresenter presenter = (app.playback.ChannelPresenter) this.target;
                     kotlin.Pair pair = (kotlin.Pair) first;
                     Throwable error = (Throwable) second;
-                    NullChecks.checkParameter(presenter, "this$0");
+                    Intrinsics.checkNotNullParameter(presenter, "this$0");
                     if (error == null) {
                         Object flag = pair.getFirst();
-                        NullChecks.checkExpression(flag, "pair.first");
+                        Intrinsics.checkNotNullExpressionValue(flag, "pair.first");
                         // When the flag is false, nothing is refreshed and no further check is
                         // scheduled.
                         if ((Boolean) flag) {
                             long currentTimeMillis = System.currentTimeMillis();
                             Object timestamp = pair.getSecond();
-                            NullChecks.checkExpression(timestamp, "pair.second");
+                            Intrinsics.checkNotNullExpressionValue(timestamp, "pair.second");
                             // Refresh when the last update is more than an hour old, else check again in a minute.
                             if (((Number) timestamp).longValue() < currentTimeMillis - DateUtils.HOUR_IN_MILLIS) {
                                 presenter.disposables.add(rxutil.RxSchedulers.applySchedulers(presenter.preferences.isAdsEnabled())
@@ -175,7 +175,7 @@ public final class ChainDispatcher implements listeners.ListenerEvent, tasks.Fai
     public void accept(Object value) {
         app.channels.ChannelRepository syncer = (app.channels.ChannelRepository) this.target;
         ListOperation operation = (ListOperation) value;
-        NullChecks.checkParameter(syncer, "this$0");
+        Intrinsics.checkNotNullParameter(syncer, "this$0");
         Channel item = (Channel) operation.getItem();
         // Hidden channels are not stored. Null text fields are stored as empty strings.
         if (!item.getHide()) {
@@ -195,7 +195,7 @@ public final class ChainDispatcher implements listeners.ListenerEvent, tasks.Fai
     @Override
     public void onActivityResult(androidx.activity.result.ActivityResult result) {
         app.ui.PlayerFragment fragment = (app.ui.PlayerFragment) this.target;
-        NullChecks.checkParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Signed in: the like is toggled. Any other result leaves it.
         if (result.getResultCode() == Activity.RESULT_OK) {
             fragment.getMPresenter().clearResults();

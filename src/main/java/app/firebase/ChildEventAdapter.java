@@ -4,6 +4,7 @@ import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.ixtevo.opentv.model.ListOperation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Child events become ListOperations: a removed child DELETE, an added one ADD, a changed one CHANGE.
@@ -17,13 +18,13 @@ public final class ChildEventAdapter implements ChildEventListener {
 
     @Override
     public void onCancelled(DatabaseError error) {
-        o6.c_2.f(error, "p0");
+        Intrinsics.checkNotNullParameter(error, "p0");
         ((gi.b_2.a_2) this.emitter).a(error.toException());
     }
 
     @Override
     public void onChildChanged(DataSnapshot snapshot, String previousChildName) {
-        o6.c_2.f(snapshot, "p0");
+        Intrinsics.checkNotNullParameter(snapshot, "p0");
         vh.l_2<ListOperation<DataSnapshot>> emitter = this.emitter;
         ListOperation listOperation = new ListOperation(ListOperation.CHANGE, snapshot);
         ((gi.b_2.a_2) emitter).b(listOperation);
@@ -31,7 +32,7 @@ public final class ChildEventAdapter implements ChildEventListener {
 
     @Override
     public void onChildRemoved(DataSnapshot snapshot) {
-        o6.c_2.f(snapshot, "p0");
+        Intrinsics.checkNotNullParameter(snapshot, "p0");
         vh.l_2<ListOperation<DataSnapshot>> emitter = this.emitter;
         ListOperation listOperation = new ListOperation(ListOperation.DELETE, snapshot);
         ((gi.b_2.a_2) emitter).b(listOperation);
@@ -40,12 +41,12 @@ public final class ChildEventAdapter implements ChildEventListener {
     @Override
     public void onChildMoved(DataSnapshot snapshot, String previousChildName) {
         // Only snapshot is checked here; no ListOperation is emitted.
-        o6.c_2.f(snapshot, "p0");
+        Intrinsics.checkNotNullParameter(snapshot, "p0");
     }
 
     @Override
     public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
-        o6.c_2.f(snapshot, "p0");
+        Intrinsics.checkNotNullParameter(snapshot, "p0");
         vh.l_2<ListOperation<DataSnapshot>> emitter = this.emitter;
         ListOperation listOperation = new ListOperation(ListOperation.ADD, snapshot);
         ((gi.b_2.a_2) emitter).b(listOperation);

@@ -2,6 +2,7 @@ package app.firebase;
 
 import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.Query;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispose action of observeChildList; a non-null listener.value is removed from the query.
@@ -19,8 +20,8 @@ public final class ChildListenerRunnable implements zh.a_2 {
     public final void run() {
         vi.e_2 listener = this.listener;
         Query query = this.query;
-        o6.c_2.f(listener, "$childListener");
-        o6.c_2.f(query, "$this_toObservableChildren");
+        Intrinsics.checkNotNullParameter(listener, "$childListener");
+        Intrinsics.checkNotNullParameter(query, "$this_toObservableChildren");
         ChildEventListener childListener = (ChildEventListener) listener.value;
         if (childListener != null) {
             query.removeEventListener(childListener);

@@ -3,6 +3,7 @@ package app.firebase;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChildrenListAdapter implements ValueEventListener {
     public final vh.l_2<DataSnapshot> emitter;
@@ -13,13 +14,13 @@ public final class ChildrenListAdapter implements ValueEventListener {
 
     @Override
     public void onCancelled(DatabaseError error) {
-        o6.c_2.f(error, "p0");
+        Intrinsics.checkNotNullParameter(error, "p0");
         ((gi.b_2.a_2) this.emitter).a(error.toException());
     }
 
     @Override
     public void onDataChange(DataSnapshot snapshot) {
-        o6.c_2.f(snapshot, "p0");
+        Intrinsics.checkNotNullParameter(snapshot, "p0");
         Iterable<DataSnapshot> children = snapshot.getChildren();
         vh.l_2<DataSnapshot> emitter = this.emitter;
         // Emits every child, then calls a() unless g() is already true; ai.b_2.b runs even if a()

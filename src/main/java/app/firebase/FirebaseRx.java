@@ -15,6 +15,7 @@ import java.util.Objects;
 
 import com.google.firebase.auth.FirebaseUser;
 
+import kotlin.jvm.internal.Intrinsics;
 import vh.q_2;
 
 public final class FirebaseRx {
@@ -31,7 +32,7 @@ public final class FirebaseRx {
      * Looks up {@code path} on the reference returned by {@link #getDatabase()}.
      */
     public static final DatabaseReference getReference(String path) {
-        o6.c_2.f(path, "<this>");
+        Intrinsics.checkNotNullParameter(path, "<this>");
         return getDatabase().child(path);
     }
 

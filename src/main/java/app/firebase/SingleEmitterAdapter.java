@@ -1,5 +1,7 @@
 package app.firebase;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Null result calls s.a(), a non-null one calls s.d(value), and failure calls a() on the emitter.
  */
@@ -10,7 +12,7 @@ public final class SingleEmitterAdapter implements ad.d_2 {
     public final void f(ad.i_2 task) {
         vh.h_2 emitter = this.emitter;
         ai.b_2 disposed = ai.b_2.DISPOSED;
-        o6.c_2.f(emitter, "$emitter");
+        Intrinsics.checkNotNullParameter(emitter, "$emitter");
         if (task.p()) {
             if (task.l() == null) {
                 fi.b_2.a_2 maybeEmitter = (fi.b_2.a_2) emitter;
@@ -55,7 +57,7 @@ public final class SingleEmitterAdapter implements ad.d_2 {
                 exception = new Exception("Error");
             } else {
                 exception = task.k();
-                o6.c_2.d(exception);
+                Intrinsics.checkNotNull(exception);
             }
             ((fi.b_2.a_2) emitter).a(exception);
         }

@@ -4,6 +4,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseException;
 import com.google.firebase.database.ValueEventListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SingleValueAdapter implements ValueEventListener {
     public final vh.r_2<DataSnapshot> emitter;
@@ -14,13 +15,13 @@ public final class SingleValueAdapter implements ValueEventListener {
 
     @Override
     public void onDataChange(DataSnapshot snapshot) {
-        o6.c_2.f(snapshot, "p0");
+        Intrinsics.checkNotNullParameter(snapshot, "p0");
         ((hi.a_2.a_3) this.emitter).a(snapshot);
     }
 
     @Override
     public void onCancelled(DatabaseError databaseError) {
-        o6.c_2.f(databaseError, "p0");
+        Intrinsics.checkNotNullParameter(databaseError, "p0");
         vh.r_2<DataSnapshot> emitter = this.emitter;
         DatabaseException error = databaseError.toException();
         // If b() returns false for the error, it goes to li.a_2.c instead.

@@ -5,6 +5,7 @@ import android.net.Uri;
 import app.channels.StorageUrlResolver;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a task result to emitter by mode: 0 emits task.l(), 1 emits it as a Uri, any other emits
@@ -19,7 +20,7 @@ public final class TaskEmitterAdapter implements ad.d_2 {
         switch (this.mode) {
             case 0: {
                 vh.r_2 emitter = this.emitter;
-                o6.c_2.f(emitter, "$emitter");
+                Intrinsics.checkNotNullParameter(emitter, "$emitter");
                 Exception exception;
                 if (task.p()) {
                     // A true task.p() with a null task.l() is reported as a NullPointerException
@@ -34,7 +35,7 @@ public final class TaskEmitterAdapter implements ad.d_2 {
                     exception = new Exception("Error");
                 } else {
                     exception = task.k();
-                    o6.c_2.d(exception);
+                    Intrinsics.checkNotNull(exception);
                 }
                 // When b() returns false, the exception is handed to li.a_2.c.
                 if (!((hi.a_2.a_3) emitter).b(exception)) {
@@ -45,7 +46,7 @@ public final class TaskEmitterAdapter implements ad.d_2 {
             case 1: {
                 Map<String, Uri> map = StorageUrlResolver.cache;
                 vh.r_2 emitter = this.emitter;
-                o6.c_2.f(emitter, "$emitter");
+                Intrinsics.checkNotNullParameter(emitter, "$emitter");
                 // Modes 1 and 2 decide by task.k() alone, not by task.p().
                 if (task.k() == null) {
                     Uri result = (Uri) task.l();
@@ -53,7 +54,7 @@ public final class TaskEmitterAdapter implements ad.d_2 {
                     return;
                 }
                 Exception exception = task.k();
-                o6.c_2.d(exception);
+                Intrinsics.checkNotNull(exception);
                 if (((hi.a_2.a_3) emitter).b(exception)) {
                     return;
                 } else {
@@ -63,14 +64,14 @@ public final class TaskEmitterAdapter implements ad.d_2 {
             }
             default: {
                 vh.r_2 emitter = this.emitter;
-                o6.c_2.f(emitter, "$emitter");
+                Intrinsics.checkNotNullParameter(emitter, "$emitter");
                 if (task.k() == null) {
                     Boolean successful = task.p();
                     ((hi.a_2.a_3) emitter).a(successful);
                     return;
                 }
                 Exception exception = task.k();
-                o6.c_2.d(exception);
+                Intrinsics.checkNotNull(exception);
                 if (((hi.a_2.a_3) emitter).b(exception)) {
                     return;
                 } else {

@@ -5,6 +5,7 @@ import android.net.Uri;
 import app.channels.StorageUrlResolver;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * f attaches TaskEmitterAdapter in mode 1; j attaches TaskResultCallback in mode 0.
@@ -20,14 +21,14 @@ public final class TaskObservableAdapter implements vh.d_2, vh.t_2 {
     public void f(vh.r_2 emitter) {
         ad.i_2 task = this.task;
         Map<String, Uri> map = StorageUrlResolver.cache;
-        o6.c_2.f(task, "$this_toObservable");
+        Intrinsics.checkNotNullParameter(task, "$this_toObservable");
         task.b(new TaskEmitterAdapter(emitter, 1));
     }
 
     @Override
     public void j(vh.b_2 emitter) {
         ad.i_2 task = this.task;
-        o6.c_2.f(task, "$this_toCompletable");
+        Intrinsics.checkNotNullParameter(task, "$this_toCompletable");
         task.b(new TaskResultCallback(emitter));
     }
 }

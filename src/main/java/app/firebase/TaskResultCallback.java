@@ -2,6 +2,7 @@ package app.firebase;
 
 import android.app.Activity;
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor fixes the mode: 0 for a vh.b_2 target, 1 for a MainActivity.
@@ -25,7 +26,7 @@ public final class TaskResultCallback implements ad.d_2<Void> {
         switch (this.mode) {
             case 0: {
                 vh.b_2 emitter = (vh.b_2) this.target;
-                o6.c_2.f(emitter, "$emitter");
+                Intrinsics.checkNotNullParameter(emitter, "$emitter");
                 // A true task.p() calls a(); otherwise b() gets task.k(), or a plain
                 // Exception("Error") when that is null.
                 if (task.p()) {
@@ -36,7 +37,7 @@ public final class TaskResultCallback implements ad.d_2<Void> {
                         exception = new Exception("Error");
                     } else {
                         exception = task.k();
-                        o6.c_2.d(exception);
+                        Intrinsics.checkNotNull(exception);
                     }
                     ((ei.a_2.a_3) emitter).b(exception);
                 }
@@ -44,7 +45,7 @@ public final class TaskResultCallback implements ad.d_2<Void> {
             }
             default:
                 Activity mainActivity = (Activity) this.target;
-                o6.c_2.f(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Only a true task.p() restarts the app; otherwise nothing happens.
                 if (task.p()) {
                     Intent launchIntentForPackage = mainActivity.getPackageManager().getLaunchIntentForPackage(mainActivity.getPackageName());

@@ -1,5 +1,7 @@
 package app.firebase;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TaskSingleAdapter implements vh.t_2, vh.j_2 {
     public final ad.i_2 task;
 
@@ -10,7 +12,7 @@ public final class TaskSingleAdapter implements vh.t_2, vh.j_2 {
     @Override
     public void f(vh.r_2 emitter) {
         ad.i_2 task = this.task;
-        o6.c_2.f(task, "$this_toSingle");
+        Intrinsics.checkNotNullParameter(task, "$this_toSingle");
         // Mode 2 emits task.p() as a Boolean unless task.k() is non-null.
         task.b(new TaskEmitterAdapter(emitter, 2));
     }

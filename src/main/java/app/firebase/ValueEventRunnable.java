@@ -2,6 +2,7 @@ package app.firebase;
 
 import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispose action of observeChildren; removes the registered ValueEventListener held in listener,
@@ -20,8 +21,8 @@ public final class ValueEventRunnable implements zh.a_2 {
     public final void run() {
         vi.e_2 listener = this.listener;
         Query query = this.query;
-        o6.c_2.f(listener, "$valueEventListener");
-        o6.c_2.f(query, "$this_getObservableChildrenList");
+        Intrinsics.checkNotNullParameter(listener, "$valueEventListener");
+        Intrinsics.checkNotNullParameter(query, "$this_getObservableChildrenList");
         ValueEventListener valueListener = (ValueEventListener) listener.value;
         if (valueListener != null) {
             query.removeEventListener(valueListener);

@@ -2,6 +2,7 @@ package app.firebase;
 
 import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passed to hi.e_2 by observeSingleValue; removes a non-null ValueEventListener held in listener
@@ -20,8 +21,8 @@ public final class ValueSingleRunnable implements zh.a_2 {
     public final void run() {
         vi.e_2 listener = this.listener;
         Query query = this.query;
-        o6.c_2.f(listener, "$valueEventListener");
-        o6.c_2.f(query, "$this_toSingle");
+        Intrinsics.checkNotNullParameter(listener, "$valueEventListener");
+        Intrinsics.checkNotNullParameter(query, "$this_toSingle");
         ValueEventListener valueListener = (ValueEventListener) listener.value;
         if (valueListener != null) {
             query.removeEventListener(valueListener);

@@ -10,7 +10,7 @@ import app.disposal.DisposableHandle;
 import app.hash.HashUtil;
 import app.logging.AppLog;
 import app.mainthread.MainThread;
-import app.nullcheck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.operators.ErrorFallback;
 import app.reactive.CompletionObserver;
 import app.reactive.Deferred;

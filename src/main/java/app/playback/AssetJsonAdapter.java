@@ -6,7 +6,7 @@ import android.util.JsonReader;
 
 import app.encoding.JsonEncoder;
 import app.functions.Mapper;
-import app.nullcheck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.player.events.AnalyticsCallbacks;
 import app.report.BinaryImage;
 import app.report.ReportModel;

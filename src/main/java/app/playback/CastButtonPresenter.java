@@ -16,7 +16,7 @@ import com.google.android.gms.common.images.WebImage;
 import app.logging.AppLog;
 import com.google.android.gms.cast.framework.CastButtonFactory;
 import com.google.android.gms.cast.MediaMetadata;
-import app.nullcheck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import app.tasks.CompletionListener;
 import app.tasks.PendingResult;

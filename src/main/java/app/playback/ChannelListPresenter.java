@@ -9,7 +9,7 @@ import app.db.ActionDispatcher;
 import app.disposal.DisposableHandle;
 import app.logging.AppLog;
 import app.noop.NoOps;
-import app.nullcheck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.observers.CallbackObserver;
 import app.reactive.EventStream;
 import app.reactive.ResultObserver;

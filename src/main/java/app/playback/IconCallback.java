@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.disposal.DisposableHandle;
 import app.logging.AppLog;
-import app.nullcheck.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.reactive.ResultObserver;
 import app.views.ChannelItemView;
 

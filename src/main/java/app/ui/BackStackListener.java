@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.ixtevo.opentv.view.imp.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackStackListener implements androidx.fragment.app.FragmentManager.OnBackStackChangedListener {
     public final MainActivity activity;
@@ -13,9 +14,9 @@ public final class BackStackListener implements androidx.fragment.app.FragmentMa
     public final void onBackStackChanged() {
         String str;
         MainActivity activity = this.activity;
-        o6.c_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         String str2 = activity.currentChannelKey;
-        if (o6.c_2.b(str2, "player")) {
+        if (Intrinsics.areEqual(str2, "player")) {
             activity.getCastPresenter().connect();
             activity.getHomePresenter().onPlayerClosed();
         }
@@ -24,7 +25,7 @@ public final class BackStackListener implements androidx.fragment.app.FragmentMa
             androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
             // Name of the entry now on top of the back stack.
             String entryName = fragmentManager.getBackStackEntryAt(backStackCount - 1).getName();
-            if (o6.c_2.b(entryName, "player")) {
+            if (Intrinsics.areEqual(entryName, "player")) {
                 activity.getCastPresenter().disconnect();
                 activity.getHomePresenter().onPlayerOpened();
             }

@@ -11,6 +11,7 @@ import com.ixtevo.opentv.R;
 
 import app.binding.ChannelItemBinding;
 import app.view.MediaItem;
+import kotlin.jvm.internal.Intrinsics;
 import view.contract.PlaybackControl;
 
 /**
@@ -31,21 +32,21 @@ public final class ChannelsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        o6.c_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int defaultFlag = ChannelItemBinding.defaultFlag;
         x0.b_2 ignored = x0.d_2.a;
         // Inflated against the parent for layout params but not attached, because the RecyclerView
         // attaches the row itself.
         ChannelItemBinding viewDataBinding = (ChannelItemBinding) ViewDataBinding.e(from, R.layout.channel_adapter, viewGroup, false, null);
-        o6.c_2.e(viewDataBinding, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(inflater, parent, false)");
         return new ChannelViewHolder(viewDataBinding);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int n) {
         ChannelViewHolder holder = (ChannelViewHolder) viewHolder;
-        o6.c_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The presenter fills the row through the holder's MediaItem setters.
         presenter.showPlayer(holder, n);
     }
@@ -67,7 +68,7 @@ public final class ChannelsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
          */
         public void setChromecastVisible(boolean z) {
             View actionView = this.binding.chromecastIcon;
-            o6.c_2.e(actionView, "viewDataBinding.chromecastIcon");
+            Intrinsics.checkNotNullExpressionValue(actionView, "viewDataBinding.chromecastIcon");
             if (z) {
                 actionView.setVisibility(View.VISIBLE);
             }
@@ -78,7 +79,7 @@ public final class ChannelsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public void setDeleteVisible(boolean z) {
             View actionView = this.binding.deleteButton;
-            o6.c_2.e(actionView, "viewDataBinding.deleteButton");
+            Intrinsics.checkNotNullExpressionValue(actionView, "viewDataBinding.deleteButton");
             if (z) {
                 actionView.setVisibility(View.VISIBLE);
             }
@@ -88,12 +89,12 @@ public final class ChannelsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
 
         public void setDescription(String str) {
-            o6.c_2.f(str, "description");
+            Intrinsics.checkNotNullParameter(str, "description");
             this.binding.channelDescription.setText(str);
         }
 
         public void setName(String str) {
-            o6.c_2.f(str, "name");
+            Intrinsics.checkNotNullParameter(str, "name");
             this.binding.channelName.setText(str);
         }
 

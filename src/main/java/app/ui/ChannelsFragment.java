@@ -25,6 +25,7 @@ import app.listeners.SearchButtonClickListener;
 import app.playback.ChannelListPresenter;
 import app.view.ChannelsView;
 import app.view.HomeView;
+import kotlin.jvm.internal.Intrinsics;
 import view.contract.RestorablePlaybackControl;
 
 /**
@@ -91,7 +92,7 @@ public final class ChannelsFragment extends androidx.fragment.app.k_2 implements
     public void showLoginRequired() {
         ChannelsBinding binding = (this.binding);
         MaterialTextView loginErrorMessage = binding.loginErrorMessage;
-        o6.c_2.e(loginErrorMessage, "mBinding.loginErrorMessage");
+        Intrinsics.checkNotNullExpressionValue(loginErrorMessage, "mBinding.loginErrorMessage");
         AdsHelper.show(loginErrorMessage);
     }
 
@@ -126,50 +127,50 @@ public final class ChannelsFragment extends androidx.fragment.app.k_2 implements
         }
         // If the arguments bundle lacks presenterK, getInt returns 0 and mode 0 is used. A null
         // bundle leaves n null, and unboxing it on the next line throws.
-        o6.c_2.d(n);
+        Intrinsics.checkNotNull(n);
         int duration = n;
 
         // The "presenterK" argument picks the channel list the presenter works on
         if (duration == 0) {
             Context ifNull = f2();
-            o6.c_2.d(ifNull);
+            Intrinsics.checkNotNull(ifNull);
             ChannelRepository wrapper = new ChannelRepository(ifNull);
             StorageUrlResolver wrapper2 = new StorageUrlResolver();
-            o6.c_2.f(wrapper, "channelsListRepository");
-            o6.c_2.f(wrapper2, "storageRepository");
+            Intrinsics.checkNotNullParameter(wrapper, "channelsListRepository");
+            Intrinsics.checkNotNullParameter(wrapper2, "storageRepository");
 
             presenter = new ChannelListPresenter(this, wrapper, wrapper2);
         }
 
         else if (duration == 2) {
             Context context = f2();
-            o6.c_2.f(context, "context");
-            o6.c_2.f(this, "channelsView");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(this, "channelsView");
             StorageUrlResolver wrapper4 = new StorageUrlResolver();
-            o6.c_2.f(wrapper4, "storageRepository");
+            Intrinsics.checkNotNullParameter(wrapper4, "storageRepository");
             ChannelDataRepository wrapper5 = new ChannelDataRepository(context, wrapper4);
-            o6.c_2.f(wrapper5, "channelRepository");
+            Intrinsics.checkNotNullParameter(wrapper5, "channelRepository");
             // Mode 2 passes 0 here, while mode 1 below passes 1. That argument is the only
             // difference between the two branches.
             ChannelLikesRepository wrapper3 = new ChannelLikesRepository(wrapper5, 0);
             StorageUrlResolver wrapper6 = new StorageUrlResolver();
-            o6.c_2.f(wrapper3, "channelsListRepository");
-            o6.c_2.f(wrapper6, "storageRepository");
+            Intrinsics.checkNotNullParameter(wrapper3, "channelsListRepository");
+            Intrinsics.checkNotNullParameter(wrapper6, "storageRepository");
             presenter = new ChannelListPresenter(this, wrapper3, wrapper6);
         }
 
         else if (duration == 1) {
             Context context = f2();
-            o6.c_2.f(context, "context");
-            o6.c_2.f(this, "channelsView");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(this, "channelsView");
             StorageUrlResolver wrapper4 = new StorageUrlResolver();
-            o6.c_2.f(wrapper4, "storageRepository");
+            Intrinsics.checkNotNullParameter(wrapper4, "storageRepository");
             ChannelDataRepository wrapper5 = new ChannelDataRepository(context, wrapper4);
-            o6.c_2.f(wrapper5, "channelRepository");
+            Intrinsics.checkNotNullParameter(wrapper5, "channelRepository");
             ChannelLikesRepository wrapper3 = new ChannelLikesRepository(wrapper5, 1);
             StorageUrlResolver wrapper6 = new StorageUrlResolver();
-            o6.c_2.f(wrapper3, "channelsListRepository");
-            o6.c_2.f(wrapper6, "storageRepository");
+            Intrinsics.checkNotNullParameter(wrapper3, "channelsListRepository");
+            Intrinsics.checkNotNullParameter(wrapper6, "storageRepository");
             presenter = new ChannelListPresenter(this, wrapper3, wrapper6);
         }
     }
@@ -179,15 +180,15 @@ public final class ChannelsFragment extends androidx.fragment.app.k_2 implements
      */
     @Override
     public View K1(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        o6.c_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int defaultFlag = ChannelsBinding.defaultFlag;
         x0.b_2 ignored = x0.d_2.a;
         ChannelsBinding viewDataBinding = (ChannelsBinding) ViewDataBinding.e(layoutInflater, R.layout.fragment_channels, viewGroup, false, null);
-        o6.c_2.e(viewDataBinding, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(inflater, container, false)");
         ChannelsBinding channelsBinding = viewDataBinding;
         binding = channelsBinding;
         View root = channelsBinding.c;
-        o6.c_2.e(root, "mBinding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "mBinding.root");
         return root;
     }
 
@@ -206,7 +207,7 @@ public final class ChannelsFragment extends androidx.fragment.app.k_2 implements
         if (playerControl != null) {
             return playerControl;
         }
-        o6.c_2.k("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -217,7 +218,7 @@ public final class ChannelsFragment extends androidx.fragment.app.k_2 implements
      */
     @Override
     public void W1(View view, Bundle bundle) {
-        o6.c_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         RestorablePlaybackControl playerControl = this.getPresenter();
 
         Object obj = new ChannelsAdapter(playerControl);
@@ -225,7 +226,7 @@ public final class ChannelsFragment extends androidx.fragment.app.k_2 implements
         channelsAdapter = (ChannelsAdapter) obj;
         ChannelsBinding binding = this.binding;
         if (binding == null) {
-            o6.c_2.k("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         RecyclerView channelsRecycler2 = binding.channelsRecycler;
@@ -237,19 +238,19 @@ public final class ChannelsFragment extends androidx.fragment.app.k_2 implements
 
         ChannelsBinding binding1 = this.binding;
         if (binding1 == null) {
-            o6.c_2.k("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         RecyclerView channelsRecycler = binding1.channelsRecycler;
         if (channelsAdapter == null) {
-            o6.c_2.k("channelsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("channelsAdapter");
             throw null;
         }
         channelsRecycler.setAdapter(channelsAdapter);
 
         ChannelsBinding binding2 = this.binding;
         if (binding2 == null) {
-            o6.c_2.k("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         RecyclerView channelsRecycler3 = binding2.channelsRecycler;
@@ -270,7 +271,7 @@ public final class ChannelsFragment extends androidx.fragment.app.k_2 implements
 
         ChannelsBinding binding3 = this.binding;
         if (binding3 == null) {
-            o6.c_2.k("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         binding3.searchButton.setOnClickListener(new SearchButtonClickListener(this));

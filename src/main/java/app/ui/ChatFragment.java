@@ -25,6 +25,7 @@ import app.di.ChatModule;
 import app.playback.ChatPresenter;
 import app.user.LoginResultCallback;
 import app.view.ChatView;
+import kotlin.jvm.internal.Intrinsics;
 import view.contract.VideoPlayerControl;
 
 import java.util.Objects;
@@ -114,10 +115,10 @@ public final class ChatFragment extends androidx.fragment.app.k_2 implements Cha
                 getMessageAdapter().notifyItemRangeChanged(firstVisible, lastVisible - firstVisible + 1, "updateDates");
                 return;
             }
-            o6.c_2.k("mLayoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("mLayoutManager");
             throw null;
         }
-        o6.c_2.k("mLayoutManager");
+        Intrinsics.throwUninitializedPropertyAccessException("mLayoutManager");
         throw null;
     }
 
@@ -129,7 +130,7 @@ public final class ChatFragment extends androidx.fragment.app.k_2 implements Cha
         if (commentsBinding != null) {
             Snackbar.make(commentsBinding.c, R.string.emptyCommentError, -1).show();
         } else {
-            o6.c_2.k("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
     }
@@ -145,7 +146,7 @@ public final class ChatFragment extends androidx.fragment.app.k_2 implements Cha
         if (commentsBinding != null) {
             Snackbar.make(commentsBinding.c, R.string.commentError, -1).show();
         } else {
-            o6.c_2.k("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
     }
@@ -156,7 +157,7 @@ public final class ChatFragment extends androidx.fragment.app.k_2 implements Cha
         if (commentsBinding != null) {
             Snackbar.make(commentsBinding.c, R.string.deleteCommentErrorMessage, -1).show();
         } else {
-            o6.c_2.k("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
     }
@@ -180,7 +181,7 @@ public final class ChatFragment extends androidx.fragment.app.k_2 implements Cha
         if (commentsBinding != null) {
             Snackbar.make(commentsBinding.c, R.string.commentToLongError, -1).show();
         } else {
-            o6.c_2.k("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
     }
@@ -211,7 +212,7 @@ public final class ChatFragment extends androidx.fragment.app.k_2 implements Cha
         if (commentsBinding != null) {
             commentsBinding.commentEditText.setText("");
         } else {
-            o6.c_2.k("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
     }
@@ -239,7 +240,7 @@ public final class ChatFragment extends androidx.fragment.app.k_2 implements Cha
             if (linearLayoutManager != null) {
                 linearLayoutManager.startSmoothScroll(noBaselineLayoutManager);
             } else {
-                o6.c_2.k("mLayoutManager");
+                Intrinsics.throwUninitializedPropertyAccessException("mLayoutManager");
                 throw null;
             }
         }
@@ -257,7 +258,7 @@ public final class ChatFragment extends androidx.fragment.app.k_2 implements Cha
         if (launcher != null) {
             launcher.a(AdsHelper.createLoginIntent(), null);
         } else {
-            o6.c_2.k("mLoginActivityResultLauncher");
+            Intrinsics.throwUninitializedPropertyAccessException("mLoginActivityResultLauncher");
             throw null;
         }
     }
@@ -294,15 +295,15 @@ public final class ChatFragment extends androidx.fragment.app.k_2 implements Cha
     public void J1(Bundle savedInstanceState) {
         super.J1(savedInstanceState);
         Context context = f2();
-        o6.c_2.f(context, "context");
-        o6.c_2.f(this, "chatView");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(this, "chatView");
         ChatModule chatModule = new ChatModule(1);
         Objects.requireNonNull(chatModule);
         CommentRepository commentRepository = new CommentRepository();
         Objects.requireNonNull(chatModule);
         UserProfileRepository userProfileRepository = new UserProfileRepository();
-        o6.c_2.f(commentRepository, "chatsRepository");
-        o6.c_2.f(userProfileRepository, "usersInfoRepository");
+        Intrinsics.checkNotNullParameter(commentRepository, "chatsRepository");
+        Intrinsics.checkNotNullParameter(userProfileRepository, "usersInfoRepository");
         ChatPresenter chatPresenter = new ChatPresenter(this, commentRepository, userProfileRepository);
         presenter = chatPresenter;
     }
@@ -321,23 +322,23 @@ public final class ChatFragment extends androidx.fragment.app.k_2 implements Cha
 
     @Override
     public View K1(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        o6.c_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ViewDataBinding inflated = ViewDataBinding.e(inflater, R.layout.fragment_chat, container, false, null);
         CommentsBinding commentsBinding = (CommentsBinding) inflated;
-        o6.c_2.e(commentsBinding, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(commentsBinding, "inflate(inflater, container, false)");
         this.binding = commentsBinding;
         View root = commentsBinding.c;
-        o6.c_2.e(root, "mBinding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "mBinding.root");
         return root;
     }
 
     @Override
     public void W1(View view, Bundle savedInstanceState) {
-        o6.c_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         CommentsBinding commentsBinding = binding;
         String str = null;
         if (commentsBinding == null) {
-            o6.c_2.k("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         // layoutManager is assigned only in this branch. If the recycler already has a layout
@@ -349,38 +350,38 @@ public final class ChatFragment extends androidx.fragment.app.k_2 implements Cha
             layoutManager = linearLayoutManager;
             CommentsBinding commentsBinding2 = binding;
             if (commentsBinding2 == null) {
-                o6.c_2.k("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             commentsBinding2.commentsRecycler.setLayoutManager(linearLayoutManager);
         }
         CommentsBinding commentsBinding3 = binding;
         if (commentsBinding3 == null) {
-            o6.c_2.k("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         commentsBinding3.commentsRecycler.setAdapter(getMessageAdapter());
         CommentsBinding commentsBinding4 = binding;
         if (commentsBinding4 == null) {
-            o6.c_2.k("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         commentsBinding4.userNameLayout.setEndIconOnClickListener(new SearchClickListener(this));
         CommentsBinding commentsBinding5 = binding;
         if (commentsBinding5 == null) {
-            o6.c_2.k("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         commentsBinding5.scrollToBottomButton.setOnClickListener(new ScrollToTopClickListener(this));
         CommentsBinding commentsBinding6 = binding;
         if (commentsBinding6 == null) {
-            o6.c_2.k("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         commentsBinding6.commentEditText.setOnEditorActionListener(new SearchEditorActionListener(this));
         CommentsBinding commentsBinding7 = binding;
         if (commentsBinding7 == null) {
-            o6.c_2.k("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         // Starts in the state the scroll listener uses when the first item is fully visible,
@@ -388,7 +389,7 @@ public final class ChatFragment extends androidx.fragment.app.k_2 implements Cha
         commentsBinding7.scrollToBottomButton.hide();
         CommentsBinding commentsBinding8 = binding;
         if (commentsBinding8 == null) {
-            o6.c_2.k("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         commentsBinding8.commentsRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -408,13 +409,13 @@ public final class ChatFragment extends androidx.fragment.app.k_2 implements Cha
                             if (commentsBinding9 != null) {
                                 commentsBinding9.scrollToBottomButton.show();
                             } else {
-                                o6.c_2.k("mBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                 throw null;
                             }
                         } else {
                             CommentsBinding commentsBinding10 = binding;
                             if (commentsBinding10 == null) {
-                                o6.c_2.k("mBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                 throw null;
                             }
                             commentsBinding10.scrollToBottomButton.hide();
@@ -422,7 +423,7 @@ public final class ChatFragment extends androidx.fragment.app.k_2 implements Cha
                         isAtStart = atStart;
                         return;
                     }
-                    o6.c_2.k("mLayoutManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("mLayoutManager");
                     throw null;
                 }
             }
@@ -435,7 +436,7 @@ public final class ChatFragment extends androidx.fragment.app.k_2 implements Cha
         }
         VideoPlayerControl presenter = getPresenter();
         String str2 = str;
-        o6.c_2.d(str2);
+        Intrinsics.checkNotNull(str2);
         presenter.openChannel(str2);
     }
 
@@ -451,7 +452,7 @@ public final class ChatFragment extends androidx.fragment.app.k_2 implements Cha
         if (videoPlayerControl != null) {
             return videoPlayerControl;
         }
-        o6.c_2.k("mPresenter");
+        Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
         throw null;
     }
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.PostItemBinding;
 import app.view.MessageItemView;
 import com.ixtevo.opentv.R;
+import kotlin.jvm.internal.Intrinsics;
 import view.contract.VideoPlayerControl;
 
 import java.util.Arrays;
@@ -34,7 +35,7 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MessageViewHolder messageHolder = (MessageViewHolder) holder;
-        o6.c_2.f(messageHolder, "holder");
+        Intrinsics.checkNotNullParameter(messageHolder, "holder");
         this.presenter.bindMessage(position, messageHolder);
     }
 
@@ -80,7 +81,7 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
         @Override
         public void bindComment(String userName, String commentContent) {
             String format = itemView.getContext().getString(R.string.commentFormat);
-            o6.c_2.e(format, "itemView.context.getString(R.string.commentFormat)");
+            Intrinsics.checkNotNullExpressionValue(format, "itemView.context.getString(R.string.commentFormat)");
             // The span ranges assume the format puts the user name first. With the name "ann", the
             // first 3 characters are styled.
             SpannableStringBuilder innerText = new SpannableStringBuilder(String.format(format, Arrays.copyOf(new Object[]{userName, commentContent}, 2)));
@@ -89,7 +90,7 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
             innerText.setSpan(new StyleSpan(1), 0, userName.length(), 34);
             this.binding.content.setText(innerText);
             View moreButton = this.binding.moreButton;
-            o6.c_2.e(moreButton, "binding.moreButton");
+            Intrinsics.checkNotNullExpressionValue(moreButton, "binding.moreButton");
             // Holders are recycled, so every bind sets the More button explicitly. 0 shows it for
             // live comments and 8 (GONE) hides it on deleted ones.
             moreButton.setVisibility(0);
@@ -98,30 +99,30 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
         @Override
         public void bindDeletedByUser(String deletedUser) {
             String format = itemView.getContext().getString(R.string.commentDeletedByUserFormat);
-            o6.c_2.e(format, "itemView.context.getString(R.string.commentDeletedByUserFormat)");
+            Intrinsics.checkNotNullExpressionValue(format, "itemView.context.getString(R.string.commentDeletedByUserFormat)");
             bindDeletedText(deletedUser, format);
             View moreButton = this.binding.moreButton;
-            o6.c_2.e(moreButton, "binding.moreButton");
+            Intrinsics.checkNotNullExpressionValue(moreButton, "binding.moreButton");
             moreButton.setVisibility(8);
         }
 
         @Override
         public void bindDeletedByAdmin(String deletedUser) {
             String format = itemView.getContext().getString(R.string.commentDeletedByAdminFormat);
-            o6.c_2.e(format, "itemView.context.getString(R.string.commentDeletedByAdminFormat)");
+            Intrinsics.checkNotNullExpressionValue(format, "itemView.context.getString(R.string.commentDeletedByAdminFormat)");
             bindDeletedText(deletedUser, format);
             View moreButton = this.binding.moreButton;
-            o6.c_2.e(moreButton, "binding.moreButton");
+            Intrinsics.checkNotNullExpressionValue(moreButton, "binding.moreButton");
             moreButton.setVisibility(8);
         }
 
         @Override
         public void bindDeletedByCommunity(String deletedUser) {
             String format = itemView.getContext().getString(R.string.commentDeletedByCommunityFormat);
-            o6.c_2.e(format, "itemView.context.getString(R.string.commentDeletedByCommunityFormat)");
+            Intrinsics.checkNotNullExpressionValue(format, "itemView.context.getString(R.string.commentDeletedByCommunityFormat)");
             bindDeletedText(deletedUser, format);
             View moreButton = this.binding.moreButton;
-            o6.c_2.e(moreButton, "binding.moreButton");
+            Intrinsics.checkNotNullExpressionValue(moreButton, "binding.moreButton");
             moreButton.setVisibility(8);
         }
 
@@ -139,22 +140,22 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        o6.c_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         ViewDataBinding inflated = ViewDataBinding.e(from, R.layout.adapter_chat_message, parent, false, null);
         PostItemBinding itemBinding = (PostItemBinding) inflated;
-        o6.c_2.e(itemBinding, "inflate(layoutInflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(layoutInflater, parent, false)");
         return new MessageViewHolder(itemBinding);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
         MessageViewHolder messageHolder = (MessageViewHolder) holder;
-        o6.c_2.f(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         if (!payloads.isEmpty()) {
             Iterator it = payloads.iterator();
             while (it.hasNext()) {
-                if (o6.c_2.b(it.next(), "updateDates")) {
+                if (Intrinsics.areEqual(it.next(), "updateDates")) {
                     this.presenter.bindTime(position, messageHolder);
                     return;
                 }

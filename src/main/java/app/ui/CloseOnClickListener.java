@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.DialogInterface;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseOnClickListener implements DialogInterface.OnClickListener {
     public final PlayerFragment dialogFragment;
@@ -12,7 +13,7 @@ public final class CloseOnClickListener implements DialogInterface.OnClickListen
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         androidx.fragment.app.Fragment playerFragment = this.dialogFragment;
-        o6.c_2.f(playerFragment, "this$0");
+        Intrinsics.checkNotNullParameter(playerFragment, "this$0");
         playerFragment.requireActivity().onBackPressed();
     }
 }

@@ -8,6 +8,7 @@ import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
 import app.player.SeekKeyHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FullscreenActivity extends androidx.appcompat.app.AppCompatActivity {
     public boolean isFullscreen;
@@ -25,7 +26,7 @@ public abstract class FullscreenActivity extends androidx.appcompat.app.AppCompa
             return;
         }
         View decorView = getWindow().getDecorView();
-        o6.c_2.e(decorView, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         decorView.setSystemUiVisibility(4102);
         decorView.setOnSystemUiVisibilityChangeListener(new SystemUiVisibilityListener(this));
     }
@@ -38,7 +39,7 @@ public abstract class FullscreenActivity extends androidx.appcompat.app.AppCompa
             }
         } else {
             View decorView = getWindow().getDecorView();
-            o6.c_2.e(decorView, "window.decorView");
+            Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
             decorView.setSystemUiVisibility(0);
             decorView.setOnSystemUiVisibilityChangeListener(null);
         }

@@ -3,6 +3,7 @@ package app.ui;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollToTopClickListener implements View.OnClickListener {
 
@@ -19,7 +20,7 @@ public final class ScrollToTopClickListener implements View.OnClickListener {
         // Throws if the layout manager has not been set yet.
         RecyclerView.LayoutManager layoutManager = owner.layoutManager;
         if (layoutManager == null) {
-            o6.c_2.k("mLayoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("mLayoutManager");
             throw null;
         }
         // The scroller's target is reset to 0 above on every click before scrolling starts.

@@ -3,6 +3,7 @@ package app.ui;
 import android.view.View;
 
 import app.binding.CommentsBinding;
+import kotlin.jvm.internal.Intrinsics;
 import view.contract.VideoPlayerControl;
 
 /**
@@ -23,7 +24,7 @@ public final class SearchClickListener implements View.OnClickListener {
         CommentsBinding binding = owner.binding;
         // Throws if the comment view has not been bound yet.
         if (binding == null) {
-            o6.c_2.k("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         presenter.sendMessage(String.valueOf(binding.commentEditText.getText()));

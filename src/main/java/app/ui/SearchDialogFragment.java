@@ -20,6 +20,7 @@ import app.channels.StorageUrlResolver;
 import app.playback.SearchPresenter;
 import app.view.ChannelSelectionListener;
 import app.view.SearchDialogView;
+import kotlin.jvm.internal.Intrinsics;
 import view.contract.ExtendedPlaybackControl;
 
 /**
@@ -119,7 +120,7 @@ public final class SearchDialogFragment extends d1.c_2 implements SearchDialogVi
         super.J1(bundle);
         Context context = f2();
         Context context2 = f2();
-        o6.c_2.d(context);
+        Intrinsics.checkNotNull(context);
         ChannelRepository channelRepository = new ChannelRepository(context);
         StorageUrlResolver storageUrlResolver = new StorageUrlResolver();
         StorageUrlResolver storageUrlResolver2 = new StorageUrlResolver();
@@ -143,7 +144,7 @@ public final class SearchDialogFragment extends d1.c_2 implements SearchDialogVi
         if (extendedPlaybackControl != null) {
             return extendedPlaybackControl;
         }
-        o6.c_2.k("searchPresenter");
+        Intrinsics.throwUninitializedPropertyAccessException("searchPresenter");
         throw null;
     }
 

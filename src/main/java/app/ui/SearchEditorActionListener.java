@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 import app.binding.CommentsBinding;
+import kotlin.jvm.internal.Intrinsics;
 import view.contract.VideoPlayerControl;
 
 /**
@@ -25,7 +26,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             VideoPlayerControl presenter = owner.getPresenter();
             CommentsBinding binding = owner.binding;
             if (binding == null) {
-                o6.c_2.k("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             presenter.sendMessage(String.valueOf(binding.commentEditText.getText()));

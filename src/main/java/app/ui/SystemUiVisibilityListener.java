@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Installed by hideSystemUi only on API 29 and below.
@@ -15,7 +16,7 @@ public final class SystemUiVisibilityListener implements View.OnSystemUiVisibili
     @Override
     public final void onSystemUiVisibilityChange(int visibility) {
         FullscreenActivity activity = this.activity;
-        o6.c_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The bars came back: schedule hiding them again.
         if ((visibility & 4) == 0) {
             // hideRunnable runs on the main looper 3 seconds later.

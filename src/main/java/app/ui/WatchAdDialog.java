@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixtevo.opentv.R;
 
 import app.binding.CheckBoxBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog inviting the user to watch an ad. onOptionSelected takes an Integer and a Boolean. DEFAULT_INDEX
@@ -31,7 +32,7 @@ public final class WatchAdDialog extends d1.c_2 {
                 // Inflated with no parent and not attached. The root is handed to the dialog
                 // builder in t2 instead.
                 CheckBoxBinding bindInstance = (CheckBoxBinding) ViewDataBinding.e(it, R.layout.watch_complete_ad_invitation_dialog, null, false, null);
-                o6.c_2.e(bindInstance, "inflate(\n            LayoutInflater.from(requireContext()),\n            null,\n            false\n        )");
+                Intrinsics.checkNotNullExpressionValue(bindInstance, "inflate(\n            LayoutInflater.from(requireContext()),\n            null,\n            false\n        )");
                 return bindInstance;
             }
 

@@ -52,7 +52,7 @@ import breadcrumbs.BreadcrumbCollector;
 
 import captions.CaptionDecoder;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.database.DataSnapshot;
 
@@ -192,8 +192,8 @@ public final class AuthListener implements SuccessCallback, ContinuationStep, Fa
             case 6: {
                 ChannelLikesRepository repository = (ChannelLikesRepository) target;
                 ListOperation listOperation = (ListOperation) object;
-                NullChecks.checkParameter(repository, "this$0");
-                NullChecks.checkParameter(listOperation, "listOperation");
+                Intrinsics.checkNotNullParameter(repository, "this$0");
+                Intrinsics.checkNotNullParameter(listOperation, "listOperation");
 
                 DataSnapshot itemObj = (DataSnapshot) listOperation.getItem();
                 String key = itemObj.child("channelKey").getValue(new ChannelKeyTypeToken());
@@ -215,8 +215,8 @@ public final class AuthListener implements SuccessCallback, ContinuationStep, Fa
                 ChannelLikesRepository repository = (ChannelLikesRepository) target;
                 DataSnapshot snapshot = (DataSnapshot) object;
 
-                NullChecks.checkParameter(repository, "this$0");
-                NullChecks.checkParameter(snapshot, "it");
+                Intrinsics.checkNotNullParameter(repository, "this$0");
+                Intrinsics.checkNotNullParameter(snapshot, "it");
                 // The value is read through ViewsCountTypeToken; the snapshot key names the channel.
                 Integer num = snapshot.getValue(new ViewsCountTypeToken());
 
@@ -277,11 +277,11 @@ public final class AuthListener implements SuccessCallback, ContinuationStep, Fa
         Boolean enabled = (Boolean) object;
         Throwable error = (Throwable) object2;
 
-        NullChecks.checkParameter(adPlaybackPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(adPlaybackPresenter, "this$0");
         // A non-null error suppresses the update entirely. Without an error, enabled must be
         // non-null or checkExpression throws. A false value does nothing.
         if (error == null) {
-            NullChecks.checkExpression(enabled, "enabled");
+            Intrinsics.checkNotNullExpressionValue(enabled, "enabled");
             if (enabled) {
                 adPlaybackPresenter.adView.loadRewardedAd();
             }
@@ -321,7 +321,7 @@ public final class AuthListener implements SuccessCallback, ContinuationStep, Fa
         ChannelListPresenter channelListPresenter = (ChannelListPresenter) this.target;
         Throwable error = (Throwable) object;
 
-        NullChecks.checkParameter(channelListPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(channelListPresenter, "this$0");
         channelListPresenter.view.hideLoading();
 
         if (error instanceof UserNotLoggedInException) {
@@ -338,7 +338,7 @@ public final class AuthListener implements SuccessCallback, ContinuationStep, Fa
     @Override
     public void startGoogleSignIn(TaskCompletionListener completionSource) {
         Context context = (Context) this.target;
-        NullChecks.checkParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(context, "$context");
 
         try {
             SecurityPatcher.patch(context);
@@ -362,7 +362,7 @@ public final class AuthListener implements SuccessCallback, ContinuationStep, Fa
     public void onMainResult(Object object) {
         MainActivity mainActivity = (MainActivity) this.target;
         ActivityOutcome outcome = (ActivityOutcome) object;
-        NullChecks.checkParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 
         // Any result but RESULT_OK leaves the home screen unchanged.
         if (outcome.resultCode == Activity.RESULT_OK) {
@@ -492,11 +492,11 @@ public final class AuthListener implements SuccessCallback, ContinuationStep, Fa
     public void onRewardEarned(CompletionSignal signal) {
 
         ConfigRepository configRepository = (ConfigRepository) this.target;
-        NullChecks.checkParameter(configRepository, "this$0");
+        Intrinsics.checkNotNullParameter(configRepository, "this$0");
 
         SharedPreferences sharedPreferences =
                 configRepository.context.getSharedPreferences("opentv", 0);
-        NullChecks.checkExpression(sharedPreferences, "context.getSharedPreferences(\n                \"opentv\", Context.MODE_PRIVATE\n            )");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPreferences(\n                \"opentv\", Context.MODE_PRIVATE\n            )");
 
         // apply() writes asynchronously, so completion is signalled before the value reaches disk.
         sharedPreferences.edit().putLong("userWatchedCompleteAdTime", System.currentTimeMillis()).apply();
