@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -56,9 +57,9 @@ public final class SwitchTask implements zh.e_2, zh.d_2, d8.j_2.b_2 {
         // Collections with at most one child skip the reverse, because reversing cannot change
         // their order.
         if (children instanceof Collection && ((Collection) children).size() <= 1) {
-            reversed = pi.f_2.v(children);
+            reversed = CollectionsKt.toList(children);
         } else {
-            reversed = pi.f_2.w(children);
+            reversed = CollectionsKt.toMutableList(children);
             Collections.reverse(reversed);
         }
 

@@ -4,6 +4,8 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 
 import app.firebase.FirebaseRx;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import repository.UserRepository;
 
 import java.util.LinkedHashMap;
@@ -25,14 +27,14 @@ public final class UserProfileRepository implements UserRepository {
         if (userUid == null) {
             return ei.b_2.a;
         }
-        oi.d_2[] pairs = new oi.d_2[2];
+        Pair[] pairs = new Pair[2];
         FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
         String name = user == null ? null : user.getDisplayName();
-        pairs[0] = new oi.d_2<>("name", name);
+        pairs[0] = new Pair<>("name", name);
         FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
         String image = String.valueOf(currentUser != null ? currentUser.getPhotoUrl() : null);
-        pairs[1] = new oi.d_2<>("image", image);
-        Map profile = pi.l_2.A(pairs);
+        pairs[1] = new Pair<>("image", image);
+        Map profile = MapsKt.mapOf(pairs);
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("users/");
         stringBuilder.append(userUid);

@@ -3,6 +3,10 @@ package app.ui;
 import android.app.Dialog;
 
 import com.ixtevo.opentv.R;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class BaseProgressFragment extends FullscreenActivity {
 
@@ -10,13 +14,13 @@ public abstract class BaseProgressFragment extends FullscreenActivity {
      * Built on the first getProgressDialog call, so getString and the color lookup run then rather
      * than during construction.
      */
-    public final oi.c_2 progressDialog$delegate;
+    public final Lazy progressDialog$delegate;
 
     public BaseProgressFragment() {
         // Builds the progress dialog lazily on first access
-        final class ProgressDialogFactory extends vi.c_2 implements ui.a_2 {
+        final class ProgressDialogFactory extends Lambda implements Function0 {
             @Override
-            public Object b() {
+            public Object invoke() {
                 BaseProgressFragment context = BaseProgressFragment.this;
                 jh.e_2 it = new jh.e_2(context);
                 it.d(1);
@@ -36,7 +40,7 @@ public abstract class BaseProgressFragment extends FullscreenActivity {
                 super(0);
             }
         }
-        progressDialog$delegate = h.k_2.i(new ProgressDialogFactory());
+        progressDialog$delegate = LazyKt.lazy(new ProgressDialogFactory());
     }
 
     public final jh.e_2 getProgressDialog() {

@@ -25,7 +25,11 @@ import app.di.ChatModule;
 import app.playback.ChatPresenter;
 import app.user.LoginResultCallback;
 import app.view.ChatView;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import view.contract.VideoPlayerControl;
 
 import java.util.Objects;
@@ -42,9 +46,9 @@ public final class ChatFragment extends androidx.fragment.app.k_2 implements Cha
     /**
      * Built on first use and reads getPresenter(), so the first access must come after J1 has run.
      */
-    public final oi.c_2 messageAdapter$delegate = h.k_2.i(new MessageAdapterFactory());
-    public final oi.c_2 progressDialog$delegate = h.k_2.i(new ProgressDialogFactory());
-    public final oi.c_2 scrollLayoutManager$delegate = h.k_2.i(new ScrollerFactory());
+    public final Lazy messageAdapter$delegate = LazyKt.lazy(new MessageAdapterFactory());
+    public final Lazy progressDialog$delegate = LazyKt.lazy(new ProgressDialogFactory());
+    public final Lazy scrollLayoutManager$delegate = LazyKt.lazy(new ScrollerFactory());
     /**
      * True while the first item is fully visible, and refreshed only when scrolling stops. It
      * starts true so that early inserts at position 0 are followed.
@@ -52,24 +56,24 @@ public final class ChatFragment extends androidx.fragment.app.k_2 implements Cha
     public boolean isAtStart = true;
     public f.c_2<Intent> loginLauncher;
 
-    private final class MessageAdapterFactory extends vi.c_2 implements ui.a_2 {
+    private final class MessageAdapterFactory extends Lambda implements Function0 {
         MessageAdapterFactory() {
             super(0);
         }
 
         @Override
-        public Object b() {
+        public Object invoke() {
             return new ChatMessageAdapter(ChatFragment.this.getPresenter());
         }
     }
 
-    private final class ProgressDialogFactory extends vi.c_2 implements ui.a_2 {
+    private final class ProgressDialogFactory extends Lambda implements Function0 {
         ProgressDialogFactory() {
             super(0);
         }
 
         @Override
-        public Object b() {
+        public Object invoke() {
             Context context = ChatFragment.this.f2();
             jh.e_2 progressDialog = new jh.e_2(context);
             progressDialog.d(1);
@@ -85,13 +89,13 @@ public final class ChatFragment extends androidx.fragment.app.k_2 implements Cha
         }
     }
 
-    private final class ScrollerFactory extends vi.c_2 implements ui.a_2 {
+    private final class ScrollerFactory extends Lambda implements Function0 {
         ScrollerFactory() {
             super(0);
         }
 
         @Override
-        public Object b() {
+        public Object invoke() {
             Context context = ChatFragment.this.i1();
             // One scroller instance is created and reused for every followed insert.
             return new NoBaselineLayoutManager(context);

@@ -20,7 +20,11 @@ import app.channels.StorageUrlResolver;
 import app.playback.SearchPresenter;
 import app.view.ChannelSelectionListener;
 import app.view.SearchDialogView;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import view.contract.ExtendedPlaybackControl;
 
 /**
@@ -28,42 +32,42 @@ import view.contract.ExtendedPlaybackControl;
  * J1, and the result listener is optional.
  */
 public final class SearchDialogFragment extends d1.c_2 implements SearchDialogView {
-    public final oi.c_2 resultAdapter$delegate = h.k_2.i(new ResultAdapterFactory());
-    public final oi.c_2 textWatcher$delegate = h.k_2.i(new TextWatcherFactory());
-    public final oi.c_2 binding$delegate = h.k_2.i(new BindingFactory());
+    public final Lazy resultAdapter$delegate = LazyKt.lazy(new ResultAdapterFactory());
+    public final Lazy textWatcher$delegate = LazyKt.lazy(new TextWatcherFactory());
+    public final Lazy binding$delegate = LazyKt.lazy(new BindingFactory());
     public ChannelSelectionListener resultListener;
     public ExtendedPlaybackControl searchPresenter;
 
-    private final class ResultAdapterFactory extends vi.c_2 implements ui.a_2 {
+    private final class ResultAdapterFactory extends Lambda implements Function0 {
         ResultAdapterFactory() {
             super(0);
         }
 
         @Override
-        public Object b() {
+        public Object invoke() {
             // Reads the presenter, so the adapter must first be touched after J1.
             return new SearchResultAdapter(SearchDialogFragment.this.getSearchPresenter());
         }
     }
 
-    private final class TextWatcherFactory extends vi.c_2 implements ui.a_2 {
+    private final class TextWatcherFactory extends Lambda implements Function0 {
         TextWatcherFactory() {
             super(0);
         }
 
         @Override
-        public Object b() {
+        public Object invoke() {
             return new SearchTextWatcher(SearchDialogFragment.this);
         }
     }
 
-    private final class BindingFactory extends vi.c_2 implements ui.a_2 {
+    private final class BindingFactory extends Lambda implements Function0 {
         BindingFactory() {
             super(0);
         }
 
         @Override
-        public Object b() {
+        public Object invoke() {
             LayoutInflater inflater = LayoutInflater.from(SearchDialogFragment.this.f2());
             // Inflated with no parent, since the dialog builder in t2 takes the root view.
             SearchBinding searchBinding = (SearchBinding) ViewDataBinding.e(inflater, R.layout.search_dialog, null, false, null);

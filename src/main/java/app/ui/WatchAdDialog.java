@@ -9,7 +9,11 @@ import androidx.databinding.ViewDataBinding;
 import com.ixtevo.opentv.R;
 
 import app.binding.CheckBoxBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog inviting the user to watch an ad. onOptionSelected takes an Integer and a Boolean. DEFAULT_INDEX
@@ -18,14 +22,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WatchAdDialog extends d1.c_2 {
     public static final int DEFAULT_INDEX = 0;
 
-    public final oi.c_2 binding$delegate;
+    public final Lazy binding$delegate;
     public kotlin.jvm.functions.Function2<? super Integer, ? super Boolean, kotlin.Unit> onOptionSelected;
 
     public WatchAdDialog() {
         // Inflates the dialog's binding lazily on first access
-        final class BindingInflater extends vi.c_2 implements ui.a_2 {
+        final class BindingInflater extends Lambda implements Function0 {
             @Override
-            public Object b() {
+            public Object invoke() {
                 LayoutInflater it = LayoutInflater.from(WatchAdDialog.this.f2());
                 int defaultFlag = CheckBoxBinding.defaultFlag;
                 x0.b_2 ignored = x0.d_2.a;
@@ -42,7 +46,7 @@ public final class WatchAdDialog extends d1.c_2 {
         }
         // Deferred so the inflater call in b runs on the first getBinding call, not while the
         // dialog is being constructed.
-        binding$delegate = h.k_2.i(new BindingInflater());
+        binding$delegate = LazyKt.lazy(new BindingInflater());
     }
 
     @Override

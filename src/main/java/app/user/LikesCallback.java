@@ -24,6 +24,8 @@ import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import ye.e0_2;
 
 /**
@@ -88,11 +90,11 @@ public final class LikesCallback implements ad.e_2, zh.e_2, ea.o_2.a_2, ea.o_2.b
             } else {
                 // The new entry holds channelKey and creationDate and is written through push() under
                 // the user's likes path.
-                oi.d_2[] pairs = new oi.d_2[2];
-                pairs[0] = new oi.d_2<>("channelKey", channelKey);
+                Pair[] pairs = new Pair[2];
+                pairs[0] = new Pair<>("channelKey", channelKey);
                 Map timestamp = ServerValue.TIMESTAMP;
-                pairs[1] = new oi.d_2<>("creationDate", timestamp);
-                Map map = pi.l_2.A(pairs);
+                pairs[1] = new Pair<>("creationDate", timestamp);
+                Map map = MapsKt.mapOf(pairs);
                 ad.i_2<Void> task = FirebaseRx.getReference("users/" + userId + "/likes").push().setValue(map);
                 completable = FirebaseRx.taskToCompletable(task);
             }
