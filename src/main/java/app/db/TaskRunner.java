@@ -28,7 +28,7 @@ import app.payload.PayloadEncoding;
 import app.player.events.AnalyticsCallbacks;
 import app.reactive.ResultListener;
 import app.reactive.TaskCompletionListener;
-import app.refs.ObjectHolder;
+import kotlin.jvm.internal.Ref;
 import app.results.Result;
 import app.results.ResultSource;
 import app.sqlite.Database;
@@ -60,7 +60,7 @@ public final class TaskRunner implements Mapper,
         this(7, eventTime, counters);
     }
 
-    public TaskRunner(ObjectHolder valueEventListener, Query thisToSingle) {
+    public TaskRunner(Ref.ObjectRef valueEventListener, Query thisToSingle) {
         this(4, valueEventListener, thisToSingle);
     }
 
@@ -88,12 +88,12 @@ public final class TaskRunner implements Mapper,
 
     @Override
     public void subscribe(TaskCompletionListener sink) {
-        ObjectHolder valueEventListener = (ObjectHolder) first;
+        Ref.ObjectRef valueEventListener = (Ref.ObjectRef) first;
         Query thisToSingle = (Query) second;
         SingleValueAdapter listener = new SingleValueAdapter(sink);
         // The holder gets the listener before registration, so it is already set if the event
         // arrives during registration.
-        valueEventListener.value = listener;
+        valueEventListener.element = listener;
         thisToSingle.addListenerForSingleValueEvent(listener);
     }
 

@@ -4,16 +4,17 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.Query;
 
 import com.ixtevo.opentv.model.ListOperation;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Registers a ChildEventAdapter on the query for each subscriber: every child added, changed or
  * removed, now and later, arrives as a ListOperation.
  */
 public final class ChildEventsOnSubscribe implements vh.m_2<ListOperation<DataSnapshot>> {
-    public final vi.e_2 holder;
+    public final Ref.ObjectRef holder;
     public final Query query;
 
-    public ChildEventsOnSubscribe(vi.e_2 holder, Query query) {
+    public ChildEventsOnSubscribe(Ref.ObjectRef holder, Query query) {
         this.holder = holder;
         this.query = query;
     }
@@ -22,7 +23,7 @@ public final class ChildEventsOnSubscribe implements vh.m_2<ListOperation<DataSn
     public void subscribe(vh.l_2<ListOperation<DataSnapshot>> emitter) {
         ChildEventAdapter listener = new ChildEventAdapter(emitter);
         // Stored before registration, so the dispose action removes this listener.
-        holder.value = listener;
+        holder.element = listener;
         query.addChildEventListener(listener);
     }
 }

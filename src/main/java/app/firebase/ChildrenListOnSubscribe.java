@@ -2,16 +2,17 @@ package app.firebase;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.Query;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Registers a ChildrenListAdapter on the query for each subscriber: the children of the first
  * value arrive one by one, then the stream completes.
  */
 public final class ChildrenListOnSubscribe implements vh.m_2<DataSnapshot> {
-    public final vi.e_2 holder;
+    public final Ref.ObjectRef holder;
     public final Query query;
 
-    public ChildrenListOnSubscribe(vi.e_2 holder, Query query) {
+    public ChildrenListOnSubscribe(Ref.ObjectRef holder, Query query) {
         this.holder = holder;
         this.query = query;
     }
@@ -20,7 +21,7 @@ public final class ChildrenListOnSubscribe implements vh.m_2<DataSnapshot> {
     public void subscribe(vh.l_2<DataSnapshot> emitter) {
         ChildrenListAdapter listener = new ChildrenListAdapter(emitter);
         // Stored before registration, so the dispose action removes this listener.
-        holder.value = listener;
+        holder.element = listener;
         query.addValueEventListener(listener);
     }
 }

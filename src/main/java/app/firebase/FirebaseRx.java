@@ -16,6 +16,7 @@ import java.util.Objects;
 import com.google.firebase.auth.FirebaseUser;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import vh.q_2;
 
 public final class FirebaseRx {
@@ -49,7 +50,7 @@ public final class FirebaseRx {
     public static final vh.k_2<DataSnapshot> observeChildren(Query query) {
         // One listener holder is shared by subscribe and dispose, so the dispose runnable sees
         // whatever the subscription stored in it.
-        vi.e_2 listener = new vi.e_2<>();
+        Ref.ObjectRef listener = new Ref.ObjectRef<>();
         ChildrenListOnSubscribe onSubscribe = new ChildrenListOnSubscribe(listener, query);
         gi.b_2 channel = new gi.b_2<>(onSubscribe);
         ValueEventRunnable onDispose = new ValueEventRunnable(listener, query);
@@ -63,7 +64,7 @@ public final class FirebaseRx {
     public static final q_2<DataSnapshot> observeSingleValue(Query query) {
         // The same shared holder lets ValueSingleRunnable reach the listener the subscription
         // registered.
-        vi.e_2 listener = new vi.e_2<>();
+        Ref.ObjectRef listener = new Ref.ObjectRef<>();
         TaskRunner onSubscribe = new TaskRunner(listener, query);
         hi.a_2 single = new hi.a_2<>(onSubscribe);
         ValueSingleRunnable onFinally = new ValueSingleRunnable(listener, query);
@@ -76,7 +77,7 @@ public final class FirebaseRx {
     public static final vh.k_2<ListOperation<DataSnapshot>> observeChildList(Query query) {
         // Shared holder again, so ChildListenerRunnable sees the child listener the subscription
         // stored.
-        vi.e_2 listener = new vi.e_2<>();
+        Ref.ObjectRef listener = new Ref.ObjectRef<>();
         ChildEventsOnSubscribe onSubscribe = new ChildEventsOnSubscribe(listener, query);
         gi.b_2 channel = new gi.b_2<>(onSubscribe);
         ChildListenerRunnable onDispose = new ChildListenerRunnable(listener, query);
