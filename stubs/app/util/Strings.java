@@ -1,4 +1,4 @@
-// Readable name of Kotlin string-building helpers: hands on to h.j_2 and format.StringBuilders.
+// Readable name of Kotlin string-building helpers: hands on to format.StringBuilders.
 package app.util;
 
 public final class Strings {
@@ -7,9 +7,5 @@ public final class Strings {
 
     public static StringBuilder builder(String start) {
         return format.StringBuilders.of(start);
-    }
-
-    public static String concat(String first, String second) {
-        return h.j_2.a(first, second);
     }
 }

@@ -5,6 +5,9 @@ import app.playback.ChannelPresenter;
 import com.ixtevo.opentv.model.ChannelPath;
 
 import java.util.List;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Posted 2 s after the stream ended or failed: the path that played is dropped and another of the
@@ -28,7 +31,7 @@ public final class HideControlsRunnable implements Runnable {
             presenter.view.showEmpty();
             return;
         }
-        presenter.currentIndex = r.a_2.b(new yi.c_2(0, paths.size() - 1), wi.c_2.t);
+        presenter.currentIndex = RangesKt.random(new IntRange(0, paths.size() - 1), Random.Default);
         presenter.playPath(paths.get(presenter.currentIndex));
     }
 }

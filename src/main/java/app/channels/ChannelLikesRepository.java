@@ -7,6 +7,7 @@ import app.repository.ChannelFeed;
 import app.repository.ChannelSource;
 import app.user.LikedStateMapper;
 import com.ixtevo.opentv.model.Channel;
+import kotlin.text.StringsKt;
 
 /**
  * isPinnable is false in every mode. Only mode 0 is likeable and queries the user's likes.
@@ -34,7 +35,7 @@ public final class ChannelLikesRepository implements ChannelFeed {
             String userId = FirebaseRx.currentUserId();
             // Without a signed-in user the feed fails with UserNotLoggedInException and reads
             // nothing.
-            if (userId == null || bj.d_2.f(userId)) {
+            if (userId == null || StringsKt.isBlank(userId)) {
                 UserNotLoggedInException error = new UserNotLoggedInException();
                 likesFeed = new gi.f_2<>(new bi.a_2.h_2<>(error));
             } else {

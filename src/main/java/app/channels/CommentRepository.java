@@ -2,7 +2,7 @@ package app.channels;
 
 import android.util.Patterns;
 
-import collections.MapBuilder;
+import kotlin.collections.MapsKt;
 import completions.ErrorCompletion;
 import app.firebase.FirebaseRx;
 import kotlin.Pair;
@@ -11,7 +11,7 @@ import reactive.Completion;
 import reactive.EventStream;
 import repository.ChatRepository;
 import streams.MappedStream;
-import textutil.StringFunctions;
+import kotlin.text.StringsKt;
 
 import com.ixtevo.opentv.model.ListOperation;
 import com.ixtevo.opentv.model.Message;
@@ -40,7 +40,7 @@ public final class CommentRepository implements ChatRepository {
         // push() only generates a new unique key locally; nothing is written until the update
         // below.
         String key = FirebaseRx.getReference(Intrinsics.stringPlus("userReports/", userUid)).push().getKey();
-        Map report = MapBuilder.mapOf(new Pair<>("channelKey", channelKey), new Pair<>("messageKey", messageKey),
+        Map report = MapsKt.mapOf(new Pair<>("channelKey", channelKey), new Pair<>("messageKey", messageKey),
                 new Pair<>("messageValue", message), new Pair<>("originUserUid", reportersKey));
         // All paths go into one updateChildren call, so they are applied together or not at all.
         Map linkedHashMap = new LinkedHashMap<>();
@@ -71,7 +71,7 @@ public final class CommentRepository implements ChatRepository {
         if (userUid == null) {
             return new ErrorCompletion(new UserNotLoggedInException());
         }
-        if (StringFunctions.isBlank(message)) {
+        if (StringsKt.isBlank(message)) {
             return new ErrorCompletion(new EmptyCommentException());
         }
         // Length is checked on the untrimmed text, so surrounding whitespace counts toward the 280
@@ -82,7 +82,7 @@ public final class CommentRepository implements ChatRepository {
         Pair[] entries = new Pair[4];
         Map timestamp = ServerValue.TIMESTAMP;
         entries[0] = new Pair<>("creationDate", timestamp);
-        String trimmed = StringFunctions.trim(message).toString();
+        String trimmed = StringsKt.trim(message).toString();
         Pattern PHONE = Patterns.PHONE;
         Intrinsics.checkNotNullExpressionValue(PHONE, "PHONE");
         Intrinsics.checkNotNullParameter(trimmed, "input");
@@ -94,7 +94,7 @@ public final class CommentRepository implements ChatRepository {
         // New comments start with status 0; deleteComment sets it to 1.
         Integer status = 0;
         entries[3] = new Pair<>("status", status);
-        Map map = MapBuilder.mapOf(entries);
+        Map map = MapsKt.mapOf(entries);
         Task<Void> task = FirebaseRx.getReference(Intrinsics.stringPlus("comments/", channelKey)).push().setValue(map);
         Intrinsics.checkNotNullExpressionValue(task, "\"comments/$channelKey\"\n            .toDatabaseReference()\n            .push()\n            .setValue(map)");
         return FirebaseRx.taskToCompletable(task);

@@ -7,6 +7,7 @@ import com.google.firebase.database.DataSnapshot;
 
 import java.io.IOException;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * apply_2 totals the child counts. a() reads a JSON object with filename and contents.
@@ -64,7 +65,7 @@ public final class FileContentsParser implements zh.e_2, bf.a_2.a_3 {
         }
 
         if (contents == null) {
-            missingFields = h.j_2.a(missingFields, " contents");
+            missingFields = Intrinsics.stringPlus(missingFields, " contents");
         }
 
         if (missingFields.isEmpty()) {
@@ -72,7 +73,7 @@ public final class FileContentsParser implements zh.e_2, bf.a_2.a_3 {
         } else {
             // With both fields absent the message reads "Missing required properties: filename
             // contents".
-            throw new IllegalStateException(h.j_2.a("Missing required properties:", missingFields));
+            throw new IllegalStateException(Intrinsics.stringPlus("Missing required properties:", missingFields));
         }
     }
 

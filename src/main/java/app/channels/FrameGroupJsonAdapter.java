@@ -8,7 +8,6 @@ import crashreport.ReportJsonParser;
 import encoders.JsonEncoder;
 import format.StringBuilders;
 import functions.Mapper;
-import helpers.StringJoin;
 import kotlin.jvm.internal.Intrinsics;
 import logging.AppLog;
 
@@ -64,13 +63,13 @@ public final class FrameGroupJsonAdapter implements Mapper, ReportJsonParser.Obj
             missingProps = " name";
         }
         if (importance == null) {
-            missingProps = StringJoin.concat(missingProps, " importance");
+            missingProps = Intrinsics.stringPlus(missingProps, " importance");
         }
         if (frames == null) {
-            missingProps = StringJoin.concat(missingProps, " frames");
+            missingProps = Intrinsics.stringPlus(missingProps, " frames");
         }
         if (!missingProps.isEmpty()) {
-            throw new IllegalStateException(StringJoin.concat("Missing required properties:", missingProps));
+            throw new IllegalStateException(Intrinsics.stringPlus("Missing required properties:", missingProps));
         }
         return new ExecutionThread(name, importance, frames, null);
     }

@@ -9,6 +9,7 @@ import app.repository.ChannelSource;
 import com.ixtevo.opentv.model.Channel;
 
 import java.util.Objects;
+import kotlin.text.StringsKt;
 
 /**
  * Picks the channel for the screen from the intent that launched it. It owns the wrapped source
@@ -35,7 +36,7 @@ public final class IntentChannelSource implements ChannelRepository {
         vh.g_2 channelMaybe;
         // A null "channelIdK" extra, or one the check on the right rejects, goes to the link
         // branch. Any other id is looked up directly in the source.
-        if (channelToLoad == null || bj.d_2.f(channelToLoad)) {
+        if (channelToLoad == null || StringsKt.isBlank(channelToLoad)) {
             // no channel id in the extras: resolve the channel from the dynamic link that opened the app
             com.google.android.gms.tasks.Task<com.google.firebase.dynamiclinks.PendingDynamicLinkData> task = com.google.firebase.dynamiclinks.FirebaseDynamicLinks.getInstance().getDynamicLink(intent);
             fi.b_2 linkMaybe = new fi.b_2<>(new TaskSingleAdapter(ad.i_2.of(task), 0));

@@ -10,6 +10,7 @@ import app.data.StorageRepository;
 import java.io.UnsupportedEncodingException;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * Resolves storage paths to download URLs. Resolved URLs go into a static map keyed by path,
@@ -21,7 +22,7 @@ public final class StorageUrlResolver implements StorageRepository {
     @Override 
     public vh.q_2<Uri> getIconUri(String path) {
         // Paths rejected by this check resolve to Uri.EMPTY without touching storage.
-        if (bj.d_2.f(path)) {
+        if (StringsKt.isBlank(path)) {
             return vh.q_2.c(Uri.EMPTY);
         }
         if (cache.containsKey(path)) {

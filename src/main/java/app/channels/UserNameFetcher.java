@@ -3,6 +3,9 @@ package app.channels;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseReference;
 import app.firebase.FirebaseRx;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import logging.AppLog;
 
 import java.util.Map;
@@ -34,7 +37,7 @@ public final class UserNameFetcher implements vh.d_2, zh.e_2 {
     @Override
     public void j(vh.b_2 emitter) {
         // The index picks one counter node under counters/<key>.
-        int index = r.a_2.b(new yi.c_2(0, 10), wi.c_2.t);
+        int index = RangesKt.random(new IntRange(0, 10), Random.Default);
         AppLog.log("Random Index: " + index);
         DatabaseReference reference = FirebaseRx.getReference("counters/" + key + "/" + index);
         ViewCounterIncrement handler = new ViewCounterIncrement(emitter);

@@ -2,7 +2,7 @@ package app.db;
 
 import app.arch.Mapper;
 import app.channels.ChannelSnapshotParser;
-import app.collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import app.firebase.FirebaseRx;
 import app.functions.Transform;
 import logging.AppLog;
@@ -43,7 +43,7 @@ public final class ChannelLookup implements Mapper, Transform {
                 PendingTask<Void> removal =
                         FirebaseRx.getReference(
                                 "users/" + userUid + "/likes/"
-                                        + CollectionHelpers.first(dataSnapshot.getChildren()).getKey()
+                                        + CollectionsKt.first(dataSnapshot.getChildren()).getKey()
                         ).setValue(null);
                 return FirebaseRx.taskToCompletable(removal);
             }

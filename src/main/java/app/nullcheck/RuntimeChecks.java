@@ -11,9 +11,9 @@ import java.util.Arrays;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import nativeload.LibraryLoader;
-import runtime.LateinitAccessException;
+import kotlin.UninitializedPropertyAccessException;
 import strings.TripleConcat;
-import text.Concat;
+import kotlin.jvm.internal.Intrinsics;
 
 public class RuntimeChecks implements LibraryLoader, Resettable {
     public RuntimeChecks(int i) {}
@@ -58,7 +58,7 @@ public class RuntimeChecks implements LibraryLoader, Resettable {
     public static void throwUninitializedProperty(String propertyName) {
         String message = TripleConcat.concat("lateinit property ", propertyName, " has not been initialized");
         
-        throw sanitizeStackTrace(new LateinitAccessException(message));
+        throw sanitizeStackTrace(new UninitializedPropertyAccessException(message));
     }
 
     @Override
@@ -85,13 +85,13 @@ public class RuntimeChecks implements LibraryLoader, Resettable {
      */
     public static void checkNotNullState(Object object, String s) {
         if (object == null) {
-            throw sanitizeStackTrace(new IllegalStateException(Concat.concat(s, " must not be null")));
+            throw sanitizeStackTrace(new IllegalStateException(Intrinsics.stringPlus(s, " must not be null")));
         }
     }
 
     public static void checkNotNullMessage(Object object, String s) {
         if (object == null) {
-            throw sanitizeStackTrace(new NullPointerException(Concat.concat(s, " must not be null")));
+            throw sanitizeStackTrace(new NullPointerException(Intrinsics.stringPlus(s, " must not be null")));
         }
     }
 

@@ -13,7 +13,6 @@ import app.report.ReportModel;
 import app.reportjson.ReportJsonTransform;
 import app.transport.Dispatcher;
 import app.transport.EventContext;
-import app.util.Strings;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -66,15 +65,15 @@ public final class AssetJsonAdapter implements Mapper, Dispatcher.Callback, Repo
         // string means all three required values were read.
         String missing = baseAddress == null ? " baseAddress" : "";
         if (size == null) {
-            missing = Strings.concat(missing, " size");
+            missing = Intrinsics.stringPlus(missing, " size");
         }
         if (name == null) {
-            missing = Strings.concat(missing, " name");
+            missing = Intrinsics.stringPlus(missing, " name");
         }
         if (missing.isEmpty()) {
             return new BinaryImage(baseAddress.longValue(), size.longValue(), name, uuid, null);
         }
-        throw new IllegalStateException(Strings.concat("Missing required properties:", missing));
+        throw new IllegalStateException(Intrinsics.stringPlus("Missing required properties:", missing));
     }
 
     @Override

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import app.tasks.CompletionListener;
 import app.tasks.PendingResult;
-import app.textmatch.TextMatch;
+import kotlin.text.StringsKt;
 import app.ui.SessionListenerAdapter;
 import app.util.Logger;
 import app.views.CastView;
@@ -103,13 +103,13 @@ public final class CastButtonPresenter implements CastControl, CompletionListene
         metadata.putString(MediaMetadata.KEY_TITLE, title);
         metadata.addImage(new WebImage(Uri.parse(image), 0, 0));
         String contentType = "video/*";
-        if (TextMatch.contains(url, "mp4", true)) {
+        if (StringsKt.contains(url, "mp4", true)) {
             contentType = "video/mp4";
-        } else if (TextMatch.contains(url, "webm", true)) {
+        } else if (StringsKt.contains(url, "webm", true)) {
             contentType = "video/webm";
-        } else if (TextMatch.contains(url, "m3u8", true)) {
+        } else if (StringsKt.contains(url, "m3u8", true)) {
             contentType = "application/x-mpegurl";
-        } else if (TextMatch.contains(url, "mpd", true)) {
+        } else if (StringsKt.contains(url, "mpd", true)) {
             contentType = "application/dash+xml";
         }
         MediaInfo mediaInfo = new MediaInfo.Builder(url).setStreamType(MediaInfo.STREAM_TYPE_LIVE).setContentType(contentType)

@@ -22,6 +22,10 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import view.contract.ListingView;
 
 import q1.CounterFunction;
@@ -324,8 +328,8 @@ public final class ChannelPresenter implements ListingView {
                     channelPaths.clear();
                     channelPaths.addAll(initData.channelPaths);
                     // The bounds passed are 0 and size - 1, for example 0 and 2 for three paths.
-                    currentIndex = r.a_2.b(new yi.c_2(0, initData.channelPaths.size() - 1),
-                            wi.c_2.t);
+                    currentIndex = RangesKt.random(new IntRange(0, initData.channelPaths.size() - 1),
+                            Random.Default);
                     ChannelPath path = channelPaths.get(currentIndex);
                     Logger.info("Playing index " + path.getUrl());
                     playPath(path);
@@ -385,7 +389,7 @@ public final class ChannelPresenter implements ListingView {
                 });
 
         // 1 de cada 10
-        if (r.a_2.b(new yi.c_2(1, 10), wi.c_2.t) == 5) {
+        if (RangesKt.random(new IntRange(1, 10), Random.Default) == 5) {
             // Runs only when the value returned for the range 1 to 10 equals 5. The counter source
             // then goes through CounterFunction, and CounterCallback handles completion.
             q_2 counterSource = repository.loadCounterSum(id);
@@ -402,11 +406,11 @@ public final class ChannelPresenter implements ListingView {
     /**
      * A path with an activator is shown only after the activator request completes. If that
      * request fails, the error is logged and the path is never shown. A path whose activator is
-     * null, or for which bj.d_2.f holds, is shown at once.
+     * null, or for which StringsKt.isBlank holds, is shown at once.
      */
     public final void playPath(ChannelPath path) {
         String url = path.getActivator();
-        if (url != null && !bj.d_2.f(url)) {
+        if (url != null && !StringsKt.isBlank(url)) {
             // Se consulta el activador por HTTP antes de mostrar el canal
             vh.a_2 confirm = getConfirmAction(url);
             RxSchedulers.scheduleAsync(confirm)

@@ -1,11 +1,12 @@
 package app.playback;
 
+import kotlin.text.StringsKt;
 import screen.MessageItemView;
 import util.Logger;
 import vh.s_2;
 
 /**
- * Receives the result of the avatar request. The avatar is set only when bj.d_2.f returns false
+ * Receives the result of the avatar request. The avatar is set only when StringsKt.isBlank returns false
  * for the result.
  */
 public final class NameCallback implements s_2<String> {
@@ -20,7 +21,7 @@ public final class NameCallback implements s_2<String> {
     @Override
     public void d(String t) {
 
-        if (!bj.d_2.f(t)) {
+        if (!StringsKt.isBlank(t)) {
             view.setAvatar(t);
         }
     }

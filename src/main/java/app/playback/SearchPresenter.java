@@ -12,6 +12,7 @@ import app.data.ChannelSearch;
 import app.data.ChannelDataSource;
 import app.data.StorageRepository;
 
+import kotlin.text.StringsKt;
 import view.contract.ExtendedPlaybackControl;
 
 import app.ui.ChannelsAdapter.ChannelViewHolder;
@@ -116,10 +117,10 @@ public final class SearchPresenter implements ExtendedPlaybackControl {
 
     @Override
     public void setSource(String source) {
-        // A source for which bj.d_2.f holds clears the results without a lookup. Otherwise a
+        // A source for which StringsKt.isBlank holds clears the results without a lookup. Otherwise a
         // successful search replaces the whole list, and a failed search shows an error and keeps
         // the previous results.
-        if (bj.d_2.f(source)) {
+        if (StringsKt.isBlank(source)) {
             results.clear();
             view.notifyResultsChanged();
         } else {

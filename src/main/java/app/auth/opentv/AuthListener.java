@@ -91,7 +91,7 @@ import listeners.ListenerQueue;
 
 import util.ErrorReporter;
 
-import markers.OverloadMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import player.ListenerRegistry;
 import player.SessionRecord;
@@ -634,7 +634,7 @@ public final class AuthListener implements SuccessCallback, ContinuationStep, Fa
      * like count) instead of tag 6 (list operation).
      */
     public AuthListener(
-            ChannelLikesRepository channelLikesRepository, OverloadMarker marker) {
+            ChannelLikesRepository channelLikesRepository, DefaultConstructorMarker marker) {
         super();
         this.tag = 7;
         this.target = channelLikesRepository;

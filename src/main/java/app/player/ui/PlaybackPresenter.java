@@ -6,8 +6,8 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.EmptyListHolder;
-import lists.ListFactory;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import player.ContentPlayer;
 import player.PlayerListener;
 import tasks.HideControlsTask;
@@ -98,7 +98,7 @@ public final class PlaybackPresenter extends BaseController implements PlayerLis
 
     @Override
     public void onFirstOption() {
-        notifyListeners(1, EmptyListHolder.INSTANCE);
+        notifyListeners(1, EmptyList.INSTANCE);
         if (player != null) {
             player.showQualityDialog();
         }
@@ -107,7 +107,7 @@ public final class PlaybackPresenter extends BaseController implements PlayerLis
 
     @Override
     public void onSecondOption() {
-        notifyListeners(3, EmptyListHolder.INSTANCE);
+        notifyListeners(3, EmptyList.INSTANCE);
         if (player != null) {
             player.showAudioDialog();
         }
@@ -116,7 +116,7 @@ public final class PlaybackPresenter extends BaseController implements PlayerLis
 
     @Override
     public void onThirdOption() {
-        notifyListeners(4, EmptyListHolder.INSTANCE);
+        notifyListeners(4, EmptyList.INSTANCE);
         if (player != null) {
             player.showSubtitleDialog();
         }
@@ -125,7 +125,7 @@ public final class PlaybackPresenter extends BaseController implements PlayerLis
 
     @Override
     public void onRewind() {
-        notifyListeners(11, EmptyListHolder.INSTANCE);
+        notifyListeners(11, EmptyList.INSTANCE);
         Long progress = (player == null ? null : player.getCurrentPosition());
         // Rewinds only when more than 10 s has played. Closer to the start, the position is kept
         // rather than set to 0.
@@ -140,7 +140,7 @@ public final class PlaybackPresenter extends BaseController implements PlayerLis
 
     @Override
     public void onRepeatToggle() {
-        notifyListeners(7, EmptyListHolder.INSTANCE);
+        notifyListeners(7, EmptyList.INSTANCE);
         if (player != null) {
             player.setFullscreen(!(player == null ? false : player.isFullscreen()));
         }
@@ -151,13 +151,13 @@ public final class PlaybackPresenter extends BaseController implements PlayerLis
     @Override
     public void onSettingsClick() {
         controls.showSettings();
-        notifyListeners(15, EmptyListHolder.INSTANCE);
+        notifyListeners(15, EmptyList.INSTANCE);
         scheduleHide();
     }
 
     @Override
     public void onFastForward() {
-        notifyListeners(12, EmptyListHolder.INSTANCE);
+        notifyListeners(12, EmptyList.INSTANCE);
 
         long progress = (player == null ? 0 : player.getCurrentPosition()) + 10000;
         // Skips ahead only if the target lands before the end. Within the last 10 s, nothing
@@ -173,7 +173,7 @@ public final class PlaybackPresenter extends BaseController implements PlayerLis
     @Override
     public void onPlayPauseToggle() {
         if (player != null && player.isPlaying()) {
-            notifyListeners(9, EmptyListHolder.INSTANCE);
+            notifyListeners(9, EmptyList.INSTANCE);
             if (player != null) {
                 player.pause();
             }
@@ -183,7 +183,7 @@ public final class PlaybackPresenter extends BaseController implements PlayerLis
             // After playback ends, play restarts from the beginning instead of resuming at the
             // end.
             if (controls.isPlaybackEnded()) {
-                notifyListeners(10, EmptyListHolder.INSTANCE);
+                notifyListeners(10, EmptyList.INSTANCE);
                 if (player != null) {
                     player.seekTo(0);
                 }
@@ -191,7 +191,7 @@ public final class PlaybackPresenter extends BaseController implements PlayerLis
                     player.play();
                 }
             } else {
-                notifyListeners(10, EmptyListHolder.INSTANCE);
+                notifyListeners(10, EmptyList.INSTANCE);
                 if (player != null) {
                     player.play();
                 }
@@ -207,13 +207,13 @@ public final class PlaybackPresenter extends BaseController implements PlayerLis
 
         // Code 5 reports entering the expanded state and code 6 reports leaving it.
         int controlCode = expanded ? 5 : 6;
-        notifyListeners(controlCode, EmptyListHolder.INSTANCE);
+        notifyListeners(controlCode, EmptyList.INSTANCE);
     }
 
 
     @Override
     public void onFourthOption() {
-        notifyListeners(2, EmptyListHolder.INSTANCE);
+        notifyListeners(2, EmptyList.INSTANCE);
         if (player != null) {
             player.showCameraDialog();
         }
@@ -222,7 +222,7 @@ public final class PlaybackPresenter extends BaseController implements PlayerLis
 
     @Override
     public void onToggleControls() {
-        notifyListeners(16, EmptyListHolder.INSTANCE);
+        notifyListeners(16, EmptyList.INSTANCE);
 
         // Visibility toggles only while playing. Otherwise listeners are notified and nothing else
         // changes.
@@ -245,10 +245,10 @@ public final class PlaybackPresenter extends BaseController implements PlayerLis
             // gives 60000.
             float position = (duration / 100f) * percentComplete;
             notifyListeners(13,
-                    ListFactory.singletonListOf(new ControlListener
+                    CollectionsKt.listOf(new ControlListener
                     .ContentItem(1, position)));
         } else {
-            notifyListeners(13, EmptyListHolder.INSTANCE);
+            notifyListeners(13, EmptyList.INSTANCE);
         }
         // Stops progressUpdater from moving the seek bar until onSeekEnd clears this flag.
         seeking = true;
@@ -265,10 +265,10 @@ public final class PlaybackPresenter extends BaseController implements PlayerLis
                 player.seekTo((long)position);
             }
             notifyListeners(14,
-                    ListFactory.singletonListOf(new ControlListener
+                    CollectionsKt.listOf(new ControlListener
                             .ContentItem(2, position)));
         } else {
-            notifyListeners(14, EmptyListHolder.INSTANCE);
+            notifyListeners(14, EmptyList.INSTANCE);
         }
         seeking = false;
         handler.postDelayed(hideTask, 8000);
@@ -276,7 +276,7 @@ public final class PlaybackPresenter extends BaseController implements PlayerLis
 
     @Override
     public void onExoClicked() {
-        notifyListeners(8, EmptyListHolder.INSTANCE);
+        notifyListeners(8, EmptyList.INSTANCE);
     }
 
     @Override
