@@ -5,14 +5,14 @@ import android.app.Activity;
 
 import com.google.android.gms.common.GoogleApiAvailability;
 
-import app.tasks.PendingResult;
+import com.google.android.gms.tasks.Task;
 
 public class ServicesAvailability extends GoogleApiAvailability {
     public static final int versionCode = GOOGLE_PLAY_SERVICES_VERSION_CODE;
     public static final ServicesAvailability INSTANCE = new ServicesAvailability();
 
     /** makeGooglePlayServicesAvailable */
-    public final PendingResult<Void> checkAvailability(Activity activity) {
-        return ad.i_2.of(makeGooglePlayServicesAvailable(activity));
+    public final Task<Void> checkAvailability(Activity activity) {
+        return makeGooglePlayServicesAvailable(activity);
     }
 }

@@ -95,7 +95,7 @@ public final class DynamicLinkBuilder implements zh.e_2 {
 
         // Requests a short link. ValueToStringMapper then turns the result into a string.
         Task shortLinkTask = dynamicLink.buildShortDynamicLink();
-        hi.a_2 shortLinkSingle = new hi.a_2<>(new ActionDispatcher(ad.i_2.of(shortLinkTask)));
+        hi.a_2 shortLinkSingle = new hi.a_2<>(new ActionDispatcher(shortLinkTask));
         return new hi.l_2<>(shortLinkSingle, ValueToStringMapper.instance);
     }
 

@@ -39,7 +39,7 @@ public final class IntentChannelSource implements ChannelRepository {
         if (channelToLoad == null || StringsKt.isBlank(channelToLoad)) {
             // no channel id in the extras: resolve the channel from the dynamic link that opened the app
             com.google.android.gms.tasks.Task<com.google.firebase.dynamiclinks.PendingDynamicLinkData> task = com.google.firebase.dynamiclinks.FirebaseDynamicLinks.getInstance().getDynamicLink(intent);
-            fi.b_2 linkMaybe = new fi.b_2<>(new TaskSingleAdapter(ad.i_2.of(task), 0));
+            fi.b_2 linkMaybe = new fi.b_2<>(new TaskSingleAdapter(task, 0));
             channelMaybe = new fi.d_2<>(linkMaybe, new ChainDispatcher(this));
         } else {
             channelsTaskSource = source;

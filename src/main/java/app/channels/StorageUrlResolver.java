@@ -29,7 +29,7 @@ public final class StorageUrlResolver implements StorageRepository {
             return vh.q_2.c(cache.get(path));
         }
         com.google.android.gms.tasks.Task<Uri> ref = com.google.firebase.storage.FirebaseStorage.getInstance().getReference().child(path).getDownloadUrl();
-        hi.a_2 urlSingle = new hi.a_2<>(new TaskObservableAdapter(ad.i_2.of(ref), 1));
+        hi.a_2 urlSingle = new hi.a_2<>(new TaskObservableAdapter(ref, 1));
         // SwitchTask keeps path so the resolved URL can be cached under it.
         return new hi.f_2<>(urlSingle, new SwitchTask(path, 1));
     }

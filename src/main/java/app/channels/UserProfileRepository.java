@@ -1,5 +1,6 @@
 package app.channels;
 
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 
@@ -40,7 +41,7 @@ public final class UserProfileRepository implements UserRepository {
         stringBuilder.append(userUid);
         stringBuilder.append("/public");
 
-        ad.i_2<Void> task = FirebaseRx.getReference(stringBuilder.toString()).setValue(profile);
+        Task<Void> task = FirebaseRx.getReference(stringBuilder.toString()).setValue(profile);
         return FirebaseRx.taskToCompletable(task);
     }
 

@@ -4,6 +4,9 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.Display;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.database.DataSnapshot;
 
 import com.ixtevo.opentv.model.Channel;
@@ -45,7 +48,7 @@ import crashreports.CrashExecutors;
  * One class standing in for several small callbacks; {@link #kind} tells which one an instance is
  * and {@link #target} holds the object it was created for.
  */
-public final class ActionDispatcher implements listeners.ListenerEvent, tasks.TaskContinuation, tasks.FailureListener,
+public final class ActionDispatcher implements listeners.ListenerEvent, Continuation, OnFailureListener,
         keyboard.ImeActions.DoneListener, lifecycle.ChangeObserver, rx.EmitterAction, functions.ItemConsumer,
         functions.MappingFunction, playerutil.ListenerDispatcher.DispatchedEvent, playerutil.ValueFunction,
         decoding.DecodedBuffer.Releaser, video.FrameReleaseTimer.DisplayWatcher.Listener, eventlogging.EventLogger {
@@ -414,9 +417,9 @@ public final class ActionDispatcher implements listeners.ListenerEvent, tasks.Ta
      */
     @Override
     public void subscribe(rx.ValueEmitter emitter) {
-        tasks.PendingTask task = (tasks.PendingTask) this.target;
+        Task task = (Task) this.target;
         Intrinsics.checkNotNullParameter(task, "$this_toSingle");
-        task.addCompletionListener(new taskbridge.EmitterCompletionListener(emitter, 0));
+        task.addOnCompleteListener(new taskbridge.EmitterCompletionListener(emitter, 0));
     }
 
     @Override
@@ -436,7 +439,7 @@ public final class ActionDispatcher implements listeners.ListenerEvent, tasks.Ta
     }
 
     @Override
-    public Object then(tasks.PendingTask task) {
+    public Object then(Task task) {
         switch (kind) {
             case 1:
                 {
@@ -505,7 +508,7 @@ public final class ActionDispatcher implements listeners.ListenerEvent, tasks.Ta
      * kind is read only by apply, accept, then and onFailure. The other callbacks use target
      * alone, and each constructor fixes the kind for its target type.
      */
-    public ActionDispatcher(tasks.PendingTask target) {
+    public ActionDispatcher(Task target) {
         kind = 7;
         this.target = target;
     }

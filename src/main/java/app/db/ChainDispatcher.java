@@ -5,6 +5,10 @@ import android.net.Uri;
 import android.text.format.DateUtils;
 import android.util.Log;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.ixtevo.opentv.model.Channel;
 import com.ixtevo.opentv.model.ListOperation;
 import com.ixtevo.opentv.view.imp.MainActivity;
@@ -25,7 +29,7 @@ import crashreports.QueuedReport;
  * One class standing in for several small callbacks; {@link #kind} tells which one an instance is
  * and {@link #target} holds the object it was created for.
  */
-public final class ChainDispatcher implements listeners.ListenerEvent, tasks.FailureListener, tasks.TaskContinuation,
+public final class ChainDispatcher implements listeners.ListenerEvent, OnFailureListener, Continuation,
         functions.MappingFunction, functions.ItemConsumer, functions.PairConsumer, caching.CacheStore.Provider,
         activityresult.ResultCallback, containers.ContainerReader.Factory, playerutil.ListenerDispatcher.DispatchedEvent,
         extractor.BinarySeeker.TimeConverter, mediaplayback.PlaybackSession.Callback, breadcrumbs.BreadcrumbProvider,
@@ -203,7 +207,7 @@ public final class ChainDispatcher implements listeners.ListenerEvent, tasks.Fai
     }
 
     @Override
-    public Object then(tasks.PendingTask task) {
+    public Object then(Task task) {
         switch (this.kind) {
             case 4:
                 {
@@ -213,7 +217,7 @@ public final class ChainDispatcher implements listeners.ListenerEvent, tasks.Fai
                     // Without a pending credential, the sign-in result is returned as a finished
                     // task. Otherwise the credential is linked, and ActionDispatcher kind 6 falls
                     // back to this same result if linking fails.
-                    return linker.pendingCredential == null ? tasks.TaskResults.forValue(signInResult)
+                    return linker.pendingCredential == null ? Tasks.forResult(signInResult)
                             : signInResult.getUser().linkCredential(linker.pendingCredential).continueWith(new ActionDispatcher(signInResult));
                 }
             default:

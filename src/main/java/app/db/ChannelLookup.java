@@ -11,7 +11,7 @@ import app.reactive.SingleValue;
 import com.google.firebase.database.DataSnapshot;
 import app.schedulers.RxSchedulers;
 import app.sqlite.Database;
-import app.tasks.PendingTask;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Kind 0 runs key as SQL, kind 1 removes a like under user key, and any other kind fetches channel
@@ -40,7 +40,7 @@ public final class ChannelLookup implements Mapper, Transform {
                 DataSnapshot dataSnapshot = (DataSnapshot) input;
                 // The path is users/<key>/likes/<key of the snapshot's first child>. Writing null
                 // there deletes that node.
-                PendingTask<Void> removal =
+                Task<Void> removal =
                         FirebaseRx.getReference(
                                 "users/" + userUid + "/likes/"
                                         + CollectionsKt.first(dataSnapshot.getChildren()).getKey()

@@ -33,7 +33,7 @@ import app.results.Result;
 import app.results.ResultSource;
 import app.sqlite.Database;
 import app.sqlite.Program;
-import app.tasks.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import app.transport.DeliveryContext;
 import app.transport.EventData;
 import app.user.UserSession;
@@ -43,7 +43,7 @@ import app.user.UserSession;
  * auth, 2 and 3 are handlers, 4 is subscribe, 5 loads events, and 6 and 7 are observer events.
  */
 public final class TaskRunner implements Mapper,
-        SuccessListener,
+        OnSuccessListener,
         ResultListener,
         EventStore.Step,
         ListenerGroup.Event {

@@ -91,7 +91,7 @@ public final class FirebaseRx {
     public static final vh.a_2 taskToCompletable(com.google.android.gms.tasks.Task<Void> taskObject) {
         // TaskObservableAdapter.j is the part that attaches a mode-0 TaskResultCallback to the
         // task.
-        TaskObservableAdapter observable = new TaskObservableAdapter(ad.i_2.of(taskObject), 0);
+        TaskObservableAdapter observable = new TaskObservableAdapter(taskObject, 0);
         return new ei.a_2(observable);
     }
 }

@@ -1,20 +1,22 @@
 package app.firebase;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Null result calls s.a(), a non-null one calls s.d(value), and failure calls a() on the emitter.
  */
-public final class SingleEmitterAdapter implements ad.d_2 {
+public final class SingleEmitterAdapter implements OnCompleteListener {
     public final vh.h_2 emitter;
 
     @Override
-    public final void f(ad.i_2 task) {
+    public final void onComplete(Task task) {
         vh.h_2 emitter = this.emitter;
         ai.b_2 disposed = ai.b_2.DISPOSED;
         Intrinsics.checkNotNullParameter(emitter, "$emitter");
-        if (task.p()) {
-            if (task.l() == null) {
+        if (task.isSuccessful()) {
+            if (task.getResult() == null) {
                 fi.b_2.a_2 maybeEmitter = (fi.b_2.a_2) emitter;
                 // getAndSet(disposed) lets only the first caller emit; the previous value's f()
                 // runs afterwards, even if emitting throws.
@@ -31,7 +33,7 @@ public final class SingleEmitterAdapter implements ad.d_2 {
                     }
                 }
             } else {
-                Object value = task.l();
+                Object value = task.getResult();
                 fi.b_2.a_2 maybeEmitter = (fi.b_2.a_2) emitter;
                 if (maybeEmitter.get() != disposed) {
                     xh.b_2 andSet = (xh.b_2) maybeEmitter.getAndSet(disposed);
@@ -52,11 +54,11 @@ public final class SingleEmitterAdapter implements ad.d_2 {
             }
         } else {
             Exception exception;
-            if (task.k() == null) {
-                // A failed task without task.k() is reported as a plain Exception("Error").
+            if (task.getException() == null) {
+                // A failed task without task.getException() is reported as a plain Exception("Error").
                 exception = new Exception("Error");
             } else {
-                exception = task.k();
+                exception = task.getException();
                 Intrinsics.checkNotNull(exception);
             }
             ((fi.b_2.a_2) emitter).a(exception);

@@ -2,12 +2,14 @@ package app.firebase;
 
 import android.app.Activity;
 import android.content.Intent;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor fixes the mode: 0 for a vh.b_2 target, 1 for a MainActivity.
  */
-public final class TaskResultCallback implements ad.d_2<Void> {
+public final class TaskResultCallback implements OnCompleteListener<Void> {
     public final int mode;
     public final Object target;
 
@@ -22,21 +24,21 @@ public final class TaskResultCallback implements ad.d_2<Void> {
     }
 
     @Override
-    public final void f(ad.i_2 task) {
+    public final void onComplete(Task task) {
         switch (this.mode) {
             case 0: {
                 vh.b_2 emitter = (vh.b_2) this.target;
                 Intrinsics.checkNotNullParameter(emitter, "$emitter");
-                // A true task.p() calls a(); otherwise b() gets task.k(), or a plain
+                // A true task.isSuccessful() calls a(); otherwise b() gets task.getException(), or a plain
                 // Exception("Error") when that is null.
-                if (task.p()) {
+                if (task.isSuccessful()) {
                     ((ei.a_2.a_3) emitter).a();
                 } else {
                     Exception exception;
-                    if (task.k() == null) {
+                    if (task.getException() == null) {
                         exception = new Exception("Error");
                     } else {
-                        exception = task.k();
+                        exception = task.getException();
                         Intrinsics.checkNotNull(exception);
                     }
                     ((ei.a_2.a_3) emitter).b(exception);
@@ -46,8 +48,8 @@ public final class TaskResultCallback implements ad.d_2<Void> {
             default:
                 Activity mainActivity = (Activity) this.target;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                // Only a true task.p() restarts the app; otherwise nothing happens.
-                if (task.p()) {
+                // Only a true task.isSuccessful() restarts the app; otherwise nothing happens.
+                if (task.isSuccessful()) {
                     Intent launchIntentForPackage = mainActivity.getPackageManager().getLaunchIntentForPackage(mainActivity.getPackageName());
                     if (launchIntentForPackage != null) {
                         launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);

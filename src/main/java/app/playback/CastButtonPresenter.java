@@ -18,8 +18,8 @@ import com.google.android.gms.cast.framework.CastButtonFactory;
 import com.google.android.gms.cast.MediaMetadata;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
-import app.tasks.CompletionListener;
-import app.tasks.PendingResult;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import kotlin.text.StringsKt;
 import app.ui.SessionListenerAdapter;
 import app.util.Logger;
@@ -40,7 +40,7 @@ import view.contract.CastControl;
  * Shows or hides the cast button according to the cast state, and keeps the current session in
  * castSession. A null castSession means not connected.
  */
-public final class CastButtonPresenter implements CastControl, CompletionListener<Void>, CastStateCallback {
+public final class CastButtonPresenter implements CastControl, OnCompleteListener<Void>, CastStateCallback {
     public com.google.android.gms.cast.framework.SessionManager sessionManager;
     public CastSession castSession;
     public com.google.android.gms.cast.framework.CastContext castContext;
@@ -193,7 +193,7 @@ public final class CastButtonPresenter implements CastControl, CompletionListene
         // which needs the button.
         this.routeButton = mediaRouteButton;
         int versionCode = ServicesAvailability.versionCode;
-        ServicesAvailability.INSTANCE.checkAvailability(this.activity).addListener(this);
+        ServicesAvailability.INSTANCE.checkAvailability(this.activity).addOnCompleteListener(this);
     }
 
     @Override
@@ -228,7 +228,7 @@ public final class CastButtonPresenter implements CastControl, CompletionListene
     }
 
     @Override
-    public void onComplete(PendingResult<Void> undefinedTask) {
+    public void onComplete(Task<Void> undefinedTask) {
         Intrinsics.checkNotNullParameter(undefinedTask, "p0");
         // A failed services check keeps the button hidden and skips cast setup entirely.
         if (!undefinedTask.isSuccessful()) {

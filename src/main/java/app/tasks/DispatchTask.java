@@ -63,8 +63,8 @@ import app.service.core.WebViewClientHandle;
 import app.core.MainThreadUtil;
 
 import appinfo.AppInfo;
+import com.google.android.gms.tasks.Task;
 import completion.ListenerHolder;
-import completion.PendingResult;
 import flags.ConsentFeature;
 import flags.RemoteConfigFeature;
 import flags.StartupParams;
@@ -140,7 +140,7 @@ public final class DispatchTask implements Runnable {
         // thread under the same lock is then not called after removal.
         synchronized (((ListenerHolder)this.first).lock) {
             if (((ListenerHolder)this.first).listener != null) {
-                ((ListenerHolder)this.first).listener.onComplete(((PendingResult)this.second).getResult());
+                ((ListenerHolder)this.first).listener.onComplete(((Task)this.second).getResult());
             }
             return;
         }
@@ -959,7 +959,7 @@ public final class DispatchTask implements Runnable {
     /**
      * Kind 24 has no case in run(), so it reaches deliverResult() through the default branch.
      */
-    public DispatchTask(ListenerHolder holder, PendingResult result) {
+    public DispatchTask(ListenerHolder holder, Task result) {
         kind = 24;
         first = holder;
         second = result;

@@ -3,6 +3,9 @@ package app.user;
 import android.util.SparseArray;
 
 import com.google.android.gms.auth.api.credentials.Credential;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException;
 import com.google.firebase.auth.FirebaseAuthInvalidUserException;
 import com.google.firebase.database.ServerValue;
@@ -31,7 +34,7 @@ import ye.e0_2;
 /**
  * Shared callback for several listener types; {@code kind} selects which captured pair is used.
  */
-public final class LikesCallback implements ad.e_2, zh.e_2, ea.o_2.a_2, ea.o_2.b_2, v7.h_2 {
+public final class LikesCallback implements OnFailureListener, zh.e_2, ea.o_2.a_2, ea.o_2.b_2, v7.h_2 {
     /**
      * Selects the captured pair: 0 credential handler, 1 repository and channel key, 2 state and
      * argument, 3 collector and player, 4 event time and item, 5 source and result.
@@ -95,7 +98,7 @@ public final class LikesCallback implements ad.e_2, zh.e_2, ea.o_2.a_2, ea.o_2.b
                 Map timestamp = ServerValue.TIMESTAMP;
                 pairs[1] = new Pair<>("creationDate", timestamp);
                 Map map = MapsKt.mapOf(pairs);
-                ad.i_2<Void> task = FirebaseRx.getReference("users/" + userId + "/likes").push().setValue(map);
+                Task<Void> task = FirebaseRx.getReference("users/" + userId + "/likes").push().setValue(map);
                 completable = FirebaseRx.taskToCompletable(task);
             }
         }
@@ -122,16 +125,16 @@ public final class LikesCallback implements ad.e_2, zh.e_2, ea.o_2.a_2, ea.o_2.b
     }
 
     @Override
-    public void c(Exception e) {
-        ad.j_2 source = (ad.j_2) this.first;
+    public void onFailure(Exception e) {
+        TaskCompletionSource source = (TaskCompletionSource) this.first;
         e0_2 result = (e0_2) this.second;
         bf.a_2 instance = ef.a_2.b;
-        // A non-null exception goes to a(). Only the success path hands the captured result to
-        // b().
+        // A non-null exception goes to setException. Only the success path hands the captured result to
+        // setResult.
         if (e != null) {
-            source.a(e);
+            source.setException(e);
         } else {
-            source.b(result);
+            source.setResult(result);
         }
     }
 
@@ -148,7 +151,7 @@ public final class LikesCallback implements ad.e_2, zh.e_2, ea.o_2.a_2, ea.o_2.b
         handler.proceed();
     }
 
-    public LikesCallback(ad.j_2 source, e0_2 result) {
+    public LikesCallback(TaskCompletionSource source, e0_2 result) {
         kind = 5;
         this.first = source;
         this.second = result;

@@ -4,6 +4,7 @@
  */
 package com.google.firebase.database;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import java.util.ArrayList;
@@ -32,14 +33,14 @@ public class DatabaseReference extends Query {
         return path.isEmpty() ? null : path.get(path.size() - 1);
     }
 
-    public ad.i_2<Void> setValue(Object value) {
+    public Task<Void> setValue(Object value) {
         // The empty key is this reference's own path.
         return updateChildren(Collections.singletonMap("", value));
     }
 
-    public ad.i_2<Void> updateChildren(Map<String, Object> update) {
+    public Task<Void> updateChildren(Map<String, Object> update) {
         database.write(path, update);
-        return ad.i_2.of(Tasks.forResult(null));
+        return Tasks.forResult(null);
     }
 
     /** Runs the handler on the current value under the database's lock; onComplete follows on the main thread. */

@@ -116,11 +116,10 @@ import taskops.CreatedTask;
 import taskops.TaskMapping;
 import taskops.TaskResult;
 
-import tasks.ContinuationStep;
-import tasks.FailureCallback;
-import tasks.PendingTask;
-import tasks.SuccessCallback;
-import tasks.TaskFactory;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Tasks;
 
 import transport.PayloadEncoding;
 
@@ -141,7 +140,7 @@ import java.util.concurrent.TimeUnit;
  * an instance built by another constructor throws ClassCastException. Only accept, apply,
  * onFailure and onAnalyticsReady branch on tag; the other methods ignore it.
  */
-public final class AuthListener implements SuccessCallback, ContinuationStep, FailureCallback, CompletionSource, Mapper, PairConsumer, ValueConsumer, ResultListener, OutcomeCallback, Guard.Section,
+public final class AuthListener implements OnSuccessListener, Continuation, OnFailureListener, CompletionSource, Mapper, PairConsumer, ValueConsumer, ResultListener, OutcomeCallback, Guard.Section,
         EventStore.CursorFunction, ListenerQueue.Event, ListenerQueue.IterationDone, DecoderBuffer.Owner, DeferredValue.Handler {
 
     // Selects which callback body runs for this instance.
@@ -290,7 +289,7 @@ public final class AuthListener implements SuccessCallback, ContinuationStep, Fa
     }
 
     @Override
-    public void onEmailLinkSignIn(Object object) {
+    public void onSuccess(Object object) {
 
         SignInHandler handler = (EmailLinkHandler) this.target;
         SignInResult currentUser = (SignInResult) object;
@@ -524,8 +523,8 @@ public final class AuthListener implements SuccessCallback, ContinuationStep, Fa
      * returned.
      */
     @Override
-    public Object getCurrentUser(PendingTask task) {
-        return TaskFactory.completed((SignInResult) this.target);
+    public Object then(com.google.android.gms.tasks.Task task) {
+        return Tasks.forResult((SignInResult) this.target);
     }
 
 
