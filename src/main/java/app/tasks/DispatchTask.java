@@ -63,8 +63,8 @@ import app.service.core.WebViewClientHandle;
 import app.core.MainThreadUtil;
 
 import appinfo.AppInfo;
-import com.google.android.gms.tasks.Task;
 import completion.ListenerHolder;
+import com.google.android.gms.tasks.Task;
 import flags.ConsentFeature;
 import flags.RemoteConfigFeature;
 import flags.StartupParams;

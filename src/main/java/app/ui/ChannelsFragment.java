@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +33,7 @@ import view.contract.RestorablePlaybackControl;
  * Channel list screen. The presenter chooses the data and pushes every change through the notify
  * and show methods below.
  */
-public final class ChannelsFragment extends androidx.fragment.app.k_2 implements ChannelsView {
+public final class ChannelsFragment extends Fragment implements ChannelsView {
     public static final int DEFAULT_MODE = 0;
 
     public ChannelsAdapter channelsAdapter;
@@ -58,7 +59,7 @@ public final class ChannelsFragment extends androidx.fragment.app.k_2 implements
     }
 
     /**
-     * Uses binding without a check, so it must not be called before K1 has run.
+     * Uses binding without a check, so it must not be called before onCreateView has run.
      */
     @Override
     public void hideLoading() {
@@ -76,7 +77,7 @@ public final class ChannelsFragment extends androidx.fragment.app.k_2 implements
      */
     @Override
     public void openChannel(Channel channel) {
-        androidx.fragment.app.FragmentActivity activity = f1();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         HomeView homeView;
         if (activity instanceof HomeView) {
             homeView = (HomeView) activity;
@@ -113,12 +114,12 @@ public final class ChannelsFragment extends androidx.fragment.app.k_2 implements
     }
 
     /**
-     * Builds the presenter before any view exists, because W1 and L1 both go through getPresenter.
+     * Builds the presenter before any view exists, because onViewCreated and onDestroy both go through getPresenter.
      */
     @Override
-    public void J1(Bundle bundle) {
-        super.J1(bundle);
-        Bundle bundle2 = x_3;
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle bundle2 = getArguments();
         Integer n;
         if (bundle2 == null) {
             n = null;
@@ -132,7 +133,7 @@ public final class ChannelsFragment extends androidx.fragment.app.k_2 implements
 
         // The "presenterK" argument picks the channel list the presenter works on
         if (duration == 0) {
-            Context ifNull = f2();
+            Context ifNull = requireContext();
             Intrinsics.checkNotNull(ifNull);
             ChannelRepository wrapper = new ChannelRepository(ifNull);
             StorageUrlResolver wrapper2 = new StorageUrlResolver();
@@ -143,7 +144,7 @@ public final class ChannelsFragment extends androidx.fragment.app.k_2 implements
         }
 
         else if (duration == 2) {
-            Context context = f2();
+            Context context = requireContext();
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(this, "channelsView");
             StorageUrlResolver wrapper4 = new StorageUrlResolver();
@@ -160,7 +161,7 @@ public final class ChannelsFragment extends androidx.fragment.app.k_2 implements
         }
 
         else if (duration == 1) {
-            Context context = f2();
+            Context context = requireContext();
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(this, "channelsView");
             StorageUrlResolver wrapper4 = new StorageUrlResolver();
@@ -176,10 +177,10 @@ public final class ChannelsFragment extends androidx.fragment.app.k_2 implements
     }
 
     /**
-     * Stores binding before returning the root. W1 and the show/hide methods all depend on it.
+     * Stores binding before returning the root. onViewCreated and the show/hide methods all depend on it.
      */
     @Override
-    public View K1(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int defaultFlag = ChannelsBinding.defaultFlag;
         x0.b_2 ignored = x0.d_2.a;
@@ -194,11 +195,11 @@ public final class ChannelsFragment extends androidx.fragment.app.k_2 implements
 
     /**
      * The presenter's onDestroy runs with the fragment's. The presenter must already exist from
-     * J1.
+     * onCreate.
      */
-    @Override // androidx.fragment.app.k_2
-    public void L1() {
-        this.V = true;
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         (this.getPresenter()).onDestroy();
     }
 
@@ -217,7 +218,7 @@ public final class ChannelsFragment extends androidx.fragment.app.k_2 implements
      * null on first creation.
      */
     @Override
-    public void W1(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         RestorablePlaybackControl playerControl = this.getPresenter();
 
@@ -231,9 +232,9 @@ public final class ChannelsFragment extends androidx.fragment.app.k_2 implements
         }
         RecyclerView channelsRecycler2 = binding.channelsRecycler;
 
-        f2();
+        requireContext();
         // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(f2(), 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         channelsRecycler2.setLayoutManager(linearLayoutManager);
 
         ChannelsBinding binding1 = this.binding;
@@ -256,7 +257,7 @@ public final class ChannelsFragment extends androidx.fragment.app.k_2 implements
         RecyclerView channelsRecycler3 = binding2.channelsRecycler;
 
         // Row dividers with a divider size and left/right margins
-        androidx.fragment.app.FragmentActivity host = e2();
+        androidx.fragment.app.FragmentActivity host = requireActivity();
         th.c_2.a_2 builder1 = new th.c_2.a_2(host);
 
         int dimensionPixelSize = builder1.b.getDimensionPixelSize(R.dimen.dividerSize);

@@ -9,10 +9,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.ixtevo.opentv.R;
 import com.google.android.material.snackbar.Snackbar;
 import com.firebase.ui.auth.FirebaseAuthUIActivityResultContract;
@@ -36,15 +39,15 @@ import java.util.Objects;
 
 /**
  * Chat screen that forwards lifecycle calls to the presenter and carries out the ChatView
- * callbacks it receives. The presenter is set in J1 and the binding in K1, and most methods throw
+ * callbacks it receives. The presenter is set in onCreate and the binding in onCreateView, and most methods throw
  * if called before those.
  */
-public final class ChatFragment extends androidx.fragment.app.k_2 implements ChatView {
+public final class ChatFragment extends Fragment implements ChatView {
     public VideoPlayerControl presenter;
     public LinearLayoutManager layoutManager;
     public CommentsBinding binding;
     /**
-     * Built on first use and reads getPresenter(), so the first access must come after J1 has run.
+     * Built on first use and reads getPresenter(), so the first access must come after onCreate has run.
      */
     public final Lazy messageAdapter$delegate = LazyKt.lazy(new MessageAdapterFactory());
     public final Lazy progressDialog$delegate = LazyKt.lazy(new ProgressDialogFactory());
@@ -54,7 +57,7 @@ public final class ChatFragment extends androidx.fragment.app.k_2 implements Cha
      * starts true so that early inserts at position 0 are followed.
      */
     public boolean isAtStart = true;
-    public f.c_2<Intent> loginLauncher;
+    public ActivityResultLauncher<Intent> loginLauncher;
 
     private final class MessageAdapterFactory extends Lambda implements Function0 {
         MessageAdapterFactory() {
@@ -74,11 +77,11 @@ public final class ChatFragment extends androidx.fragment.app.k_2 implements Cha
 
         @Override
         public Object invoke() {
-            Context context = ChatFragment.this.f2();
+            Context context = ChatFragment.this.requireContext();
             jh.e_2 progressDialog = new jh.e_2(context);
             progressDialog.d(1);
-            progressDialog.c(ChatFragment.this.z1(R.string.pleaseWait));
-            progressDialog.b(ChatFragment.this.z1(R.string.loading));
+            progressDialog.c(ChatFragment.this.getString(R.string.pleaseWait));
+            progressDialog.b(ChatFragment.this.getString(R.string.loading));
             // The user cannot cancel it and there is no cancel listener, so the dialog stays up
             // until hideProgress dismisses it.
             progressDialog.a.setCancelable(false);
@@ -96,7 +99,7 @@ public final class ChatFragment extends androidx.fragment.app.k_2 implements Cha
 
         @Override
         public Object invoke() {
-            Context context = ChatFragment.this.i1();
+            Context context = ChatFragment.this.getContext();
             // One scroller instance is created and reused for every followed insert.
             return new NoBaselineLayoutManager(context);
         }
@@ -104,10 +107,10 @@ public final class ChatFragment extends androidx.fragment.app.k_2 implements Cha
 
     @Override
     public void refreshDates() {
-        if (!C1()) {
+        if (!isAdded()) {
             return;
         }
-        // layoutManager is set only in W1, so calling this before that ends in an exception.
+        // layoutManager is set only in onViewCreated, so calling this before that ends in an exception.
         LinearLayoutManager linearLayoutManager = layoutManager;
         if (linearLayoutManager != null) {
             int firstVisible = linearLayoutManager.findFirstVisibleItemPosition();
@@ -141,7 +144,7 @@ public final class ChatFragment extends androidx.fragment.app.k_2 implements Cha
 
     @Override
     public void showLoginError() {
-        Toast.makeText(f2(), R.string.loginError, 0).show();
+        Toast.makeText(requireContext(), R.string.loginError, 0).show();
     }
 
     @Override
@@ -168,15 +171,15 @@ public final class ChatFragment extends androidx.fragment.app.k_2 implements Cha
 
     @Override
     public void showCommentReportError() {
-        Toast.makeText(f2(), R.string.commentReportErrorMessage, 0).show();
+        Toast.makeText(requireContext(), R.string.commentReportErrorMessage, 0).show();
     }
 
     @Override
     public void showCommentReported() {
-        od.b_2 builder = new od.b_2(f2());
-        builder.e(R.string.commentReportedMessageTitle);
-        builder.b(R.string.commentReportedMessage);
-        builder.d(android.R.string.ok, null).a();
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext());
+        builder.setTitle(R.string.commentReportedMessageTitle);
+        builder.setMessage(R.string.commentReportedMessage);
+        builder.setPositiveButton(android.R.string.ok, null).show();
     }
 
     @Override
@@ -229,7 +232,7 @@ public final class ChatFragment extends androidx.fragment.app.k_2 implements Cha
 
     @Override
     public void onMessageInserted(int position) {
-        if (!C1()) {
+        if (!isAdded()) {
             return;
         }
         ChatMessageAdapter messageAdapter = getMessageAdapter();
@@ -257,10 +260,10 @@ public final class ChatFragment extends androidx.fragment.app.k_2 implements Cha
 
     @Override
     public void launchLogin() {
-        // loginLauncher is set only in W1, so calling this before that ends in an exception.
-        f.c_2<Intent> launcher = loginLauncher;
+        // loginLauncher is set only in onViewCreated, so calling this before that ends in an exception.
+        ActivityResultLauncher<Intent> launcher = loginLauncher;
         if (launcher != null) {
-            launcher.a(AdsHelper.createLoginIntent(), null);
+            launcher.launch(AdsHelper.createLoginIntent(), null);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mLoginActivityResultLauncher");
             throw null;
@@ -269,36 +272,36 @@ public final class ChatFragment extends androidx.fragment.app.k_2 implements Cha
 
     @Override
     public void showCommentMenu(final String commentId, boolean isAuthor) {
-        od.b_2 builder;
+        MaterialAlertDialogBuilder builder;
         DialogInterface.OnClickListener onClickListener;
         String[] items;
         // Authors get a single Delete item and everyone else a single Report item. Both listeners
         // carry the comment id.
         if (isAuthor) {
-            builder = new od.b_2(f2());
-            String[] strArr = {z1(R.string.delete)};
+            builder = new MaterialAlertDialogBuilder(requireContext());
+            String[] strArr = {getString(R.string.delete)};
             onClickListener = new TrackOverrideClickListener(this, commentId);
             items = strArr;
         } else {
-            builder = new od.b_2(f2());
-            String[] strArr2 = {z1(R.string.report)};
+            builder = new MaterialAlertDialogBuilder(requireContext());
+            String[] strArr2 = {getString(R.string.report)};
             onClickListener = new CancelDeleteClickListener(this, commentId);
             items = strArr2;
         }
         builder.setItems(items, onClickListener);
-        builder.a();
+        builder.show();
     }
 
     @Override
-    public void L1() {
-        V = true;
+    public void onDestroy() {
+        super.onDestroy();
         getPresenter().destroy();
     }
 
     @Override
-    public void J1(Bundle savedInstanceState) {
-        super.J1(savedInstanceState);
-        Context context = f2();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Context context = requireContext();
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(this, "chatView");
         ChatModule chatModule = new ChatModule(1);
@@ -313,19 +316,19 @@ public final class ChatFragment extends androidx.fragment.app.k_2 implements Cha
     }
 
     @Override
-    public void Q1() {
-        V = true;
+    public void onPause() {
+        super.onPause();
         getPresenter().onPause();
     }
 
     @Override
-    public void S1() {
-        V = true;
+    public void onResume() {
+        super.onResume();
         getPresenter().onResume();
     }
 
     @Override
-    public View K1(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         ViewDataBinding inflated = ViewDataBinding.e(inflater, R.layout.fragment_chat, container, false, null);
         CommentsBinding commentsBinding = (CommentsBinding) inflated;
@@ -337,7 +340,7 @@ public final class ChatFragment extends androidx.fragment.app.k_2 implements Cha
     }
 
     @Override
-    public void W1(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         CommentsBinding commentsBinding = binding;
         String str = null;
@@ -348,8 +351,8 @@ public final class ChatFragment extends androidx.fragment.app.k_2 implements Cha
         // layoutManager is assigned only in this branch. If the recycler already has a layout
         // manager, the field keeps whatever it held before.
         if (commentsBinding.commentsRecycler.getLayoutManager() == null) {
-            f2();
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(f2(), 1, false);
+            requireContext();
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
             linearLayoutManager.setReverseLayout(true);
             layoutManager = linearLayoutManager;
             CommentsBinding commentsBinding2 = binding;
@@ -432,9 +435,9 @@ public final class ChatFragment extends androidx.fragment.app.k_2 implements Cha
                 }
             }
         });
-        loginLauncher = d2(new FirebaseAuthUIActivityResultContract(), new LoginResultCallback(this));
+        loginLauncher = registerForActivityResult(new FirebaseAuthUIActivityResultContract(), new LoginResultCallback(this));
         // The "chatIdK" string argument is read here and handed to the presenter as its source.
-        Bundle bundle = x_3;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             str = bundle.getString("chatIdK");
         }
@@ -449,7 +452,7 @@ public final class ChatFragment extends androidx.fragment.app.k_2 implements Cha
     }
 
     /**
-     * Throws while presenter is unset, that is, before J1 has run.
+     * Throws while presenter is unset, that is, before onCreate has run.
      */
     public final VideoPlayerControl getPresenter() {
         VideoPlayerControl videoPlayerControl = presenter;

@@ -7,9 +7,11 @@ import android.text.TextWatcher;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.ixtevo.opentv.R;
 import com.ixtevo.opentv.model.Channel;
 
@@ -29,9 +31,9 @@ import view.contract.ExtendedPlaybackControl;
 
 /**
  * Search dialog whose view is built lazily on the first getBinding() call. The presenter is set in
- * J1, and the result listener is optional.
+ * onCreate, and the result listener is optional.
  */
-public final class SearchDialogFragment extends d1.c_2 implements SearchDialogView {
+public final class SearchDialogFragment extends DialogFragment implements SearchDialogView {
     public final Lazy resultAdapter$delegate = LazyKt.lazy(new ResultAdapterFactory());
     public final Lazy textWatcher$delegate = LazyKt.lazy(new TextWatcherFactory());
     public final Lazy binding$delegate = LazyKt.lazy(new BindingFactory());
@@ -45,7 +47,7 @@ public final class SearchDialogFragment extends d1.c_2 implements SearchDialogVi
 
         @Override
         public Object invoke() {
-            // Reads the presenter, so the adapter must first be touched after J1.
+            // Reads the presenter, so the adapter must first be touched after onCreate.
             return new SearchResultAdapter(SearchDialogFragment.this.getSearchPresenter());
         }
     }
@@ -68,15 +70,15 @@ public final class SearchDialogFragment extends d1.c_2 implements SearchDialogVi
 
         @Override
         public Object invoke() {
-            LayoutInflater inflater = LayoutInflater.from(SearchDialogFragment.this.f2());
-            // Inflated with no parent, since the dialog builder in t2 takes the root view.
+            LayoutInflater inflater = LayoutInflater.from(SearchDialogFragment.this.requireContext());
+            // Inflated with no parent, since the dialog builder in onCreateDialog takes the root view.
             SearchBinding searchBinding = (SearchBinding) ViewDataBinding.e(inflater, R.layout.search_dialog, null, false, null);
             SearchDialogFragment fragment = SearchDialogFragment.this;
             // The watcher is created and attached only here, the first time the binding is built.
             searchBinding.searchEditText.addTextChangedListener((TextWatcher) fragment.textWatcher$delegate.getValue());
             RecyclerView resultsRecycler = searchBinding.resultsRecycler;
-            fragment.f2();
-            resultsRecycler.setLayoutManager(new LinearLayoutManager(fragment.f2(), 1, false));
+            fragment.requireContext();
+            resultsRecycler.setLayoutManager(new LinearLayoutManager(fragment.requireContext(), 1, false));
             searchBinding.resultsRecycler.setHasFixedSize(false);
             searchBinding.resultsRecycler.setAdapter((SearchResultAdapter) fragment.resultAdapter$delegate.getValue());
             // Same call as showSearchProgress, so the dialog opens showing progress.
@@ -114,16 +116,16 @@ public final class SearchDialogFragment extends d1.c_2 implements SearchDialogVi
     }
 
     @Override
-    public void L1() {
-        V = true;
+    public void onDestroy() {
+        super.onDestroy();
         getSearchPresenter().destroy();
     }
 
     @Override
-    public void J1(Bundle bundle) {
-        super.J1(bundle);
-        Context context = f2();
-        Context context2 = f2();
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Context context = requireContext();
+        Context context2 = requireContext();
         Intrinsics.checkNotNull(context);
         ChannelRepository channelRepository = new ChannelRepository(context);
         StorageUrlResolver storageUrlResolver = new StorageUrlResolver();
@@ -133,17 +135,17 @@ public final class SearchDialogFragment extends d1.c_2 implements SearchDialogVi
     }
 
     @Override
-    public Dialog t2(Bundle bundle) {
+    public Dialog onCreateDialog(Bundle bundle) {
         // The dialog wraps the binding root, which is built here if it does not exist yet. The
         // Close button has no listener of its own.
-        od.b_2 builder = new od.b_2(f2());
-        builder.g(getBinding().c);
-        builder.d(R.string.close, null);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext());
+        builder.setView(getBinding().c);
+        builder.setPositiveButton(R.string.close, null);
         return builder.create();
     }
 
     public final ExtendedPlaybackControl getSearchPresenter() {
-        // Throws while searchPresenter is unset, that is, before J1 has run.
+        // Throws while searchPresenter is unset, that is, before onCreate has run.
         ExtendedPlaybackControl extendedPlaybackControl = this.searchPresenter;
         if (extendedPlaybackControl != null) {
             return extendedPlaybackControl;

@@ -5,6 +5,7 @@ import android.util.SparseBooleanArray;
 
 import app.player.events.PositionEventOrDialogCallback;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.ixtevo.opentv.R;
 import com.google.android.exoplayer2.ui.TrackSelectionView;
 
@@ -47,11 +48,11 @@ public final class TrackOverrideClickListener implements DialogInterface.OnClick
                 String key = (String) value;
                 // The first option asks for confirmation before deleting the comment
                 if (n == 0) {
-                    od.b_2 builder = new od.b_2(chatFragment.f2());
-                    builder.b(R.string.deleteCommentMessage);
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(chatFragment.requireContext());
+                    builder.setMessage(R.string.deleteCommentMessage);
                     // Only OK deletes, through DeleteConfirmClickListener. Cancel has no listener
                     // and just closes.
-                    builder.d(android.R.string.ok, new DeleteConfirmClickListener(chatFragment, key)).c(android.R.string.cancel, null).a();
+                    builder.setPositiveButton(android.R.string.ok, new DeleteConfirmClickListener(chatFragment, key)).setNegativeButton(android.R.string.cancel, null).show();
                 }
                 return;
             }

@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
+import androidx.fragment.app.DialogFragment;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.ixtevo.opentv.R;
 
 import app.binding.CheckBoxBinding;
@@ -19,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  * Dialog inviting the user to watch an ad. onOptionSelected takes an Integer and a Boolean. DEFAULT_INDEX
  * is not read anywhere in this class.
  */
-public final class WatchAdDialog extends d1.c_2 {
+public final class WatchAdDialog extends DialogFragment {
     public static final int DEFAULT_INDEX = 0;
 
     public final Lazy binding$delegate;
@@ -30,11 +32,11 @@ public final class WatchAdDialog extends d1.c_2 {
         final class BindingInflater extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                LayoutInflater it = LayoutInflater.from(WatchAdDialog.this.f2());
+                LayoutInflater it = LayoutInflater.from(WatchAdDialog.this.requireContext());
                 int defaultFlag = CheckBoxBinding.defaultFlag;
                 x0.b_2 ignored = x0.d_2.a;
                 // Inflated with no parent and not attached. The root is handed to the dialog
-                // builder in t2 instead.
+                // builder in onCreateDialog instead.
                 CheckBoxBinding bindInstance = (CheckBoxBinding) ViewDataBinding.e(it, R.layout.watch_complete_ad_invitation_dialog, null, false, null);
                 Intrinsics.checkNotNullExpressionValue(bindInstance, "inflate(\n            LayoutInflater.from(requireContext()),\n            null,\n            false\n        )");
                 return bindInstance;
@@ -50,12 +52,12 @@ public final class WatchAdDialog extends d1.c_2 {
     }
 
     @Override
-    public Dialog t2(Bundle bundle) {
-        final od.b_2 builder = new od.b_2(f2());
-        builder.e(R.string.newTitle);
+    public Dialog onCreateDialog(Bundle bundle) {
+        final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext());
+        builder.setTitle(R.string.newTitle);
         // The same binding root becomes the dialog's content view. Both button listeners receive
         // this dialog.
-        return builder.g(getBinding().c).d(R.string.watchCompleteAd, new WatchAdConfirmClickListener(this)).c(R.string.notThanks, new WatchAdDeclineClickListener(this)).create();
+        return builder.setView(getBinding().c).setPositiveButton(R.string.watchCompleteAd, new WatchAdConfirmClickListener(this)).setNegativeButton(R.string.notThanks, new WatchAdDeclineClickListener(this)).create();
     }
 
     public final CheckBoxBinding getBinding() {
