@@ -1,10 +1,10 @@
-// Another name of the app's log helper: hands on to logging.AppLog; also converts dp to pixels.
+// The app's dp-to-pixel helper, under the name PlayerControls calls (its log calls go to logging.AppLog).
 package util;
 
 import android.content.Context;
 import android.util.TypedValue;
 
-public final class Logger extends logging.AppLog {
+public final class Logger {
     private Logger() {
     }
 

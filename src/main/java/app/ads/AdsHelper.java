@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
-import applog.Logger;
+import logging.AppLog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,23 +28,23 @@ public final class AdsHelper {
     public static final AdListener LOGGING_LISTENER = new AdListener() {
         @Override
         public void onAdClosed() {
-            Logger.log("Ad closed");
+            AppLog.log("Ad closed");
         }
         
         @Override
         public void onAdLoaded() {
-            Logger.log("Ad loaded");
+            AppLog.log("Ad loaded");
         }
         
         @Override
         public void onAdImpression() {
-            Logger.log("Ad impression");
+            AppLog.log("Ad impression");
         }
         
         @Override
         public void onAdFailedToLoad(LoadAdError loadAdError) {
         	Intrinsics.checkNotNullParameter(loadAdError, "p0");
-            Logger.log(Intrinsics.stringPlus("Error al cargar el Ad: ", loadAdError.getMessage()));
+            AppLog.log(Intrinsics.stringPlus("Error al cargar el Ad: ", loadAdError.getMessage()));
         }
     };
     

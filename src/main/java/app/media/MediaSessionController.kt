@@ -17,7 +17,7 @@ import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import android.view.KeyEvent
-import app.logging.Logger
+import logging.AppLog
 import com.ixtevo.opentv.R
 
 /**
@@ -104,7 +104,7 @@ internal class MediaSessionController
                                     callback.togglePlayback()
                             }
                             // Logs every key-down, including key codes that trigger nothing.
-                            Logger.log("KEY enter "
+                            AppLog.log("KEY enter "
                                 .plus(event.keyCode))
                         }
                         // treat event as consumed

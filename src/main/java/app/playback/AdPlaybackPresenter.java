@@ -8,7 +8,7 @@ import app.data.StreamRepository;
 import app.db.ChainDispatcher;
 import app.disposal.DisposableHandle;
 import app.hash.HashUtil;
-import app.logging.AppLog;
+import logging.AppLog;
 import app.mainthread.MainThread;
 import kotlin.jvm.internal.Intrinsics;
 import app.operators.ErrorFallback;

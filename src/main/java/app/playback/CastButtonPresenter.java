@@ -13,7 +13,7 @@ import com.google.android.gms.cast.framework.CastSession;
 import app.caststate.CastStateCallback;
 import app.disposal.DisposableHandle;
 import com.google.android.gms.common.images.WebImage;
-import app.logging.AppLog;
+import logging.AppLog;
 import com.google.android.gms.cast.framework.CastButtonFactory;
 import com.google.android.gms.cast.MediaMetadata;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,6 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import kotlin.text.StringsKt;
 import app.ui.SessionListenerAdapter;
-import app.util.Logger;
 import app.views.CastView;
 
 import com.google.android.gms.cast.CastDevice;
@@ -64,14 +63,14 @@ public final class CastButtonPresenter implements CastControl, OnCompleteListene
         this.sessionListener = new SessionListenerAdapter() {
             @Override
             public void onSessionEnded(CastSession session, int reason) {
-                Logger.log("onSessionEnded");
+                AppLog.log("onSessionEnded");
                 CastButtonPresenter.this.castSession = null;
                 CastButtonPresenter.this.castView.setCastConnected(false);
             }
 
             @Override
             public void onSessionResumed(CastSession session, boolean suspended) {
-                Logger.log("onSessionResumed");
+                AppLog.log("onSessionResumed");
                 CastButtonPresenter.this.castView.setCastConnected(session != null);
                 com.google.android.gms.cast.framework.SessionManager manager = CastButtonPresenter.this.sessionManager;
                 CastButtonPresenter.this.castSession = manager == null ? null : manager.getCurrentCastSession();
@@ -79,7 +78,7 @@ public final class CastButtonPresenter implements CastControl, OnCompleteListene
 
             @Override
             public void onSessionStarted(CastSession session, String sessionId) {
-                Logger.log("onSessionStarted");
+                AppLog.log("onSessionStarted");
                 com.google.android.gms.cast.framework.SessionManager manager = CastButtonPresenter.this.sessionManager;
                 String deviceName = null;
                 CastButtonPresenter.this.castSession = manager == null ? null : manager.getCurrentCastSession();

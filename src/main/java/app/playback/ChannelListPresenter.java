@@ -7,7 +7,7 @@ import app.data.ChannelRepository;
 import app.data.StorageRepository;
 import app.db.ActionDispatcher;
 import app.disposal.DisposableHandle;
-import app.logging.AppLog;
+import logging.AppLog;
 import app.noop.NoOps;
 import kotlin.jvm.internal.Intrinsics;
 import app.observers.CallbackObserver;

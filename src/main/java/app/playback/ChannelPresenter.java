@@ -7,7 +7,7 @@ import c1.RxSchedulers;
 
 import com.ixtevo.opentv.model.ChannelPath;
 
-import f0.Logger;
+import logging.AppLog;
 
 import app.channels.InitDataCombiner;
 import app.channels.UserNotLoggedInException;
@@ -111,7 +111,7 @@ public final class ChannelPresenter implements ListingView {
                         if (e instanceof UserNotLoggedInException) {
                             view.openLogin();
                         } else {
-                            Logger.error(e);
+                            AppLog.error(e);
                         }
                     }
                 });
@@ -167,12 +167,12 @@ public final class ChannelPresenter implements ListingView {
 
                     @Override
                     public void a() {
-                        Logger.info("Contador actualizado");
+                        AppLog.info("Contador actualizado");
                     }
 
                     @Override
                     public void c(Throwable e) {
-                        Logger.error(e);
+                        AppLog.error(e);
                     }
                 });
                 break;
@@ -331,7 +331,7 @@ public final class ChannelPresenter implements ListingView {
                     currentIndex = RangesKt.random(new IntRange(0, initData.channelPaths.size() - 1),
                             Random.Default);
                     ChannelPath path = channelPaths.get(currentIndex);
-                    Logger.info("Playing index " + path.getUrl());
+                    AppLog.info("Playing index " + path.getUrl());
                     playPath(path);
                 }
             }
@@ -340,7 +340,7 @@ public final class ChannelPresenter implements ListingView {
             public void c(Throwable e) {
                 view.hideLoading();
                 view.showEmpty();
-                Logger.error(e);
+                AppLog.error(e);
             }
         });
 
@@ -362,9 +362,9 @@ public final class ChannelPresenter implements ListingView {
                         // Not being logged in is expected here, so it is logged as info rather
                         // than as an error.
                         if (e instanceof UserNotLoggedInException) {
-                            Logger.info("El usuario no esta loggeado");
+                            AppLog.info("El usuario no esta loggeado");
                         } else {
-                            Logger.error(e);
+                            AppLog.error(e);
                         }
                     }
                 });
@@ -384,7 +384,7 @@ public final class ChannelPresenter implements ListingView {
 
                     @Override
                     public void c(Throwable e) {
-                        Logger.error(e);
+                        AppLog.error(e);
                     }
                 });
 
@@ -427,7 +427,7 @@ public final class ChannelPresenter implements ListingView {
 
                         @Override
                         public void c(Throwable e) {
-                            Logger.error(e);
+                            AppLog.error(e);
                         }
                     });
         } else {

@@ -16,7 +16,7 @@ import repository.ChatRepository;
 import repository.UserRepository;
 import screen.ChatView;
 import screen.MessageItemView;
-import util.Logger;
+import logging.AppLog;
 import view.contract.VideoPlayerControl;
 
 import java.util.ArrayList;
@@ -99,7 +99,7 @@ public final class ChatPresenter implements VideoPlayerControl {
                         }
 
                         if (position > -1) {
-                            Logger.debug("Mensaje agregado " + position);
+                            AppLog.debug("Mensaje agregado " + position);
                             // The list is changed before the view is notified, so the adapter
                             // reads the new size at that position.
                             messages.add(position, message);
@@ -124,7 +124,7 @@ public final class ChatPresenter implements VideoPlayerControl {
                         if (position > -1) {
                             messages.remove(position);
                             view.onMessageRemoved(position);
-                            Logger.debug("Mensaje eliminado");
+                            AppLog.debug("Mensaje eliminado");
                         }
 
                         break;
@@ -149,13 +149,13 @@ public final class ChatPresenter implements VideoPlayerControl {
             @Override
             public void a() {
 
-                Logger.debug("Observable de chat completado");
+                AppLog.debug("Observable de chat completado");
             }
 
             @Override
             public void c(Throwable e) {
 
-                Logger.error(e);
+                AppLog.error(e);
             }
         });
 
@@ -193,7 +193,7 @@ public final class ChatPresenter implements VideoPlayerControl {
             @Override
             public void c(Throwable e) {
 
-                Logger.error(e);
+                AppLog.error(e);
                 view.showCommentReportError();
                 view.hideLoading();
             }
@@ -218,7 +218,7 @@ public final class ChatPresenter implements VideoPlayerControl {
             @Override
             public void c(Throwable e) {
 
-                Logger.error(e);
+                AppLog.error(e);
                 view.showDeleteCommentError();
                 view.hideLoading();
             }
@@ -227,7 +227,7 @@ public final class ChatPresenter implements VideoPlayerControl {
 
     @Override
     public void showCommentError(ChannelProgram error) {
-        Logger.error(error);
+        AppLog.error(error);
         view.showCommentError();
     }
 
@@ -286,7 +286,7 @@ public final class ChatPresenter implements VideoPlayerControl {
                     // sign-in. Other errors are logged and shown.
                     pendingMessage = text;
                 } else {
-                    Logger.error(e);
+                    AppLog.error(e);
                     view.showCommentError();
                 }
             }

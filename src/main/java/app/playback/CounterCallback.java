@@ -1,6 +1,6 @@
 package app.playback;
 
-import f0.Logger;
+import logging.AppLog;
 
 /**
  * Observer for the counter update started in setHeader. It stores its handle in the presenter and
@@ -21,11 +21,11 @@ public final class CounterCallback implements vh.c_2 {
 
     @Override
     public void a() {
-        Logger.info("Contadores actualizados");
+        AppLog.info("Contadores actualizados");
     }
 
     @Override
     public void c(Throwable e) {
-        Logger.error(e);
+        AppLog.error(e);
     }
 }

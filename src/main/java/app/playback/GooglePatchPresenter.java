@@ -4,7 +4,7 @@ import android.content.Context;
 
 import c1.RxSchedulers;
 
-import f0.Logger;
+import logging.AppLog;
 
 import hi.o_2;
 
@@ -101,7 +101,7 @@ public final class GooglePatchPresenter implements LifecycleListener {
                     @Override
                     public void c(Throwable e) {
                         // Errors that reach here are only logged, and the view gets no callback.
-                        Logger.error(e);
+                        AppLog.error(e);
                     }
                 });
     }

@@ -9,7 +9,7 @@ import app.data.SettingsRepository;
 import repository.UserRepository;
 import screen.HomeView;
 import util.ErrorReporter;
-import util.Logger;
+import logging.AppLog;
 import view.contract.PlayerController;
 
 import java.util.ArrayList;
@@ -128,7 +128,7 @@ public final class HomePresenter extends PlayerController {
             public void c(Throwable e) {
 
                 view.hideLoading();
-                Logger.error(e);
+                AppLog.error(e);
             }
 
             @Override

@@ -3,7 +3,7 @@ package app.playback;
 import android.net.Uri;
 
 import app.disposal.DisposableHandle;
-import app.logging.AppLog;
+import logging.AppLog;
 import kotlin.jvm.internal.Intrinsics;
 import app.reactive.ResultObserver;
 import app.views.ChannelItemView;

@@ -2,7 +2,7 @@ package app.playback;
 
 import kotlin.text.StringsKt;
 import screen.MessageItemView;
-import util.Logger;
+import logging.AppLog;
 import vh.s_2;
 
 /**
@@ -29,7 +29,7 @@ public final class NameCallback implements s_2<String> {
     @Override
     public void c(Throwable e) {
 
-        Logger.error(e);
+        AppLog.error(e);
     }
 
     public NameCallback(MessageItemView messageItemView, ChatPresenter presenter) {

@@ -4,7 +4,7 @@ import c1.RxSchedulers;
 
 import com.ixtevo.opentv.model.Channel;
 
-import f0.Logger;
+import logging.AppLog;
 
 import app.channels.ChannelIndex;
 
@@ -110,7 +110,7 @@ public final class SearchPresenter implements ExtendedPlaybackControl {
                     @Override
                     public void c(Throwable e) {
                         view.hideLoading();
-                        Logger.error(e);
+                        AppLog.error(e);
                     }
                 });
     }

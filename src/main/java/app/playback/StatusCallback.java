@@ -2,7 +2,7 @@ package app.playback;
 
 import com.ixtevo.opentv.model.Message;
 import screen.MessageItemView;
-import util.Logger;
+import logging.AppLog;
 import vh.s_2;
 
 /**
@@ -41,7 +41,7 @@ public final class StatusCallback implements s_2<String> {
     @Override
     public void c(Throwable e) {
 
-        Logger.error(e);
+        AppLog.error(e);
     }
 
     public StatusCallback(Message message, MessageItemView messageItemView, ChatPresenter presenter) {

@@ -18,6 +18,7 @@ import com.ixtevo.opentv.R;
 import com.google.android.material.button.MaterialButton;
 
 import databinding.ControlsBinding;
+import logging.AppLog;
 import playback.HideControlsRunnable;
 import playback.SeekKeyHandler;
 import player.ContentPlayer;
@@ -372,7 +373,7 @@ public final class PlayerControls extends PlaybackControlView implements View.On
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        Logger.log("onProgressChanged");
+        AppLog.log("onProgressChanged");
     }
 
     @Override

@@ -1,7 +1,0 @@
-// Another name of the app's log helper: hands on to logging.AppLog.
-package app.logging;
-
-public final class AppLog extends logging.AppLog {
-    private AppLog() {
-    }
-}
