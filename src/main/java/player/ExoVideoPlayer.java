@@ -10,6 +10,7 @@ import android.view.View;
 import app.metadata.Metadata;
 import app.metadata.VideoConfiguration;
 
+import com.google.android.exoplayer2.BasePlayer;
 import com.ixtevo.opentv.R;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.DefaultLoadControl;
@@ -47,7 +48,6 @@ import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 import com.google.android.exoplayer2.util.Util;
 import com.google.android.exoplayer2.video.VideoSize;
 
-import h8.e1_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -75,10 +75,10 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
             "application/ttml+xml", "application/ttml+xml", "application/ttml+xml", "text/x-ssa", "text/x-ssa"});
     public final Context context;
     public VideoConfiguration videoConfig;
-    public e1_2 player;
-    public com.google.android.exoplayer2.ui.d_2 playerView;
+    public SimpleExoPlayer player;
+    public PlayerView playerView;
     public Metadata trackMetadata;
-    public ba.f_2 trackSelector;
+    public DefaultTrackSelector trackSelector;
     public List<PlayerListener> listeners;
     public Integer previousState;
     public boolean retryOnError;
@@ -101,12 +101,12 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
         this.audioTrackIndex = -1;
         this.cameraTrackIndex = -1;
         this.trackMetadata = new Metadata();
-        this.playerView = new com.google.android.exoplayer2.ui.d_2(context);
-        com.google.android.exoplayer2.ui.d_2 playerView = this.playerView;
+        this.playerView = new PlayerView(context);
+        PlayerView playerView = this.playerView;
         if (playerView != null) {
             playerView.setShowBuffering(PlayerView.SHOW_BUFFERING_ALWAYS);
         }
-        com.google.android.exoplayer2.ui.d_2 playerView2 = this.playerView;
+        PlayerView playerView2 = this.playerView;
         if (playerView2 != null) {
             playerView2.setUseController(false);
         }
@@ -122,13 +122,13 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
         builder.setExceedRendererCapabilitiesIfNecessary(true);
         builder.setExceedVideoConstraintsIfNecessary(true);
         DefaultTrackSelector.Parameters parameters = builder.build();
-        this.trackSelector = new ba.f_2(context);
-        ba.f_2 defaultTrackSelector = this.trackSelector;
-        defaultTrackSelector.h(parameters);
+        this.trackSelector = new DefaultTrackSelector(context);
+        DefaultTrackSelector defaultTrackSelector = this.trackSelector;
+        defaultTrackSelector.setParameters(parameters);
         DefaultRenderersFactory defaultRenderersFactory = new DefaultRenderersFactory(context);
         defaultRenderersFactory.setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_ON);
         SimpleExoPlayer.Builder playerBuilder = new SimpleExoPlayer.Builder(context, defaultRenderersFactory);
-        ba.f_2 defaultTrackSelector2 = this.trackSelector;
+        DefaultTrackSelector defaultTrackSelector2 = this.trackSelector;
         Objects.requireNonNull(defaultTrackSelector2);
         playerBuilder.setTrackSelector(defaultTrackSelector2);
         DefaultAllocator defaultAllocator = new DefaultAllocator(true, C.DEFAULT_BUFFER_SEGMENT_SIZE);
@@ -136,18 +136,18 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
         playerBuilder.setLoadControl(new DefaultLoadControl.Builder().setAllocator(defaultAllocator)
                 .setBufferDurationsMs(DefaultLoadControl.DEFAULT_MIN_BUFFER_MS, DefaultLoadControl.DEFAULT_MAX_BUFFER_MS,
                         DefaultLoadControl.DEFAULT_BUFFER_FOR_PLAYBACK_MS, DefaultLoadControl.DEFAULT_BUFFER_FOR_PLAYBACK_AFTER_REBUFFER_MS).build());
-        e1_2 exoPlayer = new e1_2(playerBuilder);
+        SimpleExoPlayer exoPlayer = playerBuilder.build();
         this.player = exoPlayer;
-        // The player starts with b(false), the same call pause() uses, so nothing plays until
+        // The player starts with setPlayWhenReady(false), the same call pause() uses, so nothing plays until
         // play().
-        exoPlayer.b(false);
-        com.google.android.exoplayer2.ui.d_2 playerView3 = this.playerView;
+        exoPlayer.setPlayWhenReady(false);
+        PlayerView playerView3 = this.playerView;
         if (playerView3 != null) {
             playerView3.setPlayer(this.player);
         }
-        e1_2 exoPlayer2 = this.player;
+        SimpleExoPlayer exoPlayer2 = this.player;
         if (exoPlayer2 != null) {
-            exoPlayer2.u(this);
+            exoPlayer2.addListener(this);
         }
     }
 
@@ -156,7 +156,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
     public void prepareSource() {
         // Event 7 goes out before any setup, so listeners receive it even when setup later throws.
         notifyListeners(7, Collections.emptyList());
-        com.google.android.exoplayer2.ui.d_2 playerView = this.playerView;
+        PlayerView playerView = this.playerView;
         MediaSource subtitleSource = null;
         if (playerView != null) {
             SubtitleView subtitleView = playerView.getSubtitleView();
@@ -193,7 +193,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
             if (textSizePreset == null || textSizePreset.intValue() != 2) {
                 if (textSizePreset == null || textSizePreset.intValue() != 3) {
                     if (textSizePreset != null && textSizePreset.intValue() == 4) {
-                        com.google.android.exoplayer2.ui.d_2 playerView2 = this.playerView;
+                        PlayerView playerView2 = this.playerView;
                         if (playerView2 != null) {
                             SubtitleView subtitleView4 = playerView2.getSubtitleView();
                             if (subtitleView4 != null) {
@@ -202,7 +202,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
                         }
                     }
                 } else {
-                    com.google.android.exoplayer2.ui.d_2 playerView3 = this.playerView;
+                    PlayerView playerView3 = this.playerView;
                     if (playerView3 != null) {
                         SubtitleView subtitleView3 = playerView3.getSubtitleView();
                         if (subtitleView3 != null) {
@@ -211,7 +211,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
                     }
                 }
             } else {
-                com.google.android.exoplayer2.ui.d_2 playerView4 = this.playerView;
+                PlayerView playerView4 = this.playerView;
                 if (playerView4 != null) {
                     SubtitleView subtitleView2 = playerView4.getSubtitleView();
                     if (subtitleView2 != null) {
@@ -220,7 +220,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
                 }
             }
         } else {
-            com.google.android.exoplayer2.ui.d_2 playerView5 = this.playerView;
+            PlayerView playerView5 = this.playerView;
             if (playerView5 != null) {
                 SubtitleView subtitleView1 = playerView5.getSubtitleView();
                 if (subtitleView1 != null) {
@@ -358,14 +358,14 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
             mediaSources[1] = subtitleSource;
             mediaSource = new MergingMediaSource(mediaSources);
         }
-        e1_2 exoPlayer = this.player;
+        SimpleExoPlayer exoPlayer = this.player;
         if (exoPlayer != null) {
             Objects.requireNonNull(mediaSource);
             exoPlayer.setMediaSource(mediaSource);
         }
-        e1_2 exoPlayer2 = this.player;
+        SimpleExoPlayer exoPlayer2 = this.player;
         if (exoPlayer2 != null) {
-            exoPlayer2.S();
+            exoPlayer2.prepare();
         }
     }
 
@@ -373,7 +373,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
     public void setFullscreen(boolean fullscreen) {
         int eventType;
         if (fullscreen) {
-            com.google.android.exoplayer2.ui.d_2 playerView = this.playerView;
+            PlayerView playerView = this.playerView;
             if (playerView != null) {
                 // Resize mode 4 must match the check in isFullscreen. Event 11 reports entering
                 // fullscreen and event 12 leaving it.
@@ -381,7 +381,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
             }
             eventType = 11;
         } else {
-            com.google.android.exoplayer2.ui.d_2 playerView2 = this.playerView;
+            PlayerView playerView2 = this.playerView;
             if (playerView2 != null) {
                 playerView2.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
             }
@@ -392,9 +392,9 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
 
     @Override
     public void seekTo(long time) {
-        e1_2 exoPlayer = this.player;
+        SimpleExoPlayer exoPlayer = this.player;
         if (exoPlayer != null) {
-            exoPlayer.h(exoPlayer.F(), time);
+            exoPlayer.seekTo(exoPlayer.getCurrentMediaItemIndex(), time);
         }
     }
 
@@ -463,7 +463,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
     // otherwise.
     public final void showTrackSelectionDialog(int rendererIndex, String title, boolean includeDisableOption) {
         Context dialogContext = this.context;
-        e1_2 exoPlayer = this.player;
+        SimpleExoPlayer exoPlayer = this.player;
         Objects.requireNonNull(exoPlayer);
         TrackSelectionDialogBuilder builder = new TrackSelectionDialogBuilder(dialogContext, title, exoPlayer, exoPlayer.getRendererType(rendererIndex));
         builder.setShowDisableOption(includeDisableOption);
@@ -488,7 +488,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
                     int index = 0;
                     while (true) {
                         int next = index + 1;
-                        e1_2 exoPlayer = this.player;
+                        SimpleExoPlayer exoPlayer = this.player;
                         Integer rendererType;
                         if (exoPlayer == null) {
                             rendererType = null;
@@ -578,9 +578,9 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
                 // which makes the limit -30001, so nothing seeks. A null or 0 start also stays at
                 // the beginning.
                 if (startPositionMs > 0L && startPositionMs < getDuration() - 30000) {
-                    h8.f_2 basePlayer = this.player;
+                    BasePlayer basePlayer = this.player;
                     if (basePlayer != null) {
-                        basePlayer.Y(startPositionMs);
+                        basePlayer.seekTo(startPositionMs);
                     }
                 }
                 // The first ready state sends event 5 and returns without touching previousState,
@@ -623,7 +623,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
 
     @Override
     public void release() {
-        e1_2 exoPlayer = this.player;
+        SimpleExoPlayer exoPlayer = this.player;
         if (exoPlayer != null) {
             exoPlayer.release();
         }
@@ -635,7 +635,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
 
     @Override
     public long getBufferedPosition() {
-        e1_2 exoPlayer = this.player;
+        SimpleExoPlayer exoPlayer = this.player;
         long position;
         if (exoPlayer == null) {
             position = 0L;
@@ -647,21 +647,21 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
 
     @Override
     public long getDuration() {
-        h8.f_2 basePlayer = this.player;
+        BasePlayer basePlayer = this.player;
         boolean hasDuration;
         // This returns -1 when V() holds or A() is the unset-time value, and 0 when there is no
         // player. Callers comparing against it, as onPlayerStateChanged does, must allow for both.
-        if (!(basePlayer != null && basePlayer.V())) {
-            e1_2 exoPlayer = this.player;
-            hasDuration = !(exoPlayer != null && exoPlayer.A() == C.TIME_UNSET);
+        if (!(basePlayer != null && basePlayer.isCurrentMediaItemLive())) {
+            SimpleExoPlayer exoPlayer = this.player;
+            hasDuration = !(exoPlayer != null && exoPlayer.getDuration() == C.TIME_UNSET);
         } else {
             hasDuration = false;
         }
         if (!hasDuration) {
             return -1L;
         }
-        e1_2 exoPlayer2 = this.player;
-        return exoPlayer2 == null ? 0L : exoPlayer2.A();
+        SimpleExoPlayer exoPlayer2 = this.player;
+        return exoPlayer2 == null ? 0L : exoPlayer2.getDuration();
     }
 
     @Override
@@ -720,7 +720,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
 
     @Override
     public boolean isFullscreen() {
-        com.google.android.exoplayer2.ui.d_2 playerView = this.playerView;
+        PlayerView playerView = this.playerView;
         return playerView != null && playerView.getResizeMode() == AspectRatioFrameLayout.RESIZE_MODE_ZOOM;
     }
 
@@ -731,13 +731,13 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
 
     @Override
     public long getCurrentPosition() {
-        e1_2 exoPlayer = this.player;
-        return exoPlayer == null ? 0L : exoPlayer.N();
+        SimpleExoPlayer exoPlayer = this.player;
+        return exoPlayer == null ? 0L : exoPlayer.getCurrentPosition();
     }
 
     @Override
     public View getView() {
-        com.google.android.exoplayer2.ui.d_2 playerView = this.playerView;
+        PlayerView playerView = this.playerView;
         Objects.requireNonNull(playerView);
         return playerView;
     }
@@ -752,33 +752,33 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
 
     @Override
     public boolean isPlaying() {
-        e1_2 exoPlayer;
-        e1_2 exoPlayer2 = this.player;
+        SimpleExoPlayer exoPlayer;
+        SimpleExoPlayer exoPlayer2 = this.player;
         // This is true only when j() holds and O() is 3, the ready value handled in
         // onPlayerStateChanged.
-        return exoPlayer2 != null && exoPlayer2.j() && (exoPlayer = this.player) != null && exoPlayer.O() == Player.STATE_READY;
+        return exoPlayer2 != null && exoPlayer2.getPlayWhenReady() && (exoPlayer = this.player) != null && exoPlayer.getPlaybackState() == Player.STATE_READY;
     }
 
     @Override
     public void pause() {
-        e1_2 exoPlayer = this.player;
+        SimpleExoPlayer exoPlayer = this.player;
         // This changes state only when j() is true, so repeated pause calls do nothing.
-        if (exoPlayer != null && exoPlayer.j()) {
-            e1_2 exoPlayer2 = this.player;
+        if (exoPlayer != null && exoPlayer.getPlayWhenReady()) {
+            SimpleExoPlayer exoPlayer2 = this.player;
             if (exoPlayer2 != null) {
-                exoPlayer2.b(false);
+                exoPlayer2.setPlayWhenReady(false);
             }
         }
     }
 
     @Override
     public void play() {
-        e1_2 exoPlayer = this.player;
+        SimpleExoPlayer exoPlayer = this.player;
         // This changes state only when j() is false, so repeated play calls do nothing.
-        if (exoPlayer != null && !exoPlayer.j()) {
-            e1_2 exoPlayer2 = this.player;
+        if (exoPlayer != null && !exoPlayer.getPlayWhenReady()) {
+            SimpleExoPlayer exoPlayer2 = this.player;
             if (exoPlayer2 != null) {
-                exoPlayer2.b(true);
+                exoPlayer2.setPlayWhenReady(true);
             }
         }
     }
