@@ -4,15 +4,15 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import cachekey.CacheKey;
-import checks.Preconditions;
-import logging.Logger;
+import com.facebook.cache.common.CacheKey;
+import com.facebook.common.internal.Preconditions;
+import com.facebook.common.logging.FLog;
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.GuardedBy;
-import imagesource.ImageSource;
-import references.CloseableReference;
+import com.facebook.common.references.CloseableReference;
+import com.facebook.imagepipeline.image.EncodedImage;
 
-/** Simple in-memory cache for {@link CloseableReference}s. */
+/** Simple in-memory cache for {@link EncodedImage}s. */
 public class CloseableReferenceCache {
 
     /**
@@ -20,7 +20,7 @@ public class CloseableReferenceCache {
      * instance.
      */
     @GuardedBy("this")
-    public Map<CacheKey, CloseableReference> entries;
+    public Map<CacheKey, EncodedImage> entries;
 
     public CloseableReferenceCache() {
         entries = new HashMap<>();
@@ -31,20 +31,20 @@ public class CloseableReferenceCache {
      * its entry was already closed.
      */
     @Nullable
-    public synchronized CloseableReference get(CacheKey key) {
+    public synchronized EncodedImage get(CacheKey key) {
         Objects.requireNonNull(key);
-        CloseableReference ref = entries.get(key);
+        EncodedImage ref = entries.get(key);
         if (ref != null) {
             // Locking the reference keeps it from being closed between the validity check and the
             // copy.
             synchronized (ref) {
-                if (CloseableReference.isValid(ref)) {
-                    return CloseableReference.copy(ref);
+                if (EncodedImage.isValid(ref)) {
+                    return EncodedImage.cloneOrNull(ref);
                 }
                 // A closed entry is dropped on lookup so later gets miss cleanly instead of
                 // finding it again.
                 entries.remove(key);
-                Logger.warn(
+                FLog.w(
                         CloseableReferenceCache.class,
                         "Found closed reference %d for key %s (%d)",
                         System.identityHashCode(ref),
@@ -61,18 +61,18 @@ public class CloseableReferenceCache {
      * The cache stores its own copy, so the caller keeps ownership of the passed reference and
      * still has to close it.
      */
-    public void put(CacheKey key, CloseableReference closeableReference) {
+    public void put(CacheKey key, EncodedImage closeableReference) {
         synchronized (this) {
             // Throws before the map is touched, so a closed reference never replaces a live entry.
-            Preconditions.checkArgument(CloseableReference.isValid(closeableReference));
-            CloseableReference oldRef = entries.put(key, CloseableReference.copy(closeableReference));
+            Preconditions.checkArgument(EncodedImage.isValid(closeableReference));
+            EncodedImage oldRef = entries.put(key, EncodedImage.cloneOrNull(closeableReference));
             if (oldRef != null) {
                 // The replaced entry was the cache's own copy, so the cache closes it.
                 oldRef.close();
             }
             synchronized (this) {
                 entries.size();
-                int logLevel = Logger.logLevel;
+                int logLevel = FLog.getMinimumLoggingLevel();
             }
         }
     }
@@ -84,7 +84,7 @@ public class CloseableReferenceCache {
      */
     public boolean remove(CacheKey key) {
         Objects.requireNonNull(key);
-        CloseableReference oldRef;
+        EncodedImage oldRef;
         synchronized (this) {
             oldRef = entries.remove(key);
         }
@@ -96,28 +96,28 @@ public class CloseableReferenceCache {
         // Checked before close, so true means the cache held the last reference and removing it
         // released the value.
         try {
-            return oldRef.isLastReference();
+            return oldRef.isValid();
         } finally {
             oldRef.close();
         }
     }
 
     /** Removes the key with the specified reference from the cache, if it is there. */
-    public boolean removeIfSame(CacheKey key, CloseableReference ref) {
+    public boolean removeIfSame(CacheKey key, EncodedImage ref) {
         synchronized (this) {
             Objects.requireNonNull(key);
             Objects.requireNonNull(ref);
-            Preconditions.checkArgument(CloseableReference.isValid(ref));
-            CloseableReference oldRef = entries.get(key);
+            Preconditions.checkArgument(EncodedImage.isValid(ref));
+            EncodedImage oldRef = entries.get(key);
             if (oldRef == null) {
                 return false;
             }
-            ImageSource oldImage = oldRef.getImage();
-            ImageSource image = ref.getImage();
+            CloseableReference oldImage = oldRef.getByteBufferRef();
+            CloseableReference image = ref.getByteBufferRef();
             try {
                 if (oldImage == null
                         || image == null
-                        || oldImage.getIdentity() != image.getIdentity()) {
+                        || oldImage.get() != image.get()) {
                     return false;
                 }
                 entries.remove(key);
@@ -125,7 +125,7 @@ public class CloseableReferenceCache {
                 oldRef.close();
                 synchronized (this) {
                     entries.size();
-                    int logLevel = Logger.logLevel;
+                    int logLevel = FLog.getMinimumLoggingLevel();
                 }
                 return true;
             } finally {

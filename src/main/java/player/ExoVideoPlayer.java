@@ -61,7 +61,7 @@ import java.util.Objects;
 
 import kotlin.text.StringsKt;
 
-import logging.Logger;
+import logging.AppLog;
 
 import util.VideoUrlResolver;
 
@@ -473,7 +473,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
 
     @Override
     public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-        Logger.info("ExoPlayer: PlayWhenReady-> " + playWhenReady + ", playbackState-> " + playbackState + ", previousState-> " + this.previousState);
+        AppLog.info("ExoPlayer: PlayWhenReady-> " + playWhenReady + ", playbackState-> " + playbackState + ", previousState-> " + this.previousState);
         Integer newState;
         if (playbackState == Player.STATE_READY) {
             // The renderer scan runs only on the first state 3 while ready is false. The indices
@@ -666,7 +666,7 @@ public final class ExoVideoPlayer extends ContentPlayer implements Player.Listen
 
     @Override
     public void onPlayerError(PlaybackException error) {
-        Logger.info("ExoPlayer: Error: " + error.getMessage());
+        AppLog.info("ExoPlayer: Error: " + error.getMessage());
         // Retries the stream once as a progressive source; a second failure goes to listeners.
         if (error.getCause() instanceof UnrecognizedInputFormatException && !this.retryOnError) {
             // prepareSource reads retryOnError, so the flag must be set before the call.

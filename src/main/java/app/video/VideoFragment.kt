@@ -18,7 +18,7 @@ import app.player.ui.BaseController.ControlListener
 import app.player.ui.PlaybackPresenter
 import app.player.ui.PlayerControls
 import com.ixtevo.opentv.R
-import logging.Logger
+import logging.AppLog
 import player.ContentPlayer
 import player.ExoVideoPlayer
 import player.PlayerListener
@@ -249,6 +249,6 @@ class VideoFragment : Fragment(), VideoView, MediaSessionListener, PlayerListene
             }
         }
         // Logs, for example, "View: Player-> name, Event -> 9".
-        Logger.log("View: " + StringBuilder("Player-> ").append(player.name).append(", Event -> ").append(nativeEvent))
+        AppLog.log("View: " + StringBuilder("Player-> ").append(player.name).append(", Event -> ").append(nativeEvent))
     }
 }
