@@ -7,7 +7,7 @@ import android.view.MenuItem;
 
 import androidx.mediarouter.app.MediaRouteButton;
 
-import app.availability.ServicesAvailability;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.cast.MediaLoadOptions;
 import com.google.android.gms.cast.framework.CastSession;
 import app.caststate.CastStateCallback;
@@ -191,8 +191,8 @@ public final class CastButtonPresenter implements CastControl, OnCompleteListene
         // Stored before the availability check, because a successful check calls setUpCastButton,
         // which needs the button.
         this.routeButton = mediaRouteButton;
-        int versionCode = ServicesAvailability.versionCode;
-        ServicesAvailability.INSTANCE.checkAvailability(this.activity).addOnCompleteListener(this);
+        int versionCode = GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE;
+        GoogleApiAvailability.getInstance().makeGooglePlayServicesAvailable(this.activity).addOnCompleteListener(this);
     }
 
     @Override

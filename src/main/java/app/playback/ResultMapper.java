@@ -2,6 +2,8 @@ package app.playback;
 
 import android.database.Cursor;
 
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import d8.Database;
 
 /**
@@ -17,18 +19,18 @@ public final class ResultMapper implements zh.e_2, Database.CursorMapper {
     @Override
     public final Object apply_2(Object o) {
         switch (kind) {
-            // Errors become a GooglePatchResult so the stream does not fail. mb.g_2 gives result 1
-            // with its s field as the error code, and every other error gives result 2 with error
+            // Errors become a GooglePatchResult so the stream does not fail. GooglePlayServicesRepairableException gives result 1
+            // with its connection status code as the error code, and every other error gives result 2 with error
             // 0.
             case 0: {
                 // Errores de Google Play Services convertidos en resultado
                 Throwable e = (Throwable) o;
                 hi.k_2 result;
-                if (e instanceof mb.g_2) {
+                if (e instanceof GooglePlayServicesRepairableException) {
                     GooglePatchPresenter.GooglePatchResult patchResult =
-                            new GooglePatchPresenter.GooglePatchResult(1, ((mb.g_2) e).s);
+                            new GooglePatchPresenter.GooglePatchResult(1, ((GooglePlayServicesRepairableException) e).getConnectionStatusCode());
                     result = new hi.k_2<>(patchResult);
-                } else if (e instanceof mb.f_2) {
+                } else if (e instanceof GooglePlayServicesNotAvailableException) {
                     GooglePatchPresenter.GooglePatchResult patchResult =
                             new GooglePatchPresenter.GooglePatchResult(2, 0);
                     result = new hi.k_2<>(patchResult);

@@ -105,10 +105,10 @@ import reactive.TaskCompletionListener;
 
 import scheduling.PendingWorkScheduler;
 
-import security.SecurityPatcher;
+import com.google.android.gms.security.ProviderInstaller;
 
-import services.RepairableServicesException;
-import services.ServicesUnavailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 
 import sinks.BreadcrumbSink;
 
@@ -340,16 +340,16 @@ public final class AuthListener implements OnSuccessListener, Continuation, OnFa
         Intrinsics.checkNotNullParameter(context, "$context");
 
         try {
-            SecurityPatcher.patch(context);
+            ProviderInstaller.installIfNeeded(context);
             GooglePatchPresenter.GooglePatchResult result = new GooglePatchPresenter.GooglePatchResult(3, 0);
             ((CreatedTask.Emitter) completionSource).onSuccess(result);
-        } catch (RepairableServicesException exception) {
+        } catch (GooglePlayServicesRepairableException exception) {
             // tryFail returns false when the emitter does not take the error. The error then goes
             // to ErrorHooks instead of being dropped.
             if (((CreatedTask.Emitter) completionSource).tryFail(exception)) { return; }
 
             ErrorHooks.onError(exception);
-        } catch (ServicesUnavailableException exception) {
+        } catch (GooglePlayServicesNotAvailableException exception) {
             if (((CreatedTask.Emitter) completionSource).tryFail(exception)) { return; }
 
             ErrorHooks.onError(exception);

@@ -12,8 +12,9 @@ import android.view.animation.AnimationUtils;
 import android.widget.SeekBar;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.r0_2;
+import androidx.appcompat.widget.PopupMenu;
 
+import androidx.constraintlayout.widget.ConstraintSet;
 import com.ixtevo.opentv.R;
 import com.google.android.material.button.MaterialButton;
 
@@ -28,7 +29,7 @@ import util.Logger;
  * Binds the controls layout and forwards clicks, focus, seek-bar and menu events to the
  * BaseController passed in; the boolean fields only record the last value each setter received.
  */
-public final class PlayerControls extends PlaybackControlView implements View.OnClickListener, r0_2.a_2, SeekBar.OnSeekBarChangeListener, View.OnFocusChangeListener {
+public final class PlayerControls extends PlaybackControlView implements View.OnClickListener, PopupMenu.OnMenuItemClickListener, SeekBar.OnSeekBarChangeListener, View.OnFocusChangeListener {
     public final Context context;
     public final BaseController listener;
     public boolean settingsVisible;
@@ -253,90 +254,90 @@ public final class PlayerControls extends PlaybackControlView implements View.On
         MaterialButton button;
         int resource;
         if (expanded) {
-            androidx.constraintlayout.widget.b_2 constraintSet =
-                    new androidx.constraintlayout.widget.b_2();
-            constraintSet.d(binding.controllerRoot);
+            ConstraintSet constraintSet =
+                    new ConstraintSet();
+            constraintSet.clone(binding.controllerRoot);
 
             // Playback buttons in a row from the start edge //
-            constraintSet.e(R.id.replay10, 6, 0, 6);
-            constraintSet.e(R.id.replay10, 4, 0, 4);
-            constraintSet.e(R.id.replay10, 3, 0, 3);
-            constraintSet.c(R.id.replay10, 7);
+            constraintSet.connect(R.id.replay10, 6, 0, 6);
+            constraintSet.connect(R.id.replay10, 4, 0, 4);
+            constraintSet.connect(R.id.replay10, 3, 0, 3);
+            constraintSet.clear(R.id.replay10, 7);
 
-            constraintSet.e(R.id.pauseButton, 6, R.id.replay10, 7);
-            constraintSet.e(R.id.pauseButton, 4, 0, 4);
-            constraintSet.e(R.id.pauseButton, 3, 0, 3);
-            constraintSet.c(R.id.pauseButton, 7);
+            constraintSet.connect(R.id.pauseButton, 6, R.id.replay10, 7);
+            constraintSet.connect(R.id.pauseButton, 4, 0, 4);
+            constraintSet.connect(R.id.pauseButton, 3, 0, 3);
+            constraintSet.clear(R.id.pauseButton, 7);
 
-            constraintSet.e(R.id.forward10, 6, R.id.pauseButton, 7);
-            constraintSet.e(R.id.forward10, 4, 0, 4);
-            constraintSet.e(R.id.forward10, 3, 0, 3);
-            constraintSet.c(R.id.forward10, 7);
+            constraintSet.connect(R.id.forward10, 6, R.id.pauseButton, 7);
+            constraintSet.connect(R.id.forward10, 4, 0, 4);
+            constraintSet.connect(R.id.forward10, 3, 0, 3);
+            constraintSet.clear(R.id.forward10, 7);
 
             // Time text //
-            constraintSet.e(R.id.positionText, 6, R.id.forward10, 7);
-            constraintSet.f(R.id.positionText, 3, 0, 3, 0);
-            constraintSet.e(R.id.positionText, 4, 0, 4);
-            constraintSet.c(R.id.positionText, 7);
+            constraintSet.connect(R.id.positionText, 6, R.id.forward10, 7);
+            constraintSet.connect(R.id.positionText, 3, 0, 3, 0);
+            constraintSet.connect(R.id.positionText, 4, 0, 4);
+            constraintSet.clear(R.id.positionText, 7);
 
             // Settings and duration text //
-            constraintSet.e(R.id.settingsButton, 7, 0, 7);
-            constraintSet.e(R.id.settingsButton, 4, 0, 4);
-            constraintSet.e(R.id.settingsButton, 3, 0, 3);
-            constraintSet.c(R.id.settingsButton, 6);
+            constraintSet.connect(R.id.settingsButton, 7, 0, 7);
+            constraintSet.connect(R.id.settingsButton, 4, 0, 4);
+            constraintSet.connect(R.id.settingsButton, 3, 0, 3);
+            constraintSet.clear(R.id.settingsButton, 6);
 
-            constraintSet.e(R.id.durationText, 7, R.id.settingsButton, 6);
-            constraintSet.f(R.id.durationText, 3, 0, 3, 0);
-            constraintSet.e(R.id.durationText, 4, 0, 4);
-            constraintSet.c(R.id.durationText, 6);
+            constraintSet.connect(R.id.durationText, 7, R.id.settingsButton, 6);
+            constraintSet.connect(R.id.durationText, 3, 0, 3, 0);
+            constraintSet.connect(R.id.durationText, 4, 0, 4);
+            constraintSet.clear(R.id.durationText, 6);
 
             // Seek bar //
-            constraintSet.e(R.id.seekBar, 7, R.id.durationText, 6);
-            constraintSet.e(R.id.seekBar, 6, R.id.positionText, 7);
-            constraintSet.e(R.id.seekBar, 4, 0, 4);
-            constraintSet.f(R.id.seekBar, 3, 0, 3, 0);
-            constraintSet.a(binding.controllerRoot);
+            constraintSet.connect(R.id.seekBar, 7, R.id.durationText, 6);
+            constraintSet.connect(R.id.seekBar, 6, R.id.positionText, 7);
+            constraintSet.connect(R.id.seekBar, 4, 0, 4);
+            constraintSet.connect(R.id.seekBar, 3, 0, 3, 0);
+            constraintSet.applyTo(binding.controllerRoot);
             button = binding.resize;
             resource = R.drawable.ic_fullscreen_exit;
         } else {
-            androidx.constraintlayout.widget.b_2 constraintSet =
-                    new androidx.constraintlayout.widget.b_2();
-            constraintSet.d(binding.controllerRoot);
+            ConstraintSet constraintSet =
+                    new ConstraintSet();
+            constraintSet.clone(binding.controllerRoot);
             // An 8 dp margin in pixels, e.g. 16 px on a 2x density screen.
             int offset = Logger.dpToPx(8, context);
 
-            constraintSet.e(R.id.pauseButton, 6, 0, 6);
-            constraintSet.e(R.id.pauseButton, 7, 0, 7);
-            constraintSet.e(R.id.pauseButton, 4, 0, 4);
-            constraintSet.e(R.id.pauseButton, 3, R.id.seekBar, 4);
+            constraintSet.connect(R.id.pauseButton, 6, 0, 6);
+            constraintSet.connect(R.id.pauseButton, 7, 0, 7);
+            constraintSet.connect(R.id.pauseButton, 4, 0, 4);
+            constraintSet.connect(R.id.pauseButton, 3, R.id.seekBar, 4);
 
-            constraintSet.e(R.id.replay10, 7, R.id.pauseButton, 6);
-            constraintSet.c(R.id.replay10, 6);
-            constraintSet.e(R.id.replay10, 4, 0, 4);
-            constraintSet.e(R.id.replay10, 3, R.id.seekBar, 4);
+            constraintSet.connect(R.id.replay10, 7, R.id.pauseButton, 6);
+            constraintSet.clear(R.id.replay10, 6);
+            constraintSet.connect(R.id.replay10, 4, 0, 4);
+            constraintSet.connect(R.id.replay10, 3, R.id.seekBar, 4);
 
-            constraintSet.e(R.id.forward10, 6, R.id.pauseButton, 7);
-            constraintSet.c(R.id.forward10, 7);
-            constraintSet.e(R.id.forward10, 4, 0, 4);
-            constraintSet.e(R.id.forward10, 3, R.id.seekBar, 4);
+            constraintSet.connect(R.id.forward10, 6, R.id.pauseButton, 7);
+            constraintSet.clear(R.id.forward10, 7);
+            constraintSet.connect(R.id.forward10, 4, 0, 4);
+            constraintSet.connect(R.id.forward10, 3, R.id.seekBar, 4);
 
-            constraintSet.e(R.id.settingsButton, 7, 0, 7);
-            constraintSet.e(R.id.settingsButton, 4, 0, 4);
-            constraintSet.e(R.id.settingsButton, 3, R.id.durationText, 4);
+            constraintSet.connect(R.id.settingsButton, 7, 0, 7);
+            constraintSet.connect(R.id.settingsButton, 4, 0, 4);
+            constraintSet.connect(R.id.settingsButton, 3, R.id.durationText, 4);
 
-            constraintSet.e(R.id.seekBar, 7, 0, 7);
-            constraintSet.e(R.id.seekBar, 6, 0, 6);
-            constraintSet.e(R.id.seekBar, 4, R.id.pauseButton, 3);
-            constraintSet.f(R.id.seekBar, 3, 0, 3, offset);
+            constraintSet.connect(R.id.seekBar, 7, 0, 7);
+            constraintSet.connect(R.id.seekBar, 6, 0, 6);
+            constraintSet.connect(R.id.seekBar, 4, R.id.pauseButton, 3);
+            constraintSet.connect(R.id.seekBar, 3, 0, 3, offset);
 
-            constraintSet.e(R.id.positionText, 6, 0, 6);
-            constraintSet.e(R.id.positionText, 3, R.id.seekBar, 4);
-            constraintSet.c(R.id.positionText, 4);
+            constraintSet.connect(R.id.positionText, 6, 0, 6);
+            constraintSet.connect(R.id.positionText, 3, R.id.seekBar, 4);
+            constraintSet.clear(R.id.positionText, 4);
 
-            constraintSet.e(R.id.durationText, 7, 0, 7);
-            constraintSet.e(R.id.durationText, 3, R.id.seekBar, 4);
-            constraintSet.c(R.id.durationText, 4);
-            constraintSet.a(binding.controllerRoot);
+            constraintSet.connect(R.id.durationText, 7, 0, 7);
+            constraintSet.connect(R.id.durationText, 3, R.id.seekBar, 4);
+            constraintSet.clear(R.id.durationText, 4);
+            constraintSet.applyTo(binding.controllerRoot);
             button =  binding.resize;
             resource = R.drawable.ic_fullscreen;
         }

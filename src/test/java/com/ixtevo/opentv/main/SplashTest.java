@@ -32,8 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import services.RepairableServicesException;
-import services.ServicesUnavailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 
 /** The splash's Play services patch check, with the device's Play services as the harness sets them. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,8 +44,8 @@ public final class SplashTest {
     public void patchResults() throws Exception {
         // A repairable error keeps its code (Play services' own message), any other failure is
         // "not required" (the app-not-available dialog), an installed patch is success.
-        assertEquals(new GooglePatchResult(1, 2), mapped(new RepairableServicesException(2, "old", null)));
-        assertEquals(new GooglePatchResult(2, 0), mapped(new ServicesUnavailableException(9)));
+        assertEquals(new GooglePatchResult(1, 2), mapped(new GooglePlayServicesRepairableException(2, "old", null)));
+        assertEquals(new GooglePatchResult(2, 0), mapped(new GooglePlayServicesNotAvailableException(9)));
         assertEquals(new GooglePatchResult(2, 0), mapped(new IllegalStateException()));
         Start.playServices(app, "ok");
         assertEquals(new GooglePatchResult(3, 0), Single.wrap(new hi.a_2<>(new AuthListener(app))).blockingGet());

@@ -7,7 +7,7 @@ import com.ixtevo.opentv.R;
 
 import base.BaseActivity;
 
-import dialog.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import app.channels.ConfigRepository;
 
@@ -17,7 +17,7 @@ import view.contract.LifecycleListener;
 
 import app.playback.GooglePatchPresenter;
 
-import services.ServicesAvailability;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 import view.SplashView;
 
@@ -58,17 +58,17 @@ public final class SplashActivity extends BaseActivity implements SplashView {
 
     @Override
     public void showErrorDialog() {
-        DialogBuilder builder = new DialogBuilder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setMessage(R.string.appNotAvailable);
         builder.setTitle(R.string.error);
         // The dialog cannot be dismissed by Back or an outside tap; the user has to press OK.
-        builder.params.cancelable = false;
+        builder.setCancelable(false);
         builder.setPositiveButton(android.R.string.ok, new ErrorDialogListener(this)).show();
     }
 
     @Override
     public void showMessage(int code) {
-        int versionCode = ServicesAvailability.versionCode;
-        ServicesAvailability.instance.showError(this, code);
+        int versionCode = GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE;
+        GoogleApiAvailability.getInstance().showErrorDialogFragment(this, code, 0);
     }
 }
