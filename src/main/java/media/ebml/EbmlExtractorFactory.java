@@ -4,21 +4,21 @@ import android.net.Uri;
 
 import java.util.Map;
 
-import n8.i_2;
-import n8.m_2;
-import n8.n_2;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.mkv.MatroskaExtractor;
 
-public final class EbmlExtractorFactory implements n_2 {
+public final class EbmlExtractorFactory implements ExtractorsFactory {
     public static final EbmlExtractorFactory INSTANCE = new EbmlExtractorFactory();
 
     @Override
-    public i_2[] b(Uri uri, Map responseHeaders) {
-        return m_2.a(this, uri, responseHeaders);
+    public Extractor[] createExtractors(Uri uri, Map responseHeaders) {
+        return createExtractors();
     }
 
     @Override
-    public final i_2[] a() {
+    public final Extractor[] createExtractors() {
         // Each call returns a new extractor built with 0.
-        return new i_2[]{new EbmlExtractor(0)};
+        return new Extractor[]{new MatroskaExtractor(0)};
     }
 }

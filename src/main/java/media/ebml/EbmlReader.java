@@ -3,7 +3,7 @@ package media.ebml;
 import java.io.IOException;
 import java.util.ArrayDeque;
 
-import n8.j_2;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 
 public final class EbmlReader implements EbmlElementListener {
     public int depth;
@@ -29,7 +29,7 @@ public final class EbmlReader implements EbmlElementListener {
      * Reads the bytes big-endian, for example 0x01 0x02 gives 258. byteCount may be at most 8, the
      * buffer size. With 8 bytes and the top bit set, the long comes out negative.
      */
-    public final long readUnsignedInt(j_2 input, int byteCount) throws IOException {
+    public final long readUnsignedInt(ExtractorInput input, int byteCount) throws IOException {
         input.readFully(this.buffer, 0, byteCount);
         long value = 0;
         for (int i = 0; i < byteCount; i++) {

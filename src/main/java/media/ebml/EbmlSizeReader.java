@@ -1,18 +1,18 @@
 package media.ebml;
 
-import ea.u_2;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import java.io.IOException;
 
-import n8.j_2;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 
 public final class EbmlSizeReader {
-    public final u_2 buffer = new u_2(8);
+    public final ParsableByteArray buffer = new ParsableByteArray(8);
     public int bytesRead;
 
-    public final long readSizeValue(j_2 input) throws IOException {
-        input.peekFully(this.buffer.a, 0, 1);
-        int firstByte = this.buffer.a[0] & 255;
+    public final long readSizeValue(ExtractorInput input) throws IOException {
+        input.peekFully(this.buffer.getData(), 0, 1);
+        int firstByte = this.buffer.getData()[0] & 255;
         // A zero first byte has no marker bit, so Long.MIN_VALUE is returned as a sentinel and
         // bytesRead is left unchanged.
         if (firstByte == 0) {
@@ -27,11 +27,11 @@ public final class EbmlSizeReader {
             extraBytes++;
         }
         int value = firstByte & (~mask);
-        input.peekFully(this.buffer.a, 1, extraBytes);
+        input.peekFully(this.buffer.getData(), 1, extraBytes);
         int i = 0;
         while (i < extraBytes) {
             i++;
-            value = (value << 8) + (this.buffer.a[i] & 255);
+            value = (value << 8) + (this.buffer.getData()[i] & 255);
         }
         // bytesRead accumulates across calls and is never reset here.
         this.bytesRead += extraBytes + 1;

@@ -2,7 +2,7 @@ package media.ebml;
 
 import java.io.IOException;
 
-import n8.j_2;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 
 public final class VarintReader {
     public static final long[] VARINT_MASKS = {128, 64, 32, 16, 8, 4, 2, 1};
@@ -43,12 +43,12 @@ public final class VarintReader {
         return value;
     }
 
-    public long readVarintValue(j_2 input, boolean allowEndOfInput, boolean omitLengthDescriptor, int maximumAllowedLength) throws IOException {
+    public long readVarintValue(ExtractorInput input, boolean allowEndOfInput, boolean omitLengthDescriptor, int maximumAllowedLength) throws IOException {
         // state stays 1 once the first byte is read. If readFully throws, the next call reuses the
         // saved length instead of reading another first byte.
         if (this.state == 0) {
             // -1 means the input ended and allowEndOfInput permitted it.
-            if (!input.tryReadFully(this.buffer, 0, 1, allowEndOfInput)) {
+            if (!input.readFully(this.buffer, 0, 1, allowEndOfInput)) {
                 return -1L;
             }
             int varintLength = getVarintLength(this.buffer[0] & 255);
