@@ -7,6 +7,7 @@ import android.content.Context;
 import android.util.SparseArray;
 import android.util.SparseBooleanArray;
 
+import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 import java.util.Map;
@@ -32,7 +33,7 @@ public class f_2 extends DefaultTrackSelector {
 
     /** ParametersBuilder: H the selection overrides, I the disabled renderers. */
     public static final class e_2 {
-        public final SparseArray<Map<j9.m0_2, f_3>> H = new SparseArray<>();
+        public final SparseArray<Map<TrackGroupArray, f_3>> H = new SparseArray<>();
         public final SparseBooleanArray I = new SparseBooleanArray();
 
         public e_2(d_2 parameters, Object unused) {

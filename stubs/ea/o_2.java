@@ -12,9 +12,4 @@ public final class o_2 {
             a(listener);
         }
     }
-
-    /** IterationFinishedEvent as the dead library branches call it: b(listener, flags). */
-    public interface b_2 {
-        void b(Object listener, k_2 flags);
-    }
 }

@@ -1,16 +1,13 @@
-// ExoPlayer's Player (served) under its shrunk name; PositionInfo (final) is a type only.
+// ExoPlayer's Player (served) under its shrunk name, as the player events and one dead library
+// branch name it: PositionInfo (final) as a type only, and the pre-2.16 EventListener (r is
+// onTracksChanged).
 package h8;
 
-import com.google.android.exoplayer2.Player;
-
-public interface t0_2 extends Player {
+public interface t0_2 {
     final class f_2 {
     }
 
-    /** Player.EventListener as the dead library branches call it: C onPlayerError, r onTracksChanged. */
     interface c_2 {
-        void C(o_2 error);
-
         void r(Object trackGroups, ba.l_2 trackSelections);
     }
 }

@@ -3,13 +3,17 @@ package app.channels;
 import android.content.Context;
 import android.os.Build;
 
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.ExoTimeoutException;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.firebase.database.DataSnapshot;
 
 /**
  * The constructor discards kind, so all four instances behave identically; the names only tell
  * call sites apart.
  */
-public final class DeviceFunctions implements zh.e_2, ea.o_2.a_2, p9.i_2.a_2, tg.g_2.a_2 {
+public final class DeviceFunctions implements zh.e_2, ListenerSet.Event, p9.i_2.a_2, tg.g_2.a_2 {
     public static final DeviceFunctions snapshotExists = new DeviceFunctions(0);
     public static final DeviceFunctions valueMapper = new DeviceFunctions(1);
     public static final DeviceFunctions deviceTypeDetector = new DeviceFunctions(2);
@@ -19,8 +23,8 @@ public final class DeviceFunctions implements zh.e_2, ea.o_2.a_2, p9.i_2.a_2, tg
     }
 
     @Override
-    public void a(Object value) {
-        ((h8.t0_2.c_2) value).C(h8.o_2.b(new h8.b0_2(1), 1003));
+    public void invoke(Object value) {
+        ((Player.Listener) value).onPlayerError(ExoPlaybackException.createForUnexpected(new ExoTimeoutException(1), 1003));
     }
 
     @Override

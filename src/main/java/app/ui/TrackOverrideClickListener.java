@@ -9,9 +9,9 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.ixtevo.opentv.R;
 import com.google.android.exoplayer2.ui.TrackSelectionView;
 
-import ea.f0_2;
+import com.google.android.exoplayer2.util.Util;
 
-import j9.m0_2;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
 import java.util.HashMap;
 import java.util.List;
@@ -70,7 +70,7 @@ public final class TrackOverrideClickListener implements DialogInterface.OnClick
                 ba.f_2 trackSelector = (ba.f_2) callbackLambda.s;
                 ba.f_2.d_2 parameters = (ba.f_2.d_2) callbackLambda.u;
                 int rendererIndex = callbackLambda.t;
-                m0_2 trackGroups = (m0_2) callbackLambda.v;
+                TrackGroupArray trackGroups = (TrackGroupArray) callbackLambda.v;
                 ba.f_2.f_3 override;
                 // Only the first override is used. An empty list means no override.
                 if (overrides.isEmpty()) {
@@ -82,7 +82,7 @@ public final class TrackOverrideClickListener implements DialogInterface.OnClick
                 ba.f_2.e_2 parametersBuilder = new ba.f_2.e_2(parameters, null);
                 // Existing overrides for this renderer are dropped first, so the new choice
                 // replaces them rather than merging. An empty map is left and reused below.
-                Map<m0_2, ba.f_2.f_3> rendererOverrides = parametersBuilder.H.get(rendererIndex);
+                Map<TrackGroupArray, ba.f_2.f_3> rendererOverrides = parametersBuilder.H.get(rendererIndex);
                 if (rendererOverrides != null && !rendererOverrides.isEmpty()) {
                     parametersBuilder.H.remove(rendererIndex);
                 }
@@ -98,12 +98,12 @@ public final class TrackOverrideClickListener implements DialogInterface.OnClick
                 }
                 // With no override, the renderer ends with none after the removal above.
                 if (override != null) {
-                    Map<m0_2, ba.f_2.f_3> newOverrides = parametersBuilder.H.get(rendererIndex);
+                    Map<TrackGroupArray, ba.f_2.f_3> newOverrides = parametersBuilder.H.get(rendererIndex);
                     if (newOverrides == null) {
                         newOverrides = new HashMap<>();
                         parametersBuilder.H.put(rendererIndex, newOverrides);
                     }
-                    if (!newOverrides.containsKey(trackGroups) || !f0_2.a(newOverrides.get(trackGroups), override)) {
+                    if (!newOverrides.containsKey(trackGroups) || !Util.areEqual(newOverrides.get(trackGroups), override)) {
                         newOverrides.put(trackGroups, override);
                     }
                 }

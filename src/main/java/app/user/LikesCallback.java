@@ -2,6 +2,10 @@ package app.user;
 
 import android.util.SparseArray;
 
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.FlagSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.gms.auth.api.credentials.Credential;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
@@ -15,7 +19,7 @@ import app.channels.UserNotLoggedInException;
 import app.db.ChannelLookup;
 import app.firebase.FirebaseRx;
 
-import h8.h0_2;
+import com.google.android.exoplayer2.MediaItem;
 import h8.r0_2;
 import h8.t0_2;
 
@@ -34,7 +38,7 @@ import ye.e0_2;
 /**
  * Shared callback for several listener types; {@code kind} selects which captured pair is used.
  */
-public final class LikesCallback implements OnFailureListener, zh.e_2, ea.o_2.a_2, ea.o_2.b_2, v7.h_2 {
+public final class LikesCallback implements OnFailureListener, zh.e_2, ListenerSet.Event, ListenerSet.IterationFinishedEvent, v7.h_2 {
     /**
      * Selects the captured pair: 0 credential handler, 1 repository and channel key, 2 state and
      * argument, 3 collector and player, 4 event time and item, 5 source and result.
@@ -44,7 +48,7 @@ public final class LikesCallback implements OnFailureListener, zh.e_2, ea.o_2.a_
     public final Object second;
 
     @Override
-    public void a(Object o) {
+    public void invoke(Object o) {
         // Only kind 2 is matched here. Any other kind falls to default, where first must be an
         // AnalyticsListener.EventTime or the cast throws ClassCastException.
         switch (kind) {
@@ -58,7 +62,7 @@ public final class LikesCallback implements OnFailureListener, zh.e_2, ea.o_2.a_
             default:
                 {
                     AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) this.first;
-                    h0_2 item = (h0_2) this.second;
+                    MediaItem item = (MediaItem) this.second;
                     ((AnalyticsCallbacks) o).onMediaItemTransition();
                     return;
                 }
@@ -106,17 +110,17 @@ public final class LikesCallback implements OnFailureListener, zh.e_2, ea.o_2.a_
     }
 
     @Override
-    public void b(Object o, ea.k_2 flags) {
+    public void invoke(Object o, FlagSet flags) {
         EventTimeCollector collector = (EventTimeCollector) this.first;
-        t0_2 player = (t0_2) this.second;
+        Player player = (Player) this.second;
         AnalyticsCallbacks listener = (AnalyticsCallbacks) o;
         // Every key in flags needs an event time in collector.eventTimes, or requireNonNull throws
         // NullPointerException.
         SparseArray<AnalyticsListener.EventTime> eventTimes = collector.eventTimes;
-        SparseArray array = new SparseArray<>(flags.b());
-        for (int i = 0; i < flags.b(); i++) {
-            ea.a_2.c(i, 0, flags.b());
-            int keyAt = flags.a.keyAt(i);
+        SparseArray array = new SparseArray<>(flags.size());
+        for (int i = 0; i < flags.size(); i++) {
+            Assertions.checkIndex(i, 0, flags.size());
+            int keyAt = flags.get(i);
             AnalyticsListener.EventTime eventTime = eventTimes.get(keyAt);
             Objects.requireNonNull(eventTime);
             array.append(keyAt, eventTime);
@@ -169,13 +173,13 @@ public final class LikesCallback implements OnFailureListener, zh.e_2, ea.o_2.a_
         this.second = channelKey;
     }
 
-    public LikesCallback(EventTimeCollector collector, t0_2 player) {
+    public LikesCallback(EventTimeCollector collector, Player player) {
         kind = 3;
         this.first = collector;
         this.second = player;
     }
 
-    public LikesCallback(AnalyticsListener.EventTime eventTime, h0_2 item) {
+    public LikesCallback(AnalyticsListener.EventTime eventTime, MediaItem item) {
         kind = 4;
         this.first = eventTime;
         this.second = item;
