@@ -13,6 +13,7 @@ import com.google.android.gms.cast.framework.CastSession;
 import app.caststate.CastStateCallback;
 import app.disposal.DisposableHandle;
 import com.google.android.gms.common.images.WebImage;
+import com.google.android.gms.common.internal.Preconditions;
 import logging.AppLog;
 import com.google.android.gms.cast.framework.CastButtonFactory;
 import com.google.android.gms.cast.MediaMetadata;
@@ -138,13 +139,13 @@ public final class CastButtonPresenter implements CastControl, OnCompleteListene
                     AppLog.info(Intrinsics.stringPlus("Is Playing on chromecast ", current == null ? null : Boolean.valueOf(current.isPlaying())));
                 }
             };
-            com.google.android.gms.common.internal.j_2.e("Must be called from the main thread.");
+            Preconditions.checkMainThread("Must be called from the main thread.");
             client.registerCallback(callback);
             this.mediaCallback = callback;
         }
         RemoteMediaClient activeClient = this.mediaClient;
         if (activeClient != null) {
-            com.google.android.gms.common.internal.j_2.e("Must be called from the main thread.");
+            Preconditions.checkMainThread("Must be called from the main thread.");
             activeClient.load(mediaInfo, new MediaLoadOptions.Builder().build());
         }
     }
@@ -164,7 +165,7 @@ public final class CastButtonPresenter implements CastControl, OnCompleteListene
             this.sessionManager = manager;
             if (manager != null) {
                 SessionListenerAdapter listener = this.sessionListener;
-                com.google.android.gms.common.internal.j_2.e("Must be called from the main thread.");
+                Preconditions.checkMainThread("Must be called from the main thread.");
                 manager.addSessionManagerListener(listener, CastSession.class);
             }
             com.google.android.gms.cast.framework.CastContext current = this.castContext;
@@ -258,7 +259,7 @@ public final class CastButtonPresenter implements CastControl, OnCompleteListene
         com.google.android.gms.cast.framework.SessionManager manager = this.sessionManager;
         if (manager != null) {
             SessionListenerAdapter listener = this.sessionListener;
-            com.google.android.gms.common.internal.j_2.e("Must be called from the main thread.");
+            Preconditions.checkMainThread("Must be called from the main thread.");
             // The listener is removed while paused and castSession is cleared, so isConnected
             // returns false until onResume.
             manager.removeSessionManagerListener(listener, CastSession.class);
@@ -275,7 +276,7 @@ public final class CastButtonPresenter implements CastControl, OnCompleteListene
         com.google.android.gms.cast.framework.SessionManager currentManager = this.sessionManager;
         if (currentManager != null) {
             SessionListenerAdapter listener = this.sessionListener;
-            com.google.android.gms.common.internal.j_2.e("Must be called from the main thread.");
+            Preconditions.checkMainThread("Must be called from the main thread.");
             currentManager.addSessionManagerListener(listener, CastSession.class);
         }
         this.castView.setCastConnected(this.castSession != null);

@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.aa_2;
 import com.google.android.gms.internal.ads.aj_2;
 import com.google.android.gms.internal.ads.al;
@@ -680,7 +681,7 @@ public final class DispatchTask implements Runnable {
                 final zf zf = (zf)second;
                 final Runnable runnable = (Runnable)first;
                 Objects.requireNonNull(zf);
-                com.google.android.gms.common.internal.j_2.e("Adapters must be initialized on the main thread.");
+                Preconditions.checkMainThread("Adapters must be initialized on the main thread.");
                 final Map<String, ja_2> adapterConfigs = ((com.google.android.gms.ads.internal.util.n_2)AdsRuntime.instance.adsState.f()).n().c;
                 // With no adapter configs, nothing runs, not even the runnable.
                 if (!adapterConfigs.isEmpty()) {
@@ -839,7 +840,7 @@ public final class DispatchTask implements Runnable {
                 manager.checkOnThread();
                 manager.ensureReady();
                 Objects.requireNonNull(bundle, "null reference");
-                com.google.android.gms.common.internal.j_2.f(bundle.getString("name"));
+                Preconditions.checkNotEmpty(bundle.getString("name"));
                 // When measurement is disabled, nothing is cleared and only a log line is written.
                 if (((com.google.android.gms.measurement.internal.l_2)manager.owner).h()) {
                     // The EMPTY_ORIGIN flag decides whether the property's origin is "" or null.
