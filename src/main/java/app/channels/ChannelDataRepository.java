@@ -14,7 +14,6 @@ import app.rx.RxSchedulers;
 import app.db.ActionDispatcher;
 import app.db.ChannelLookup;
 import app.user.LikesCallback;
-import app.util.Strings;
 import com.ixtevo.opentv.data.impl.AppDatabase;
 import com.ixtevo.opentv.model.Channel;
 import com.ixtevo.opentv.model.ChannelPath;
@@ -153,7 +152,7 @@ public class ChannelDataRepository implements ChannelDataSource {
 
         @Override
         public String toString() {
-            return Strings.builder("ChannelAndIcon(channel=").append(this.channel).append(", icon=").append(this.icon).append(')').toString();
+            return new StringBuilder("ChannelAndIcon(channel=").append(this.channel).append(", icon=").append(this.icon).append(')').toString();
         }
     }
 }

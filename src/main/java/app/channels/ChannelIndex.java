@@ -1,6 +1,5 @@
 package app.channels;
 
-import format.StringBuilders;
 import app.hash.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +65,7 @@ public final class ChannelIndex {
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilders.of("ChannelIndex(channelKey=");
+        StringBuilder builder = new StringBuilder("ChannelIndex(channelKey=");
         builder.append(this.channelKey);
         builder.append(", channelName=");
         builder.append(this.channelName);

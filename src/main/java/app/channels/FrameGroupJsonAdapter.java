@@ -6,7 +6,6 @@ import crashmodel.ExecutionThread;
 import crashmodel.FrozenList;
 import crashreport.ReportJsonParser;
 import encoders.JsonEncoder;
-import format.StringBuilders;
 import functions.Mapper;
 import kotlin.jvm.internal.Intrinsics;
 import logging.AppLog;
@@ -83,7 +82,7 @@ public final class FrameGroupJsonAdapter implements Mapper, ReportJsonParser.Obj
         if (message != null) {
             message.setKey(((DataSnapshot) listOperation.getItem()).getKey());
         }
-        StringBuilder builder = StringBuilders.of("Operacion ");
+        StringBuilder builder = new StringBuilder("Operacion ");
         builder.append(listOperation.getOperation());
         builder.append(" -> ");
         builder.append(message);

@@ -228,7 +228,7 @@ public final class ChainDispatcher implements listeners.ListenerEvent, OnFailure
                     boolean enqueued = false;
                     if (successful) {
                         QueuedReport report = (QueuedReport) task.getResult();
-                        String message = strings.StringBuilders.start("Crashlytics report successfully enqueued to DataTransport: ")
+                        String message = new StringBuilder("Crashlytics report successfully enqueued to DataTransport: ")
                                 .append(report.getSessionId()).toString();
                         if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                             Log.d("FirebaseCrashlytics", message, null);

@@ -17,7 +17,6 @@ import app.reactive.Deferred;
 import app.reactive.ResultObserver;
 import app.rx.RxSchedulers;
 import app.schedulers.Workers;
-import app.strings.StringBuilders;
 import app.views.AdPlayerView;
 
 import com.ixtevo.opentv.model.Channel;
@@ -78,7 +77,7 @@ public final class AdPlaybackPresenter implements ChannelPlayerView {
 
         @Override
         public String toString() {
-            StringBuilder builder = StringBuilders.start("ChromecastInfo(url=");
+            StringBuilder builder = new StringBuilder("ChromecastInfo(url=");
             builder.append(this.url);
             builder.append(", urlIcon=");
             builder.append(this.urlIcon);
