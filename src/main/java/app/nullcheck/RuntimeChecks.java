@@ -12,7 +12,6 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import nativeload.LibraryLoader;
 import kotlin.UninitializedPropertyAccessException;
-import strings.TripleConcat;
 import kotlin.jvm.internal.Intrinsics;
 
 public class RuntimeChecks implements LibraryLoader, Resettable {
@@ -56,7 +55,7 @@ public class RuntimeChecks implements LibraryLoader, Resettable {
      * Example message: "lateinit property name has not been initialized".
      */
     public static void throwUninitializedProperty(String propertyName) {
-        String message = TripleConcat.concat("lateinit property ", propertyName, " has not been initialized");
+        String message = "lateinit property " + propertyName + " has not been initialized";
         
         throw sanitizeStackTrace(new UninitializedPropertyAccessException(message));
     }
