@@ -1,5 +1,6 @@
 package app.channels;
 
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
 import com.google.android.exoplayer2.util.Util;
 import com.ixtevo.opentv.model.Channel;
 import com.ixtevo.opentv.model.ListOperation;
@@ -26,9 +27,9 @@ public final class ChannelFunctions implements zh.e_2, d8.j_2.b_2, z8.p_2.g_2 {
     // Software decoders rank first; the raw MTK audio decoder is skipped before API 26.
     @Override
     public int a(Object o) {
-        z8.k_2 codecInfo = (z8.k_2) o;
+        MediaCodecInfo codecInfo = (MediaCodecInfo) o;
         Pattern pattern = z8.p_2.a;
-        String name = codecInfo.a;
+        String name = codecInfo.name;
         if (name.startsWith("OMX.google") || name.startsWith("c2.android")) {
             return 1;
         }
