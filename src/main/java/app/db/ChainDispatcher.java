@@ -31,7 +31,7 @@ import crashreports.QueuedReport;
  */
 public final class ChainDispatcher implements listeners.ListenerEvent, OnFailureListener, Continuation,
         functions.MappingFunction, functions.ItemConsumer, functions.PairConsumer, caching.CacheStore.Provider,
-        activityresult.ResultCallback, containers.ContainerReader.Factory, playerutil.ListenerDispatcher.DispatchedEvent,
+        androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>, containers.ContainerReader.Factory, playerutil.ListenerDispatcher.DispatchedEvent,
         extractor.BinarySeeker.TimeConverter, mediaplayback.PlaybackSession.Callback, breadcrumbs.BreadcrumbProvider,
         com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener {
     public final int kind;

@@ -14,8 +14,8 @@ import com.ixtevo.opentv.view.imp.MainActivity;
 import account.AccountUser;
 import account.SignInResult;
 
-import activityresult.ActivityOutcome;
-import activityresult.OutcomeCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import analytics.EventConnector;
 
@@ -140,7 +140,7 @@ import java.util.concurrent.TimeUnit;
  * an instance built by another constructor throws ClassCastException. Only accept, apply,
  * onFailure and onAnalyticsReady branch on tag; the other methods ignore it.
  */
-public final class AuthListener implements OnSuccessListener, Continuation, OnFailureListener, CompletionSource, Mapper, PairConsumer, ValueConsumer, ResultListener, OutcomeCallback, Guard.Section,
+public final class AuthListener implements OnSuccessListener, Continuation, OnFailureListener, CompletionSource, Mapper, PairConsumer, ValueConsumer, ResultListener, ActivityResultCallback<ActivityResult>, Guard.Section,
         EventStore.CursorFunction, ListenerQueue.Event, ListenerQueue.IterationDone, DecoderBuffer.Owner, DeferredValue.Handler {
 
     // Selects which callback body runs for this instance.
@@ -358,13 +358,13 @@ public final class AuthListener implements OnSuccessListener, Continuation, OnFa
     }
 
     @Override
-    public void onMainResult(Object object) {
+    public void onActivityResult(ActivityResult object) {
         MainActivity mainActivity = (MainActivity) this.target;
-        ActivityOutcome outcome = (ActivityOutcome) object;
+        ActivityResult outcome = (ActivityResult) object;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 
         // Any result but RESULT_OK leaves the home screen unchanged.
-        if (outcome.resultCode == Activity.RESULT_OK) {
+        if (outcome.getResultCode() == Activity.RESULT_OK) {
             mainActivity.getHomePresenter().signIn();
         }
     }
