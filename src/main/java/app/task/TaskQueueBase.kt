@@ -1,11 +1,12 @@
 package app.task
 
 import app.service.core.RingBuffer
+import kotlinx.coroutines.CoroutineDispatcher
 
-internal abstract class TaskQueueBase : TimerBase() {
+internal abstract class TaskQueueBase : CoroutineDispatcher() {
     var running = false
 
-    var queue: RingBuffer<QueuedTask>? = null
+    var queue: RingBuffer<Runnable>? = null
 
     var lastTime = 0L
 
@@ -14,7 +15,7 @@ internal abstract class TaskQueueBase : TimerBase() {
         if (queue != null) {
             // take the head element of the ring buffer, if there is one
             val head = queue.head
-            var task: QueuedTask? = null
+            var task: Runnable? = null
             if (head != queue.tail) {
                 val elements = queue.elements
                 val element = elements[head]
@@ -23,7 +24,7 @@ internal abstract class TaskQueueBase : TimerBase() {
                 // The mask wraps the index only if the buffer size is a power of two; for size 8,
                 // head 7 becomes (7 + 1) and 7 = 0.
                 queue.head = (head + 1) and (elements.size - 1)
-                task = element as QueuedTask
+                task = element as Runnable
             }
             if (task != null) {
                 task.run()
