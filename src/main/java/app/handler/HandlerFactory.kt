@@ -48,7 +48,7 @@ internal object HandlerFactory {
      * Any failure while building the handler leaves this null instead of failing object
      * initialization.
      */
-    private val dispatcher: Dispatcher? =
+    private val dispatcher: kotlinx.coroutines.android.HandlerDispatcher? =
         runCatching {
             HandlerDispatcher(createHandler(Looper.getMainLooper(), true), null, false)
         }.getOrNull()
