@@ -46,7 +46,7 @@ import app.service.core.ConfigFlag;
 import app.service.core.ConfigFlags;
 import app.service.core.ConfigRegistry;
 import app.service.core.DelegateHolder;
-import app.service.core.DurationSource;
+import com.google.android.exoplayer2.extractor.SeekMap;
 import app.service.core.EngineEventHandler;
 import app.service.core.EngineLoadCallback;
 import app.service.core.EngineParams;
@@ -56,14 +56,13 @@ import app.service.core.EventReceiver;
 import app.service.core.EventSink;
 import app.service.core.FailureAwareFuture;
 import app.service.core.FetchResult;
-import app.service.core.FixedDurationSource;
 import app.service.core.MessageHandlerAdapter;
 import app.service.core.StaticConfig;
 import app.service.core.WebViewClientHandle;
 
 import app.core.MainThreadUtil;
 
-import appinfo.AppInfo;
+import com.google.android.gms.common.wrappers.InstantApps;
 import completion.ListenerHolder;
 import com.google.android.gms.tasks.Task;
 import flags.ConsentFeature;
@@ -175,7 +174,7 @@ public final class DispatchTask implements Runnable {
         this.second = message;
     }
 
-    public DispatchTask (final com.google.android.gms.internal.ads.k_2 loader, final DurationSource source) {
+    public DispatchTask (final com.google.android.gms.internal.ads.k_2 loader, final SeekMap source) {
         this.kind = 1;
         this.second = loader;
         this.first = source;
@@ -229,10 +228,10 @@ public final class DispatchTask implements Runnable {
             }
             case 1: {
                 com.google.android.gms.internal.ads.k_2 loader = (com.google.android.gms.internal.ads.k_2)second;
-                DurationSource source = (DurationSource)first;
+                SeekMap source = (SeekMap)first;
                 // With G set, the given source is replaced by a fixed source whose duration is
                 // -9223372036854775807. O still takes the real source's duration.
-                loader.N = loader.G == null ? source : new FixedDurationSource(-9223372036854775807L, 0L);
+                loader.N = loader.G == null ? source : new SeekMap.Unseekable(-9223372036854775807L, 0L);
                 loader.O = source.getDurationUs();
                 // matched is true only when U is -1 and the source reports that same duration
                 // value. Q becomes 7 in that case, otherwise defaultMode (1).
@@ -379,7 +378,7 @@ public final class DispatchTask implements Runnable {
                         if (!owner.r().F("android.permission.ACCESS_NETWORK_STATE")) {
                             owner.A().x.log("App is missing ACCESS_NETWORK_STATE permission");
                         }
-                        if (!AppInfo.from(owner.s).isInstant() && !owner.y.isServiceCheckSkipped()) {
+                        if (!InstantApps.isInstantApp(owner.s) && !owner.y.isServiceCheckSkipped()) {
                             if (!com.google.android.gms.measurement.internal.r_2.Y(owner.s)) {
                                 owner.A().x.log("AppMeasurementReceiver not registered/enabled");
                             }
