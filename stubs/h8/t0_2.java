@@ -3,11 +3,13 @@
 // onTracksChanged).
 package h8;
 
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+
 public interface t0_2 {
     final class f_2 {
     }
 
     interface c_2 {
-        void r(Object trackGroups, ba.l_2 trackSelections);
+        void r(Object trackGroups, TrackSelectionArray trackSelections);
     }
 }

@@ -3,6 +3,7 @@ package app.user;
 import android.util.SparseArray;
 
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.util.FlagSet;
 import com.google.android.exoplayer2.util.ListenerSet;
@@ -55,7 +56,7 @@ public final class LikesCallback implements OnFailureListener, zh.e_2, ListenerS
             case 2:
                 {
                     r0_2 state = (r0_2) this.first;
-                    ba.l_2 argument = (ba.l_2) this.second;
+                    TrackSelectionArray argument = (TrackSelectionArray) this.second;
                     ((t0_2.c_2) o).r(state.h, argument);
                     return;
                 }
@@ -161,7 +162,7 @@ public final class LikesCallback implements OnFailureListener, zh.e_2, ListenerS
         this.second = result;
     }
 
-    public LikesCallback(r0_2 state, ba.l_2 argument) {
+    public LikesCallback(r0_2 state, TrackSelectionArray argument) {
         kind = 2;
         this.first = state;
         this.second = argument;
