@@ -44,7 +44,7 @@ public final class ChannelLikesRepository implements ChannelFeed {
                 path.append(userId);
                 path.append("/likes");
                 // Likes are read ordered by creationDate.
-                likesFeed = FirebaseRx.observeChildList(FirebaseRx.getReference(path.toString()).orderByChild("creationDate")).b(new AuthListener(this));
+                likesFeed = FirebaseRx.observeChildEvents(FirebaseRx.getReference(path.toString()).orderByChild("creationDate")).b(new AuthListener(this));
             }
 
             return likesFeed;

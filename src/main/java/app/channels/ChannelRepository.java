@@ -51,7 +51,7 @@ public final class ChannelRepository implements app.data.ChannelRepository {
     @Override
     public vh.k_2<ListOperation<Channel>> getChannels() {
         // Children are ordered by name; each child change becomes a ListOperation of Channel.
-        EventStream stream = FirebaseRx.observeChildList(FirebaseRx.getReference("channels").orderByChild("name")).map(ChannelOperationMapper.CHANNEL_OPERATION);
+        EventStream stream = FirebaseRx.observeChildEvents(FirebaseRx.getReference("channels").orderByChild("name")).map(ChannelOperationMapper.CHANNEL_OPERATION);
         // Wraps the stream so subscribing also runs the recorder hook with this repository.
         ChainDispatcher recorder = new ChainDispatcher(this);
         return new SubscribeHookStream<>(stream, recorder);

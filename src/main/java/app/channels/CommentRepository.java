@@ -31,7 +31,7 @@ public final class CommentRepository implements ChatRepository {
     @Override
     public vh.k_2<ListOperation<Message>> observeMessages(String channelKey) {
         // Only the 50 newest comments by creationDate are observed.
-        EventStream stream = FirebaseRx.observeChildList(FirebaseRx.getReference(Intrinsics.stringPlus("comments/", channelKey)).orderByChild("creationDate").limitToLast(50));
+        EventStream stream = FirebaseRx.observeChildEvents(FirebaseRx.getReference(Intrinsics.stringPlus("comments/", channelKey)).orderByChild("creationDate").limitToLast(50));
         return new MappedStream<>(stream, FrameGroupJsonAdapter.MESSAGE_OPERATION);
     }
 

@@ -60,8 +60,8 @@ public final class TaskRunner implements Mapper,
         this(7, eventTime, counters);
     }
 
-    public TaskRunner(Ref.ObjectRef valueEventListener, Query thisToSingle) {
-        this(4, valueEventListener, thisToSingle);
+    public TaskRunner(Ref.ObjectRef valueEventListener, Query query) {
+        this(4, valueEventListener, query);
     }
 
     public TaskRunner(CallbackHandler handler, ResultSource sinkOne) {
@@ -89,12 +89,12 @@ public final class TaskRunner implements Mapper,
     @Override
     public void subscribe(TaskCompletionListener sink) {
         Ref.ObjectRef valueEventListener = (Ref.ObjectRef) first;
-        Query thisToSingle = (Query) second;
+        Query query = (Query) second;
         SingleValueAdapter listener = new SingleValueAdapter(sink);
         // The holder gets the listener before registration, so it is already set if the event
         // arrives during registration.
         valueEventListener.element = listener;
-        thisToSingle.addListenerForSingleValueEvent(listener);
+        query.addListenerForSingleValueEvent(listener);
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Dispose action of observeChildList; a non-null listener.element is removed from the query.
+ * Dispose action of observeChildEvents; a non-null listener.element is removed from the query.
  */
 public final class ChildListenerRunnable implements zh.a_2 {
     public final Ref.ObjectRef listener;

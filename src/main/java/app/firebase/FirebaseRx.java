@@ -74,7 +74,7 @@ public final class FirebaseRx {
     /**
      * Observe database query ChildEvents as an observable of ListOperations.
      */
-    public static final vh.k_2<ListOperation<DataSnapshot>> observeChildList(Query query) {
+    public static final vh.k_2<ListOperation<DataSnapshot>> observeChildEvents(Query query) {
         // Shared holder again, so ChildListenerRunnable sees the child listener the subscription
         // stored.
         Ref.ObjectRef listener = new Ref.ObjectRef<>();
