@@ -27,11 +27,11 @@ public class ChannelDataRepository implements ChannelDataSource {
      * never asks the server again.
      */
     public static DataSnapshot cachedViewsCount;
-    public final StorageRepository remoteSource;
+    public final StorageRepository storage;
     public final AppDatabase database;
 
-    public ChannelDataRepository(Context context, StorageRepository remoteSource) {
-        this.remoteSource = remoteSource;
+    public ChannelDataRepository(Context context, StorageRepository storage) {
+        this.storage = storage;
         this.database = Room.databaseBuilder(context, AppDatabase.class, "OpenTv").build();
     }
 

@@ -76,7 +76,7 @@ public final class ActionDispatcher implements listeners.ListenerEvent, Continua
                         Channel channel = (Channel) input;
                         Intrinsics.checkNotNullParameter(resolver, "this$0");
                         Intrinsics.checkNotNullParameter(channel, "channel");
-                        app.data.StorageRepository iconResolver = resolver.remoteSource;
+                        app.data.StorageRepository iconResolver = resolver.storage;
                         String iconResource = channel.getIconResource();
                         // A channel without an icon resource is looked up with the empty string.
                         rx.DeferredValue lookup = iconResolver.getIconUri(iconResource != null ? iconResource : empty);
