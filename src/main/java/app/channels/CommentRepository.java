@@ -36,29 +36,29 @@ public final class CommentRepository implements ChatRepository {
     }
 
     @Override
-    public vh.a_2 reportMessage(String channelKey, String messageKey, String userUid, String reportersKey, String message) {
+    public vh.a_2 reportMessage(String channelKey, String messageKey, String authorUid, String reporterUid, String message) {
         // push() only generates a new unique key locally; nothing is written until the update
         // below.
-        String key = FirebaseRx.getReference(Intrinsics.stringPlus("userReports/", userUid)).push().getKey();
+        String key = FirebaseRx.getReference(Intrinsics.stringPlus("userReports/", authorUid)).push().getKey();
         Map report = MapsKt.mapOf(new Pair<>("channelKey", channelKey), new Pair<>("messageKey", messageKey),
-                new Pair<>("messageValue", message), new Pair<>("originUserUid", reportersKey));
+                new Pair<>("messageValue", message), new Pair<>("originUserUid", reporterUid));
         // All paths go into one updateChildren call, so they are applied together or not at all.
-        Map linkedHashMap = new LinkedHashMap<>();
+        Map commitMap = new LinkedHashMap<>();
 
-        linkedHashMap.put("userReports/" + userUid + "/" + key, report);
+        commitMap.put("userReports/" + authorUid + "/" + key, report);
 
         // Without a reporter key only the report itself is stored.
-        if (reportersKey != null) {
-            linkedHashMap.put("reportersList/" + userUid + "/reporters/" + reportersKey, Boolean.TRUE);
-            String latestReportPath = "reportersList/" + userUid + "/latestReportTime/";
+        if (reporterUid != null) {
+            commitMap.put("reportersList/" + authorUid + "/reporters/" + reporterUid, Boolean.TRUE);
+            String latestReportPath = "reportersList/" + authorUid + "/latestReportTime/";
             // Server-side placeholder; the database writes its own time in its place.
             Map<String, String> timestamp = ServerValue.TIMESTAMP;
             Intrinsics.checkNotNullExpressionValue(timestamp, "TIMESTAMP");
-            linkedHashMap.put(latestReportPath, timestamp);
+            commitMap.put(latestReportPath, timestamp);
         }
 
         DatabaseReference databaseReference = FirebaseRx.getDatabase();
-        Task<Void> task = databaseReference.updateChildren(linkedHashMap);
+        Task<Void> task = databaseReference.updateChildren(commitMap);
         Intrinsics.checkNotNullExpressionValue(task, "getDatabaseReference()\n            .updateChildren(commitMap)");
         return FirebaseRx.taskToCompletable(task);
     }
@@ -92,7 +92,7 @@ public final class CommentRepository implements ChatRepository {
         entries[1] = new Pair<>("value", replace);
         entries[2] = new Pair<>("userUid", userUid);
         // New comments start with status 0; deleteComment sets it to 1.
-        Integer status = 0;
+        Integer status = Message.STATUS_NORMAL;
         entries[3] = new Pair<>("status", status);
         Map map = MapsKt.mapOf(entries);
         Task<Void> task = FirebaseRx.getReference(Intrinsics.stringPlus("comments/", channelKey)).push().setValue(map);
@@ -103,7 +103,7 @@ public final class CommentRepository implements ChatRepository {
     @Override
     public vh.a_2 deleteMessage(String channelKey, String messageKey) {
         // Deletion only sets status to 1; the comment node and its text stay in place.
-        Task<Void> task = FirebaseRx.getReference("comments/" + channelKey + "/" + messageKey + "/status").setValue(1);
+        Task<Void> task = FirebaseRx.getReference("comments/" + channelKey + "/" + messageKey + "/status").setValue(Message.STATUS_DELETED_BY_USER);
         Intrinsics.checkNotNullExpressionValue(task, "\"comments/$channelKey/$messageKey/status\"\n            .toDatabaseReference()\n            .setValue(Message.STATUS_DELETED_BY_USER)");
         return FirebaseRx.taskToCompletable(task);
     }
