@@ -10,7 +10,7 @@ import com.ixtevo.opentv.model.Channel;
 import kotlin.text.StringsKt;
 
 /**
- * isPinnable is false in every mode. Only mode 0 is likeable and queries the user's likes.
+ * isEditable is false in every mode. Only mode 0 can delete, and it queries the user's likes.
  */
 public final class ChannelLikesRepository implements ChannelFeed {
     // 0: the user's liked channels, other: most viewed and pinned channels
@@ -24,7 +24,7 @@ public final class ChannelLikesRepository implements ChannelFeed {
 
     @Override
     public vh.q_2 search(String query) {
-        return ChannelFeed.DefaultImpls.searchChannels(this, query);
+        return ChannelFeed.DefaultImpls.search(this, query);
     }
 
     @Override

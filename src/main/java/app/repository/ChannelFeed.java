@@ -15,7 +15,7 @@ public interface ChannelFeed extends app.data.ChannelRepository {
         }
 
         /** Feeds are not searched: the result is always empty. */
-        public static vh.q_2<List<ChannelIndex>> searchChannels(ChannelFeed feed, String query) {
+        public static vh.q_2<List<ChannelIndex>> search(ChannelFeed feed, String query) {
             return vh.q_2.c(Collections.<ChannelIndex>emptyList());
         }
     }
