@@ -134,7 +134,7 @@ public final class ChainDispatcher implements listeners.ListenerEvent, OnFailure
                             Intrinsics.checkNotNullExpressionValue(timestamp, "pair.second");
                             // Refresh when the last update is more than an hour old, else check again in a minute.
                             if (((Number) timestamp).longValue() < currentTimeMillis - DateUtils.HOUR_IN_MILLIS) {
-                                presenter.disposables.add(rxutil.RxSchedulers.applySchedulers(presenter.preferences.isAdsEnabled())
+                                presenter.disposables.add(app.rx.RxSchedulers.applySchedulers(presenter.preferences.isAdsEnabled())
                                         .f(new app.playback.ToggleObserver(presenter, 1)));
                             } else {
                                 presenter.handler.postDelayed(presenter.hideTask, DateUtils.MINUTE_IN_MILLIS);
@@ -192,7 +192,7 @@ public final class ChainDispatcher implements listeners.ListenerEvent, OnFailure
             entity = new app.channels.ChannelIndex((key = item.getKey()) != null ? key : "", (name = item.getName()) != null ? name : "",
                     (iconResource = item.getIconResource()) != null ? iconResource : "", item.getChromecastSupported(),
                     (description = item.getDescription()) == null ? "" : description);
-            rxutil.RxSchedulers.applySchedulers(store.insertChannel(entity)).subscribe(new app.channels.ChannelSubscriber(syncer));
+            app.rx.RxSchedulers.applySchedulers(store.insertChannel(entity)).subscribe(new app.channels.ChannelSubscriber(syncer));
         }
     }
 

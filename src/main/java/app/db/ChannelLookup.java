@@ -9,7 +9,7 @@ import logging.AppLog;
 import app.operators.MappedSingle;
 import app.reactive.SingleValue;
 import com.google.firebase.database.DataSnapshot;
-import app.schedulers.RxSchedulers;
+import app.rx.RxSchedulers;
 import app.sqlite.Database;
 import com.google.android.gms.tasks.Task;
 
