@@ -1,5 +1,6 @@
 /*
- * ExoPlayer's DefaultTrackSelector (served, 2.19.1) under its shrunk name ba.f_2.
+ * ExoPlayer's DefaultTrackSelector (served, 2.19.1) under its shrunk name ba.f_2, as the dead
+ * pre-2.15 track dialog handler in TrackOverrideClickListener and PositionEventOrDialogCallback name it.
  */
 package ba;
 
@@ -16,10 +17,6 @@ public class f_2 extends DefaultTrackSelector {
 
     public f_2(Context context) {
         super(context);
-    }
-
-    public void h(Parameters parameters) {
-        setParameters(parameters);
     }
 
     // DefaultTrackSelector.Parameters (final): a type only, as PositionEventOrDialogCallback takes it.
