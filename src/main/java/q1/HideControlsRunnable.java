@@ -28,7 +28,7 @@ public final class HideControlsRunnable implements Runnable {
             paths.remove(presenter.currentIndex);
         }
         if (paths.isEmpty()) {
-            presenter.view.showEmpty();
+            presenter.view.showPlayerError();
             return;
         }
         presenter.currentIndex = RangesKt.random(new IntRange(0, paths.size() - 1), Random.Default);

@@ -16,13 +16,13 @@ public interface ChannelView {
 
     void setGoogleApiKey(String googleApiKey);
 
-    void setChannelId(String chatId);
+    void showChat(String chatId);
 
     void showPath(ChannelPath path);
 
-    void showEmpty();
+    void showPlayerError();
 
-    void setPinned(boolean pinned);
+    void setLiked(boolean pinned);
 
     void setViewCount(int rank);
 
@@ -43,21 +43,21 @@ public interface ChannelView {
 
     void exitFullscreen();
 
-    void hideOverlays();
+    void hideFullscreenAd();
 
-    void hideVideoBackground();
+    void collapseVideo();
 
-    void enableControls();
+    void showActions();
 
     void closeChat();
 
     void hideActions();
 
-    void hideChannelInfo();
+    void expandVideo();
 
     void hideBanner();
 
-    void showAdContainer();
+    void showBanner();
 
-    void toggleAdLayout();
+    void toggleFullscreenAd();
 }

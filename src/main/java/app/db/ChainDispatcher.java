@@ -202,7 +202,7 @@ public final class ChainDispatcher implements listeners.ListenerEvent, OnFailure
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Signed in: the like is toggled. Any other result leaves it.
         if (result.getResultCode() == Activity.RESULT_OK) {
-            fragment.getMPresenter().clearResults();
+            fragment.getMPresenter().onSignedIn();
         }
     }
 

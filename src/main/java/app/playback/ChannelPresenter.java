@@ -46,8 +46,8 @@ import vh.q_2;
 import vh.s_2;
 
 /**
- * Presenter for a channel's playback screen. setHeader has to run first, because it stores
- * channelId, which showEmpty, showError and setEnabled(false) require to be non-null. Every
+ * Presenter for a channel's playback screen. openChannel has to run first, because it stores
+ * channelId, which onExitFullscreen, share and setPictureInPicture(false) require to be non-null. Every
  * subscription handle goes into disposables so onDestroy can release them together.
  */
 public final class ChannelPresenter implements ListingView {
@@ -78,12 +78,12 @@ public final class ChannelPresenter implements ListingView {
     }
 
     /**
-     * Despite its name, this shows the loading state. It builds the like toggle and the liked
+     * Shows the loading state while it builds the like toggle and the liked
      * lookup, both with "" as the id when no channel is set, and delivers the pinned flag
      * to the view.
      */
     @Override
-    public void hideLoading() {
+    public void toggleLike() {
         view.showLoading();
         vh.a_2 complete = repository.toggleChannelLike(channelId != null ? channelId : "");
 
@@ -100,7 +100,7 @@ public final class ChannelPresenter implements ListingView {
                     @Override
                     public void d(Object o) {
                         boolean pinned = (Boolean) o;
-                        view.setPinned(pinned);
+                        view.setLiked(pinned);
                         view.hideLoading();
                     }
 
@@ -122,7 +122,7 @@ public final class ChannelPresenter implements ListingView {
      * counters, code 2 increments the channel counter, and any other code is ignored.
      */
     @Override
-    public void showSearchResults(ContentPlayer player, int reason, List<PlayerListener.PlayerCommand> commands) {
+    public void onPlayerEvent(ContentPlayer player, int reason, List<PlayerListener.PlayerCommand> commands) {
         switch (reason) {
             case 1:
                 view.resetPlayer();
@@ -180,27 +180,27 @@ public final class ChannelPresenter implements ListingView {
     }
 
     /**
-     * Requires channelId and throws NullPointerException if setHeader has not run.
+     * Requires channelId and throws NullPointerException if openChannel has not run.
      */
     @Override
-    public void showEmpty() {
-        view.hideOverlays();
-        view.setChannelId(Objects.requireNonNull(channelId));
-        view.hideVideoBackground();
-        view.enableControls();
+    public void onExitFullscreen() {
+        view.hideFullscreenAd();
+        view.showChat(Objects.requireNonNull(channelId));
+        view.collapseVideo();
+        view.showActions();
         observeSettings();
     }
 
     @Override
-    public void clearResults() {
-        hideLoading();
+    public void onSignedIn() {
+        toggleLike();
     }
 
     @Override
-    public void refresh() {
+    public void onEnterFullscreen() {
         view.closeChat();
         view.hideActions();
-        view.hideChannelInfo();
+        view.expandVideo();
         view.hideBanner();
     }
 
@@ -219,7 +219,7 @@ public final class ChannelPresenter implements ListingView {
      * previous title stays.
      */
     @Override
-    public void showError() {
+    public void share() {
         view.showLoading();
         q_2 title = repository.loadShareLink(Objects.requireNonNull(channelId));
         RxSchedulers.schedule(title)
@@ -244,8 +244,8 @@ public final class ChannelPresenter implements ListingView {
     }
 
     @Override
-    public void showItems(int items, List<BaseController.ControlListener.ContentItem> contentItems) {
-        switch (items) {
+    public void onPlaybackEvent(int event, List<BaseController.ControlListener.ContentItem> contentItems) {
+        switch (event) {
             case 5:
                 view.enterFullscreen();
                 // Runs the hide task at once on the calling thread, not through the handler.
@@ -264,22 +264,22 @@ public final class ChannelPresenter implements ListingView {
      * current channel and resubscribes to settings, which needs channelId to be set.
      */
     @Override
-    public void setEnabled(boolean enabled) {
-        if (enabled) {
+    public void setPictureInPicture(boolean pictureInPicture) {
+        if (pictureInPicture) {
             view.hideActions();
-            view.hideOverlays();
+            view.hideFullscreenAd();
             view.hideBanner();
-            view.hideChannelInfo();
+            view.expandVideo();
             handler.removeCallbacks(hideTask);
         } else {
-            view.setChannelId(Objects.requireNonNull(channelId));
-            view.enableControls();
+            view.showChat(Objects.requireNonNull(channelId));
+            view.showActions();
             observeSettings();
         }
     }
 
     @Override
-    public void showLoading() {
+    public void toggleWideLayout() {
         // The assignment inside the condition flips controlsVisible and tests the new value.
         // Starting from false, the first call shows the menu.
         if (controlsVisible = !controlsVisible) {
@@ -295,9 +295,9 @@ public final class ChannelPresenter implements ListingView {
      * of the view.
      */
     @Override
-    public void setHeader(String id) {
+    public void openChannel(String id) {
         view.showLoading();
-        view.setChannelId(id);
+        view.showChat(id);
         channelId = id;
         q_2<String> preference = preferences.loadApiKey();
         q_2<String> name = repository.loadName(id);
@@ -322,9 +322,9 @@ public final class ChannelPresenter implements ListingView {
                 view.setTitle(initData.channelName);
                 view.setGoogleApiKey(initData.googleApiKey);
                 if (initData.channelPaths.isEmpty()) {
-                    view.showEmpty();
+                    view.showPlayerError();
                 } else {
-                    // The paths of this channel replace those of an earlier setHeader call.
+                    // The paths of this channel replace those of an earlier openChannel call.
                     channelPaths.clear();
                     channelPaths.addAll(initData.channelPaths);
                     // The bounds passed are 0 and size - 1, for example 0 and 2 for three paths.
@@ -339,7 +339,7 @@ public final class ChannelPresenter implements ListingView {
             @Override
             public void c(Throwable e) {
                 view.hideLoading();
-                view.showEmpty();
+                view.showPlayerError();
                 AppLog.error(e);
             }
         });
@@ -354,7 +354,7 @@ public final class ChannelPresenter implements ListingView {
                     @Override
                     public void d(Object o) {
                         boolean pinned = (Boolean) o;
-                        view.setPinned(pinned);
+                        view.setLiked(pinned);
                     }
 
                     @Override
@@ -460,7 +460,7 @@ public final class ChannelPresenter implements ListingView {
     }
 
     /**
-     * Result of combining name, API key and paths in setHeader. hashCode dereferences every field,
+     * Result of combining name, API key and paths in openChannel. hashCode dereferences every field,
      * so it needs all three to be non-null.
      */
     public static final class InitData {

@@ -18,7 +18,7 @@ public final class ToggleObserver implements zh.b_2 {
                 Throwable throwable = (Throwable) failure;
                 if (throwable == null) {
                     if (bool) {
-                        channelPresenter.view.showAdContainer();
+                        channelPresenter.view.showBanner();
                     }
                 }
                 return;
@@ -29,7 +29,7 @@ public final class ToggleObserver implements zh.b_2 {
                 Throwable throwable = (Throwable) failure;
                 if (throwable == null) {
                     if (bool) {
-                        channelPresenter.view.toggleAdLayout();
+                        channelPresenter.view.toggleFullscreenAd();
                         // hideTask runs 60000 ms later on the presenter's handler.
                         channelPresenter.handler.postDelayed(channelPresenter.hideTask, 60000L);
                     }

@@ -187,7 +187,7 @@ class PlayerFragment : Fragment(),
 
         // The fragment must be created with a "channelKey" argument, or this throws a
         // NullPointerException.
-        mPresenter.setHeader(arguments?.getString("channelKey")!!)
+        mPresenter.openChannel(arguments?.getString("channelKey")!!)
 
         mBinding.likeButton.setOnClickListener(this)
         mBinding.shareButton.setOnClickListener(this)
@@ -199,14 +199,14 @@ class PlayerFragment : Fragment(),
 
     @SuppressLint("SourceLockedOrientationActivity")
     override fun exitFullscreen() {
-        mPresenter.showEmpty()
+        mPresenter.onExitFullscreen()
         (requireActivity() as? MainActivity)?.run {
             homePresenter.exitFullscreen()
             showSystemUi()
         }
     }
 
-    override fun showEmpty() {
+    override fun showPlayerError() {
         MaterialAlertDialogBuilder(requireContext())
             .setTitle(R.string.error)
             .setMessage(R.string.playerError)
@@ -228,7 +228,7 @@ class PlayerFragment : Fragment(),
 
     @SuppressLint("SourceLockedOrientationActivity")
     override fun enterFullscreen() {
-        mPresenter.refresh()
+        mPresenter.onEnterFullscreen()
         (requireActivity() as? MainActivity)?.run {
             homePresenter.enterFullscreen()
             hideSystemUi()
@@ -237,7 +237,7 @@ class PlayerFragment : Fragment(),
         }
     }
 
-    override fun setChannelId(chatId: String?) {
+    override fun showChat(chatId: String?) {
         if (!isAdded) return
         mBinding.commentsContainer.visibility = View.VISIBLE
         // A chat fragment is added only when none is tagged "chat", so repeated calls do not stack
@@ -306,17 +306,17 @@ class PlayerFragment : Fragment(),
         }
     }
 
-    override fun hideChannelInfo() {
+    override fun expandVideo() {
         val constraintSet = ConstraintSet()
         constraintSet.clone(mBinding.rootLayout)
-        // Pinning the bottom to the parent lets the video fill downward. hideVideoBackground
+        // Pinning the bottom to the parent lets the video fill downward. collapseVideo
         // clears this same constraint again.
         constraintSet.connect(R.id.videoContainer, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
         constraintSet.applyTo(mBinding.rootLayout)
         mBinding.rootLayout.setBackgroundColor(Color.BLACK)
     }
 
-    override fun enableControls() {
+    override fun showActions() {
         AdsHelper.show(mBinding.buttonsContainer)
     }
 
@@ -325,7 +325,7 @@ class PlayerFragment : Fragment(),
     }
 
 
-    override fun hideOverlays() {
+    override fun hideFullscreenAd() {
         AdsHelper.removeAdViews(mBinding.fullScreenAd)
         AdsHelper.hide(mBinding.fullScreenAd)
     }
@@ -373,11 +373,11 @@ class PlayerFragment : Fragment(),
     }
 
     override fun onPictureInPictureModeChanged(isPlaying: Boolean) {
-        mPresenter.setEnabled(isPlaying)
+        mPresenter.setPictureInPicture(isPlaying)
         playerFragment?.onPictureInPictureModeChanged(isPlaying)
     }
 
-    override fun toggleAdLayout() {
+    override fun toggleFullscreenAd() {
         if (!isAdded) return
         // The toggle reads the current visibility. When hiding, the banner views are removed
         // before the container is hidden.
@@ -391,7 +391,7 @@ class PlayerFragment : Fragment(),
         }
     }
 
-    override fun setPinned(value: Boolean) {
+    override fun setLiked(value: Boolean) {
         mBinding.likeButton.setIconResource(if(value) R.drawable.ic_favorite else R.drawable.ic_favorite_border)
     }
 
@@ -407,7 +407,7 @@ class PlayerFragment : Fragment(),
         }
     }
 
-    override fun hideVideoBackground() {
+    override fun collapseVideo() {
         ConstraintSet().apply {
             clone(mBinding.rootLayout)
             clear(R.id.videoContainer, ConstraintSet.BOTTOM)
@@ -416,7 +416,7 @@ class PlayerFragment : Fragment(),
     }
 
     override fun onPlaybackEvent(id: Int, params: List<BaseController.ControlListener.ContentItem>) {
-        mPresenter.showItems(id, params)
+        mPresenter.onPlaybackEvent(id, params)
     }
 
     override fun hideBanner() {
@@ -425,25 +425,25 @@ class PlayerFragment : Fragment(),
         AdsHelper.hide(mBinding.adContainerView)
     }
 
-    override fun showAdContainer() {
+    override fun showBanner() {
         AdsHelper.show(mBinding.adContainerView)
         AdsHelper.showBanner(mBinding.adContainerView, requireActivity())
     }
 
     override fun onClick(v: View?) {
         when(v){
-            mBinding.likeButton -> mPresenter.hideLoading()
-            mBinding.shareButton -> mPresenter.showError()
-            mBinding.maximizeChat -> mPresenter.showLoading()
+            mBinding.likeButton -> mPresenter.toggleLike()
+            mBinding.shareButton -> mPresenter.share()
+            mBinding.maximizeChat -> mPresenter.toggleWideLayout()
         }
     }
 
     override fun onPlayerEvent(
         player: ContentPlayer?,
-        defaultValue: Int,
+        reason: Int,
         params: MutableList<PlayerListener.PlayerCommand>
     ) {
-        mPresenter.showSearchResults(player, defaultValue, params)
+        mPresenter.onPlayerEvent(player, reason, params)
     }
 
     override fun setGoogleApiKey(googleApiKey: String) {

@@ -6,31 +6,28 @@ import player.ContentPlayer;
 import player.PlayerListener;
 
 /**
- * Listing screen contract covering items, search results and the loading, empty and error states.
+ * The player screen's presenter as the player screen and its sign-in result call it.
  */
 public interface ListingView {
-    void setHeader(String category);
+    void openChannel(String channelId);
 
-    void clearResults();
+    void onSignedIn();
 
-    /**
-     * Items are shown for the given level.
-     */
-    void showItems(int level, List<BaseController.ControlListener.ContentItem> items);
+    void onPlaybackEvent(int event, List<BaseController.ControlListener.ContentItem> items);
 
-    void refresh();
+    void onEnterFullscreen();
 
     void onDestroy();
 
-    void showSearchResults(ContentPlayer link, int inputId, List<PlayerListener.PlayerCommand> commands);
+    void onPlayerEvent(ContentPlayer player, int reason, List<PlayerListener.PlayerCommand> commands);
 
-    void showEmpty();
+    void onExitFullscreen();
 
-    void showLoading();
+    void toggleWideLayout();
 
-    void hideLoading();
+    void toggleLike();
 
-    void showError();
+    void share();
 
-    void setEnabled(boolean enable);
+    void setPictureInPicture(boolean pictureInPicture);
 }
