@@ -15,7 +15,7 @@ import app.reactive.EventStream;
 import app.reactive.ResultObserver;
 import app.rx.RxSchedulers;
 import app.ui.ChannelsAdapter;
-import media.MediaItem;
+import app.views.ChannelItemView;
 import app.views.ChannelListView;
 
 import com.ixtevo.opentv.model.Channel;
@@ -46,12 +46,12 @@ public class ChannelListPresenter implements RestorablePlaybackControl {
     }
 
     @Override
-    public int getPosition() {
+    public int getItemCount() {
         return this.channels.size();
     }
 
     @Override
-    public void showPlayer(MediaItem holder, int position) {
+    public void bindChannel(ChannelItemView holder, int position) {
         // holder must be a ChannelsAdapter.ChannelViewHolder, as the casts below require. A null
         // name or description is shown as "". The icon is set to "" first, so the row shows no
         // icon until the asynchronous lookup resolves.
@@ -119,7 +119,7 @@ public class ChannelListPresenter implements RestorablePlaybackControl {
     }
 
     @Override
-    public void restoreState(Bundle bundle) {
+    public void loadChannels(Bundle bundle) {
         this.view.showLoading();
         // Cleared before the reload so entries from an earlier load do not remain. The observer
         // goes into disposables so onDestroy stops the stream.

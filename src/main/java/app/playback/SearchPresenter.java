@@ -17,7 +17,7 @@ import view.contract.ExtendedPlaybackControl;
 
 import app.ui.ChannelsAdapter.ChannelViewHolder;
 
-import media.MediaItem;
+import app.views.ChannelItemView;
 import q7.SearchResultsView;
 
 import java.util.ArrayList;
@@ -26,8 +26,7 @@ import java.util.List;
 import vh.s_2;
 
 /**
- * Presenter for channel search results, with results backing the list. getPosition returns the
- * size of results, not a position.
+ * Presenter for channel search results, with results backing the list.
  */
 public final class SearchPresenter implements ExtendedPlaybackControl {
 
@@ -53,7 +52,7 @@ public final class SearchPresenter implements ExtendedPlaybackControl {
      * throws ClassCastException.
      */
     @Override
-    public void showPlayer(MediaItem holder, int position) {
+    public void bindChannel(ChannelItemView holder, int position) {
         ChannelIndex result = results.get(position);
         String name = result.channelName;
         ((ChannelViewHolder) holder).setName(name);
@@ -70,7 +69,7 @@ public final class SearchPresenter implements ExtendedPlaybackControl {
     }
 
     @Override
-    public int getPosition() {
+    public int getItemCount() {
         return results.size();
     }
 
@@ -116,15 +115,15 @@ public final class SearchPresenter implements ExtendedPlaybackControl {
     }
 
     @Override
-    public void setSource(String source) {
-        // A source for which StringsKt.isBlank holds clears the results without a lookup. Otherwise a
+    public void search(String query) {
+        // A query for which StringsKt.isBlank holds clears the results without a lookup. Otherwise a
         // successful search replaces the whole list, and a failed search shows an error and keeps
         // the previous results.
-        if (StringsKt.isBlank(source)) {
+        if (StringsKt.isBlank(query)) {
             results.clear();
             view.notifyResultsChanged();
         } else {
-            RxSchedulers.schedule(lookup.search(source))
+            RxSchedulers.schedule(lookup.search(query))
                     .a(new s_2() {
                         @Override
                         public void b(xh.b_2 d) {

@@ -2,7 +2,7 @@ package app.playback;
 
 import android.net.Uri;
 
-import q7.ItemHolder;
+import app.views.ChannelItemView;
 
 import vh.s_2;
 
@@ -12,10 +12,10 @@ import vh.s_2;
  */
 public final class ThumbnailCallback implements s_2 {
 
-    public final ItemHolder holder;
+    public final ChannelItemView holder;
     public final SearchPresenter presenter;
 
-    public ThumbnailCallback(ItemHolder holder, SearchPresenter presenter) {
+    public ThumbnailCallback(ChannelItemView holder, SearchPresenter presenter) {
         this.holder = holder;
         this.presenter = presenter;
     }

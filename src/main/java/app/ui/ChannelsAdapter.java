@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixtevo.opentv.R;
 
 import app.binding.ChannelItemBinding;
-import app.view.MediaItem;
+import app.views.ChannelItemView;
 import kotlin.jvm.internal.Intrinsics;
 import view.contract.PlaybackControl;
 
@@ -27,7 +27,7 @@ public final class ChannelsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public int getItemCount() {
-        return presenter.getPosition();
+        return presenter.getItemCount();
     }
 
     @Override
@@ -47,11 +47,11 @@ public final class ChannelsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int n) {
         ChannelViewHolder holder = (ChannelViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        // The presenter fills the row through the holder's MediaItem setters.
-        presenter.showPlayer(holder, n);
+        // The presenter fills the row through the holder's setters.
+        presenter.bindChannel(holder, n);
     }
 
-    public final class ChannelViewHolder extends RecyclerView.ViewHolder implements MediaItem {
+    public final class ChannelViewHolder extends RecyclerView.ViewHolder implements ChannelItemView {
         public final ChannelItemBinding binding;
 
         public ChannelViewHolder(ChannelItemBinding binding) {

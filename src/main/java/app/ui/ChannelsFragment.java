@@ -278,7 +278,7 @@ public final class ChannelsFragment extends Fragment implements ChannelsView {
         binding3.searchButton.setOnClickListener(new SearchButtonClickListener(this));
 
         // Runs last so the adapter is attached before any restored data is pushed to it.
-        this.getPresenter().restoreState(bundle);
+        this.getPresenter().loadChannels(bundle);
     }
 
     @Override

@@ -23,6 +23,6 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        fragment.getSearchPresenter().setSource(s.toString());
+        fragment.getSearchPresenter().search(s.toString());
     }
 }

@@ -5,6 +5,6 @@ package view.contract;
  */
 public interface ExtendedPlaybackControl extends PlaybackControl {
 
-    void setSource(String source);
+    void search(String query);
     void destroy();
 }

@@ -1,14 +1,14 @@
 package view.contract;
 
-import media.MediaItem;
+import app.views.ChannelItemView;
 
 /**
  * A list presenter as its adapter calls it: count, bind a row, row click, row delete click.
  */
 public interface PlaybackControl {
 
-    void showPlayer(MediaItem item, int position);
+    void bindChannel(ChannelItemView item, int position);
     void onItemClick(int position);
-    int getPosition();
+    int getItemCount();
     void onDeleteClick(int position);
 }

@@ -7,6 +7,6 @@ import android.os.Bundle;
  */
 public interface RestorablePlaybackControl  extends PlaybackControl {
 
-    void restoreState(Bundle state);
+    void loadChannels(Bundle state);
     void onDestroy();
 }

@@ -134,7 +134,7 @@ class MainActivity : BaseActivity(), HomeView, AdsView, CastView, Toolbar.OnMenu
         // which case nothing is hidden.
         val fragment = pagerAdapter.fragments[2]
         if (fragment != null) {
-            fragment.getPresenter().restoreState(null)
+            fragment.getPresenter().loadChannels(null)
             val fragmentBinding = fragment.binding
             // 8 is View.GONE, so the message also gives up its layout space.
             fragmentBinding.loginErrorMessage.setVisibility(8)
