@@ -2,9 +2,10 @@ package app.core;
 
 import android.view.View;
 
-import app.castui.MediaUiController;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.media.uicontroller.UIController;
 
-public final class CastButtonDisabler extends MediaUiController {
+public final class CastButtonDisabler extends UIController {
     public final View view;
 
     public CastButtonDisabler(View view) {
@@ -13,7 +14,7 @@ public final class CastButtonDisabler extends MediaUiController {
     }
 
     @Override
-    public final void onSessionConnected(com.google.android.gms.cast.framework.c_2 session) {
+    public final void onSessionConnected(CastSession session) {
         super.onSessionConnected(session);
         this.view.setEnabled(true);
     }
@@ -21,6 +22,6 @@ public final class CastButtonDisabler extends MediaUiController {
     @Override
     public final void onSessionEnded() {
         this.view.setEnabled(false);
-        this.mediaClient = null;
+        super.onSessionEnded();
     }
 }

@@ -8,44 +8,48 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.callbacks.ImageFetchCallback;
-import app.castcommon.RemoteImage;
 import app.castimage.ImageFetcher;
-import app.castoptions.ImageRequestHints;
-import app.castoptions.ImageSelector;
-import app.castoptions.MediaOptions;
-import app.castui.MediaUiController;
 
 import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaMetadata;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.media.CastMediaOptions;
+import com.google.android.gms.cast.framework.media.ImageHints;
+import com.google.android.gms.cast.framework.media.ImagePicker;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.google.android.gms.cast.framework.media.uicontroller.UIController;
+import com.google.android.gms.common.images.WebImage;
 
 import java.util.List;
 
-public final class CastImageView extends MediaUiController {
+public final class CastImageView extends UIController {
     public final Bitmap placeholderBitmap;
     public final View placeholderView;
     public final ImageView imageView;
-    public final ImageRequestHints imageHints;
-    public final ImageSelector imageSelector;
+    public final ImageHints imageHints;
+    public final ImagePicker imagePicker;
     public final ImageFetcher imageFetcher;
 
-    public CastImageView(ImageView imageView, Context context, ImageRequestHints imageHints, int placeholderResId, View view) {
+    public CastImageView(ImageView imageView, Context context, ImageHints imageHints, int placeholderResId, View view) {
         this.imageView = imageView;
         this.imageHints = imageHints;
-        ImageSelector selector = null;
+        ImagePicker selector = null;
         this.placeholderBitmap = placeholderResId != 0 ? BitmapFactory.decodeResource(context.getResources(), placeholderResId) : null;
         this.placeholderView = view;
-        com.google.android.gms.cast.framework.b_2 castContext = com.google.android.gms.cast.framework.b_2.g(context);
+        CastContext castContext = CastContext.getSharedInstance(context);
         if (castContext != null) {
-            MediaOptions mediaOptions = castContext.b().x;
+            CastMediaOptions mediaOptions = castContext.getCastOptions().getCastMediaOptions();
             if (mediaOptions != null) {
-                selector = mediaOptions.getImageSelector();
+                selector = mediaOptions.getImagePicker();
             }
         }
-        this.imageSelector = selector;
+        this.imagePicker = selector;
         this.imageFetcher = new ImageFetcher(context.getApplicationContext());
     }
 
     @Override
-    public final void onSessionConnected(com.google.android.gms.cast.framework.c_2 session) {
+    public final void onSessionConnected(CastSession session) {
         super.onSessionConnected(session);
         this.imageFetcher.listener = new ImageFetchCallback(this);
         showPlaceholder();
@@ -56,35 +60,35 @@ public final class CastImageView extends MediaUiController {
     public final void onSessionEnded() {
         this.imageFetcher.clear();
         showPlaceholder();
-        this.mediaClient = null;
+        super.onSessionEnded();
     }
 
     @Override
-    public final void onStatusUpdated() {
+    public final void onMediaStatusUpdated() {
         updateImage();
     }
 
     public final void updateImage() {
-        com.google.android.gms.cast.framework.media.b_2 client = this.mediaClient;
-        if (client == null || !client.j()) {
+        RemoteMediaClient client = getRemoteMediaClient();
+        if (client == null || !client.hasMediaSession()) {
             showPlaceholder();
             return;
         }
-        MediaInfo mediaInfo = client.f();
+        MediaInfo mediaInfo = client.getMediaInfo();
         Uri uri = null;
         if (mediaInfo != null) {
-            ImageSelector selector = this.imageSelector;
-            RemoteImage selectedImage;
+            ImagePicker selector = this.imagePicker;
+            WebImage selectedImage;
             Uri selectedUrl;
-            if (selector != null && (selectedImage = selector.selectImage(mediaInfo.v, this.imageHints)) != null
-                    && (selectedUrl = selectedImage.url) != null) {
+            if (selector != null && (selectedImage = selector.onPickImage(mediaInfo.getMetadata(), this.imageHints)) != null
+                    && (selectedUrl = selectedImage.getUrl()) != null) {
                 uri = selectedUrl;
             } else {
-                com.google.android.gms.cast.c_2 metadata = mediaInfo.v;
+                MediaMetadata metadata = mediaInfo.getMetadata();
                 if (metadata != null) {
-                    List<RemoteImage> images = metadata.s;
+                    List<WebImage> images = metadata.getImages();
                     if (images != null && images.size() > 0) {
-                        uri = metadata.s.get(0).url;
+                        uri = metadata.getImages().get(0).getUrl();
                     }
                 }
             }

@@ -6,7 +6,6 @@ public final class MediaInfo {
     public static final int STREAM_TYPE_LIVE = 2;
     private final String contentId;
     private MediaMetadata metadata;
-    public c_2 v;
 
     MediaInfo(String contentId) {
         this.contentId = contentId;
@@ -37,7 +36,6 @@ public final class MediaInfo {
 
         public Builder setMetadata(MediaMetadata metadata) {
             mediaInfo.metadata = metadata;
-            mediaInfo.v = new c_2(metadata);
             return this;
         }
 

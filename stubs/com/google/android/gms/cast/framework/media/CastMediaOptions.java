@@ -1,7 +1,7 @@
 // Plain stand-in for Google Cast's CastMediaOptions and its builder: the notification and expanded controller (neither is shown; the notification's options are kept for the host's part).
 package com.google.android.gms.cast.framework.media;
 
-public final class CastMediaOptions implements app.castoptions.MediaOptions {
+public final class CastMediaOptions {
     private final NotificationOptions notificationOptions;
 
     CastMediaOptions(NotificationOptions notificationOptions) {
@@ -13,8 +13,7 @@ public final class CastMediaOptions implements app.castoptions.MediaOptions {
     }
 
     // The app sets no image picker.
-    @Override
-    public app.castoptions.ImageSelector getImageSelector() {
+    public ImagePicker getImagePicker() {
         return null;
     }
 

@@ -29,6 +29,11 @@ public final class RemoteMediaClient {
         }
     }
 
+    // Something was loaded on the device.
+    public boolean hasMediaSession() {
+        return mediaInfo != null;
+    }
+
     public MediaInfo getMediaInfo() {
         return mediaInfo;
     }
