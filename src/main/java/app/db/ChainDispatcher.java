@@ -137,7 +137,7 @@ public final class ChainDispatcher implements listeners.ListenerEvent, OnFailure
                                 presenter.disposables.add(app.rx.RxSchedulers.applySchedulers(presenter.preferences.isAdsEnabled())
                                         .f(new app.playback.ToggleObserver(presenter, 1)));
                             } else {
-                                presenter.handler.postDelayed(presenter.hideTask, DateUtils.MINUTE_IN_MILLIS);
+                                presenter.handler.postDelayed(presenter.bannerTask, DateUtils.MINUTE_IN_MILLIS);
                             }
                         }
                     } else {

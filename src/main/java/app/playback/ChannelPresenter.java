@@ -28,13 +28,9 @@ import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import view.contract.ListingView;
 
-import q1.CounterFunction;
-import q1.HideControlsRunnable;
-import q1.HideControlsTask;
-
 import app.auth.opentv.HttpCallSource;
 
-import q7.ChannelView;
+import app.views.ChannelView;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -58,7 +54,7 @@ public final class ChannelPresenter implements ListingView {
     public final List<ChannelPath> channelPaths;
     public final List<xh.b_2> disposables;
     public final Handler handler;
-    public final Runnable hideTask;
+    public final Runnable bannerTask;
 
     public boolean controlsVisible;
     public String channelId;
@@ -71,7 +67,7 @@ public final class ChannelPresenter implements ListingView {
         this.handler = new Handler(Looper.getMainLooper());
         // Kept as one instance so handler.removeCallbacks can find it, since Handler removes posts
         // by runnable identity.
-        this.hideTask = new HideControlsTask(this);
+        this.bannerTask = new FullscreenBannerTask(this);
         this.view = view;
         this.repository = repository;
         this.preferences = preferences;
@@ -126,11 +122,11 @@ public final class ChannelPresenter implements ListingView {
         switch (reason) {
             case 1:
                 view.resetPlayer();
-                handler.postDelayed(new HideControlsRunnable(this), 2000L);
+                handler.postDelayed(new NextPathRunnable(this), 2000L);
                 break;
             case 6:
                 view.resetPlayer();
-                handler.postDelayed(new HideControlsRunnable(this), 2000L);
+                handler.postDelayed(new NextPathRunnable(this), 2000L);
                 break;
             // The first command of type 3 supplies the video value and the first of type 4 the
             // audio value. A missing one reaches showCounters as the text "null", because
@@ -249,12 +245,12 @@ public final class ChannelPresenter implements ListingView {
             case 5:
                 view.enterFullscreen();
                 // Runs the hide task at once on the calling thread, not through the handler.
-                hideTask.run();
+                bannerTask.run();
                 break;
             case 6:
                 view.exitFullscreen();
-                // Cancels any pending post of hideTask.
-                handler.removeCallbacks(hideTask);
+                // Cancels any pending post of bannerTask.
+                handler.removeCallbacks(bannerTask);
                 break;
         }
     }
@@ -270,7 +266,7 @@ public final class ChannelPresenter implements ListingView {
             view.hideFullscreenAd();
             view.hideBanner();
             view.expandVideo();
-            handler.removeCallbacks(hideTask);
+            handler.removeCallbacks(bannerTask);
         } else {
             view.showChat(Objects.requireNonNull(channelId));
             view.showActions();

@@ -19,7 +19,7 @@ import view.contract.LifecycleListener;
 
 import app.auth.opentv.AuthListener;
 
-import q7.PatchView;
+import app.views.PatchView;
 
 import app.db.PatchResultCombiner;
 

@@ -18,7 +18,7 @@ import view.contract.ExtendedPlaybackControl;
 import app.ui.ChannelsAdapter.ChannelViewHolder;
 
 import app.views.ChannelItemView;
-import q7.SearchResultsView;
+import app.views.SearchResultsView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -30,8 +30,8 @@ public final class ToggleObserver implements zh.b_2 {
                 if (throwable == null) {
                     if (bool) {
                         channelPresenter.view.toggleFullscreenAd();
-                        // hideTask runs 60000 ms later on the presenter's handler.
-                        channelPresenter.handler.postDelayed(channelPresenter.hideTask, 60000L);
+                        // bannerTask runs 60000 ms later on the presenter's handler.
+                        channelPresenter.handler.postDelayed(channelPresenter.bannerTask, 60000L);
                     }
                 }
                 return;

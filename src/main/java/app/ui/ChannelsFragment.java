@@ -24,7 +24,7 @@ import app.channels.ChannelDataRepository;
 import app.channels.StorageUrlResolver;
 import app.listeners.SearchButtonClickListener;
 import app.playback.ChannelListPresenter;
-import app.view.ChannelsView;
+import app.views.ChannelListView;
 import app.view.HomeView;
 import kotlin.jvm.internal.Intrinsics;
 import view.contract.RestorablePlaybackControl;
@@ -33,7 +33,7 @@ import view.contract.RestorablePlaybackControl;
  * Channel list screen. The presenter chooses the data and pushes every change through the notify
  * and show methods below.
  */
-public final class ChannelsFragment extends Fragment implements ChannelsView {
+public final class ChannelsFragment extends Fragment implements ChannelListView {
     public static final int DEFAULT_MODE = 0;
 
     public ChannelsAdapter channelsAdapter;

@@ -27,7 +27,7 @@ import app.channels.UserProfileRepository;
 import app.di.ChatModule;
 import app.playback.ChatPresenter;
 import app.user.LoginResultCallback;
-import app.view.ChatView;
+import screen.ChatView;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;

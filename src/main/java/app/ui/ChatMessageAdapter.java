@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.PostItemBinding;
-import app.view.MessageItemView;
+import screen.MessageItemView;
 import com.ixtevo.opentv.R;
 import kotlin.jvm.internal.Intrinsics;
 import view.contract.VideoPlayerControl;

@@ -32,7 +32,7 @@ import app.player.ui.BaseController
 import app.playback.ChannelPresenter
 import app.channels.StorageUrlResolver
 import app.video.VideoFragment
-import app.view.PlayerView
+import app.views.ChannelView
 import com.ixtevo.opentv.R
 import com.ixtevo.opentv.model.ChannelPath
 import com.ixtevo.opentv.view.imp.MainActivity
@@ -44,7 +44,7 @@ import view.contract.ListingView
 class PlayerFragment : Fragment(),
     PlayerListener,
     BaseController.ControlListener,
-    PlayerView,
+    ChannelView,
     View.OnClickListener {
 
     companion object {

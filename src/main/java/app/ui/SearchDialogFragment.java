@@ -21,7 +21,7 @@ import app.channels.ChannelDataRepository;
 import app.channels.StorageUrlResolver;
 import app.playback.SearchPresenter;
 import app.view.ChannelSelectionListener;
-import app.view.SearchDialogView;
+import app.views.SearchResultsView;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +33,7 @@ import view.contract.ExtendedPlaybackControl;
  * Search dialog whose view is built lazily on the first getBinding() call. The presenter is set in
  * onCreate, and the result listener is optional.
  */
-public final class SearchDialogFragment extends DialogFragment implements SearchDialogView {
+public final class SearchDialogFragment extends DialogFragment implements SearchResultsView {
     public final Lazy resultAdapter$delegate = LazyKt.lazy(new ResultAdapterFactory());
     public final Lazy textWatcher$delegate = LazyKt.lazy(new TextWatcherFactory());
     public final Lazy binding$delegate = LazyKt.lazy(new BindingFactory());

@@ -26,8 +26,8 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
-import contract.AdsView
-import contract.CastView
+import app.views.AdPlayerView
+import app.views.CastView
 import screen.HomeView
 import app.binding.MainActivityBinding
 import app.ads.AdsHelper.dpToPx as convertDpToPixel
@@ -61,7 +61,7 @@ import app.ads.AdsHelper.removeAdViews
 import app.ads.AdsHelper.show
 import app.ads.AdsHelper.showBanner
 
-class MainActivity : BaseActivity(), HomeView, AdsView, CastView, Toolbar.OnMenuItemClickListener {
+class MainActivity : BaseActivity(), HomeView, AdPlayerView, CastView, Toolbar.OnMenuItemClickListener {
     var rewardedAd: RewardedAd? = null
     lateinit var mHomePresenter: HomePresenter
     lateinit var mAdPresenter: AdPresenter

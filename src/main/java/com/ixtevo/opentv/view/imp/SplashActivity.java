@@ -19,9 +19,9 @@ import app.playback.GooglePatchPresenter;
 
 import com.google.android.gms.common.GoogleApiAvailability;
 
-import view.SplashView;
+import app.views.PatchView;
 
-public final class SplashActivity extends BaseActivity implements SplashView {
+public final class SplashActivity extends BaseActivity implements PatchView {
     public static final int DEFAULT_CODE;
     public LifecycleListener presenter;
 

@@ -1,4 +1,4 @@
-package q7;
+package app.views;
 
 import com.ixtevo.opentv.model.Channel;
 

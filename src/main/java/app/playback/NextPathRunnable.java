@@ -1,6 +1,4 @@
-package q1;
-
-import app.playback.ChannelPresenter;
+package app.playback;
 
 import com.ixtevo.opentv.model.ChannelPath;
 
@@ -14,10 +12,10 @@ import kotlin.ranges.RangesKt;
  * channel's paths, chosen at random as at the start, is played. With none left the player error
  * is shown.
  */
-public final class HideControlsRunnable implements Runnable {
+public final class NextPathRunnable implements Runnable {
     public final ChannelPresenter presenter;
 
-    public HideControlsRunnable(ChannelPresenter presenter) {
+    public NextPathRunnable(ChannelPresenter presenter) {
         this.presenter = presenter;
     }
 

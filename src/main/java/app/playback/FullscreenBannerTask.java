@@ -1,23 +1,22 @@
-package q1;
+package app.playback;
 
 import app.channels.ConfigMapper;
 import app.db.ChainDispatcher;
-import app.playback.ChannelPresenter;
 
 import c1.RxSchedulers;
 
 import reactive.SingleResult;
 
 /**
- * The presenter's hideTask: while fullscreen, it asks the settings whether ads are enabled and when
- * a complete ad was last watched. ChainDispatcher kind 10 then lets ToggleObserver mode 1 toggle the
- * fullscreen banner (and run this task again a minute later) once that ad is over an hour old, or
- * runs this task again a minute later.
+ * The presenter's bannerTask: while fullscreen, it asks the settings whether ads are enabled and
+ * when a complete ad was last watched. Once that ad is over an hour old, the fullscreen banner is
+ * toggled if ads are enabled and this task runs again a minute later; otherwise it runs again a
+ * minute later.
  */
-public final class HideControlsTask implements Runnable {
+public final class FullscreenBannerTask implements Runnable {
     public final ChannelPresenter presenter;
 
-    public HideControlsTask(ChannelPresenter presenter) {
+    public FullscreenBannerTask(ChannelPresenter presenter) {
         this.presenter = presenter;
     }
 

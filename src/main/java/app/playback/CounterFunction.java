@@ -1,6 +1,4 @@
-package q1;
-
-import app.playback.ChannelPresenter;
+package app.playback;
 
 /**
  * Stores the recounted total of the channel's view counter shards as its view count.

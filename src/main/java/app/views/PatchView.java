@@ -1,4 +1,4 @@
-package q7;
+package app.views;
 
 /**
  * The splash screen as GooglePatchPresenter reports the patch check to it: exactly one of these
