@@ -277,7 +277,7 @@ public final class AdPlaybackPresenter implements ChannelPlayerView {
                         ChromecastInfo chromecastInfo = (ChromecastInfo) obj;
                         Intrinsics.checkNotNullParameter(chromecastInfo, "t");
                         AdPlaybackPresenter.this.adView.hideLoading();
-                        AdPlaybackPresenter.this.adView.playVideo(chromecastInfo.url, chromecastInfo.name, chromecastInfo.urlIcon);
+                        AdPlaybackPresenter.this.adView.castVideo(chromecastInfo.url, chromecastInfo.name, chromecastInfo.urlIcon);
                     }
                 });
                 // Stops the fall-through so the stream is not also played locally.

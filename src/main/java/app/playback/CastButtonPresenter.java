@@ -97,7 +97,7 @@ public final class CastButtonPresenter implements CastControl, OnCompleteListene
     }
 
     @Override
-    public void setMetadata(String url, String title, String image) {
+    public void loadMedia(String url, String title, String image) {
         // loadMedia is expected to run on the main thread, as the checks below state.
         MediaMetadata metadata = new MediaMetadata();
         metadata.putString(MediaMetadata.KEY_TITLE, title);
@@ -197,7 +197,7 @@ public final class CastButtonPresenter implements CastControl, OnCompleteListene
     }
 
     @Override
-    public void connect() {
+    public void onPlayerClosed() {
         com.google.android.gms.cast.framework.CastContext current = this.castContext;
         if (current != null && current.getCastState() == 1) {
             this.castView.hideCastButton();
@@ -208,16 +208,16 @@ public final class CastButtonPresenter implements CastControl, OnCompleteListene
     }
 
     @Override
-    public void disconnect() {
+    public void onPlayerOpened() {
         this.castView.hideCastButton();
-        // While suppressed, onCastStateChanged ignores state changes. connect() clears the flag
+        // While suppressed, onCastStateChanged ignores state changes. onPlayerClosed() clears the flag
         // and re-evaluates the button.
         this.suppressed = true;
     }
 
     @Override
     public void onCastStateChanged(int connectionStage) {
-        // Same rule as connect(): state 1 hides the button and any other state shows it.
+        // Same rule as onPlayerClosed(): state 1 hides the button and any other state shows it.
         if (!this.suppressed) {
             if (connectionStage == 1) {
                 this.castView.hideCastButton();

@@ -12,12 +12,12 @@ public final class BackStackListener implements androidx.fragment.app.FragmentMa
 
     @Override
     public final void onBackStackChanged() {
-        String str;
+        String topEntry;
         MainActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        String str2 = activity.currentChannelKey;
-        if (Intrinsics.areEqual(str2, "player")) {
-            activity.getCastPresenter().connect();
+        String previousTopEntry = activity.backStackTop;
+        if (Intrinsics.areEqual(previousTopEntry, "player")) {
+            activity.getCastPresenter().onPlayerClosed();
             activity.getHomePresenter().onPlayerClosed();
         }
         int backStackCount = activity.getSupportFragmentManager().getBackStackEntryCount();
@@ -26,13 +26,13 @@ public final class BackStackListener implements androidx.fragment.app.FragmentMa
             // Name of the entry now on top of the back stack.
             String entryName = fragmentManager.getBackStackEntryAt(backStackCount - 1).getName();
             if (Intrinsics.areEqual(entryName, "player")) {
-                activity.getCastPresenter().disconnect();
+                activity.getCastPresenter().onPlayerOpened();
                 activity.getHomePresenter().onPlayerOpened();
             }
-            str = entryName;
+            topEntry = entryName;
         } else {
-            str = null;
+            topEntry = null;
         }
-        activity.currentChannelKey = str;
+        activity.backStackTop = topEntry;
     }
 }

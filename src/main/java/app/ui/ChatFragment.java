@@ -285,7 +285,7 @@ public final class ChatFragment extends Fragment implements ChatView {
         } else {
             builder = new MaterialAlertDialogBuilder(requireContext());
             String[] strArr2 = {getString(R.string.report)};
-            onClickListener = new CancelDeleteClickListener(this, commentId);
+            onClickListener = new ReportOptionClickListener(this, commentId);
             items = strArr2;
         }
         builder.setItems(items, onClickListener);

@@ -19,5 +19,5 @@ public interface AdPlayerView {
 
     void showPlayer(String channelKey);
 
-    void playVideo(String urlVideo, String name, String icon);
+    void castVideo(String urlVideo, String name, String icon);
 }

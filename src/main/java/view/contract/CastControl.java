@@ -7,8 +7,8 @@ import androidx.mediarouter.app.MediaRouteButton;
  */
 public interface CastControl {
 
-    void connect();
-    void disconnect();
+    void onPlayerClosed();
+    void onPlayerOpened();
 
     void attachRouteButton(MediaRouteButton mediaRouteButton);
     void onResume();
@@ -17,5 +17,5 @@ public interface CastControl {
 
     boolean isConnected();
 
-    void setMetadata(String artUrl, String author, String title);
+    void loadMedia(String url, String title, String image);
 }

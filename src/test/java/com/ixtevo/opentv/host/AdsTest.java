@@ -131,7 +131,7 @@ public final class AdsTest {
             public void showAd() { calls.add("ad"); }
             public void showInvitationDialog() { calls.add("invitation"); }
             public void showPlayer(String key) { calls.add("play"); }
-            public void playVideo(String url, String name, String icon) { }
+            public void castVideo(String url, String name, String icon) { }
         }, new ChannelDataRepository(context, new StorageUrlResolver()), new StorageUrlResolver(), new ConfigRepository(context));
     }
 

@@ -66,7 +66,7 @@ class MainActivity : BaseActivity(), HomeView, AdPlayerView, CastView, Toolbar.O
     lateinit var mHomePresenter: HomePresenter
     lateinit var mAdPresenter: AdPresenter
     lateinit var mCastPresenter: CastPresenter
-    @JvmField var currentChannelKey: String? = null
+    @JvmField var backStackTop: String? = null
     lateinit var mBinding: MainActivityBinding
     lateinit var mLoginActivityResultLauncher: ActivityResultLauncher<Intent>
     val homePresenter get() = mHomePresenter
@@ -394,8 +394,8 @@ class MainActivity : BaseActivity(), HomeView, AdPlayerView, CastView, Toolbar.O
         mAdPresenter.playChannel(channel)
     }
 
-    public override fun playVideo (urlVideo:String, name:String, icon:String) {
-        mCastPresenter.setMetadata(urlVideo, name, icon)
+    public override fun castVideo (urlVideo:String, name:String, icon:String) {
+        mCastPresenter.loadMedia(urlVideo, name, icon)
     }
 
     public override fun hidePager () {

@@ -2,20 +2,20 @@ package app.ui;
 
 import android.content.DialogInterface;
 
-public final class CancelDeleteClickListener implements DialogInterface.OnClickListener {
+public final class ReportOptionClickListener implements DialogInterface.OnClickListener {
 
     public final ChatFragment owner;
     public final String key;
 
-    public CancelDeleteClickListener(ChatFragment chatFragment, String str) {
+    public ReportOptionClickListener(ChatFragment chatFragment, String key) {
         this.owner = chatFragment;
-        this.key = str;
+        this.key = key;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int n) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Only option 0 is forwarded with the stored key. Any other index does nothing.
-        if (n == 0) {
+        if (which == 0) {
             owner.getPresenter().reportMessage(key);
         }
     }
