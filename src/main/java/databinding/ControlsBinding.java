@@ -18,21 +18,20 @@ import com.ixtevo.opentv.R;
 
 /**
  * View references for the player controls (layout/default_controls), filled in by
- * bindings.DefaultControlsBinding. start and vlcLibVlcOnboardingVlcPlayer are the -10 s and +10 s
- * buttons (replay10, forward10).
+ * bindings.DefaultControlsBinding. replay10 and forward10 are the -10 s and +10 s buttons.
  */
 public abstract class ControlsBinding extends ViewDataBinding {
 
     public ControlsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                           LinearLayout topControllerRoot, MaterialButton start, MaterialButton vlcLibVlcOnboardingVlcPlayer,
+                           LinearLayout topControllerRoot, MaterialButton replay10, MaterialButton forward10,
                            MaterialButton exo, MaterialButton replay, MaterialButton resize, TextView controllersLive,
                            ConstraintLayout controllerRoot, MaterialButton pauseButton, TextView positionText,
                            SeekBar seekBar, TextView duration, MaterialButton settingsButton, ProgressBar videoLoadingProgress,
                            View controlsShade, FrameLayout controlsPanel, View initialFocusView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.topControllerRoot = topControllerRoot;
-        this.start = start;
-        this.vlcLibVlcOnboardingVlcPlayer = vlcLibVlcOnboardingVlcPlayer;
+        this.replay10 = replay10;
+        this.forward10 = forward10;
         this.exo = exo;
         this.replay = replay;
         this.resize = resize;
@@ -51,9 +50,9 @@ public abstract class ControlsBinding extends ViewDataBinding {
 
     public final LinearLayout topControllerRoot;
 
-    public final MaterialButton start;
+    public final MaterialButton replay10;
 
-    public final MaterialButton vlcLibVlcOnboardingVlcPlayer;
+    public final MaterialButton forward10;
 
     public final MaterialButton exo;
 

@@ -7,13 +7,13 @@ import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
-import app.player.SeekKeyHandler;
+import app.player.HideSystemUiRunnable;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FullscreenActivity extends androidx.appcompat.app.AppCompatActivity {
     public boolean isFullscreen;
     public final Handler hideHandler = new Handler(Looper.getMainLooper());
-    public final Runnable hideRunnable = new SeekKeyHandler(this);
+    public final Runnable hideRunnable = new HideSystemUiRunnable(this);
 
     public final void hideSystemUi() {
         // API 30 and later hide only the status bars. Older versions set 4102, which is FULLSCREEN

@@ -25,7 +25,7 @@ public abstract class BaseController {
 
     public abstract void onSettingsClick();
 
-    public abstract void onRepeatToggle();
+    public abstract void onZoomToggle();
 
     public abstract void onRewind();
 
@@ -42,13 +42,13 @@ public abstract class BaseController {
     public abstract void onSeekEnd(int percentComplete);
 
     /** The four items of the settings menu, in menu order. */
-    public abstract void onFirstOption();
+    public abstract void onQualityOption();
 
-    public abstract void onSecondOption();
+    public abstract void onAudioOption();
 
-    public abstract void onThirdOption();
+    public abstract void onSubtitlesOption();
 
-    public abstract void onFourthOption();
+    public abstract void onCameraOption();
 
     /**
      * Receives the control codes: 1, 3, 4 and 2 the settings items in menu order, 5 and 6

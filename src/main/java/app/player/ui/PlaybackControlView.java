@@ -33,13 +33,13 @@ public abstract class PlaybackControlView {
 
     public abstract void setZoomed(boolean zoomed);
 
-    public abstract void setShuffleEnabled(boolean enabled);
+    public abstract void setQualityAvailable(boolean available);
 
-    public abstract void setPreviousEnabled(boolean enabled);
+    public abstract void setAudioAvailable(boolean available);
 
-    public abstract void setRepeatEnabled(boolean enabled);
+    public abstract void setSubtitlesAvailable(boolean available);
 
-    public abstract void setTracksVisible(boolean visible);
+    public abstract void setCameraAvailable(boolean available);
 
     /**
      * Buffered amount as a percentage, 0 to 100, from the presenter.

@@ -97,7 +97,7 @@ public final class PlaybackPresenter extends BaseController implements PlayerLis
 
 
     @Override
-    public void onFirstOption() {
+    public void onQualityOption() {
         notifyListeners(1, EmptyList.INSTANCE);
         if (player != null) {
             player.showQualityDialog();
@@ -106,7 +106,7 @@ public final class PlaybackPresenter extends BaseController implements PlayerLis
     }
 
     @Override
-    public void onSecondOption() {
+    public void onAudioOption() {
         notifyListeners(3, EmptyList.INSTANCE);
         if (player != null) {
             player.showAudioDialog();
@@ -115,7 +115,7 @@ public final class PlaybackPresenter extends BaseController implements PlayerLis
     }
 
     @Override
-    public void onThirdOption() {
+    public void onSubtitlesOption() {
         notifyListeners(4, EmptyList.INSTANCE);
         if (player != null) {
             player.showSubtitleDialog();
@@ -139,7 +139,7 @@ public final class PlaybackPresenter extends BaseController implements PlayerLis
     }
 
     @Override
-    public void onRepeatToggle() {
+    public void onZoomToggle() {
         notifyListeners(7, EmptyList.INSTANCE);
         if (player != null) {
             player.setFullscreen(!(player == null ? false : player.isFullscreen()));
@@ -212,7 +212,7 @@ public final class PlaybackPresenter extends BaseController implements PlayerLis
 
 
     @Override
-    public void onFourthOption() {
+    public void onCameraOption() {
         notifyListeners(2, EmptyList.INSTANCE);
         if (player != null) {
             player.showCameraDialog();
@@ -303,10 +303,10 @@ public final class PlaybackPresenter extends BaseController implements PlayerLis
                 break;
 
             case 5: {
-                controls.setShuffleEnabled(player.hasQualityTrack);
-                controls.setPreviousEnabled(player.hasAudioTrack);
-                controls.setRepeatEnabled(player.hasSubtitleTrack);
-                controls.setTracksVisible(player.hasCameraTrack);
+                controls.setQualityAvailable(player.hasQualityTrack);
+                controls.setAudioAvailable(player.hasAudioTrack);
+                controls.setSubtitlesAvailable(player.hasSubtitleTrack);
+                controls.setCameraAvailable(player.hasCameraTrack);
                 controls.setControlsEnabled(true);
                 controls.duration = player.getDuration();
                 // Starts the once-per-second progress loop.

@@ -20,8 +20,8 @@ import com.google.android.material.button.MaterialButton;
 
 import databinding.ControlsBinding;
 import logging.AppLog;
-import playback.HideControlsRunnable;
-import playback.SeekKeyHandler;
+import playback.SeekEndRunnable;
+import playback.SettingsMenuRunnable;
 import player.ContentPlayer;
 import util.Logger;
 
@@ -32,12 +32,12 @@ import util.Logger;
 public final class PlayerControls extends PlaybackControlView implements View.OnClickListener, PopupMenu.OnMenuItemClickListener, SeekBar.OnSeekBarChangeListener, View.OnFocusChangeListener {
     public final Context context;
     public final BaseController listener;
-    public boolean settingsVisible;
+    public boolean hasCamera;
     public boolean playing;
     public boolean ended;
-    public boolean prevVisible;
-    public boolean forwardVisible;
-    public boolean replayVisible;
+    public boolean hasQuality;
+    public boolean hasAudio;
+    public boolean hasSubtitles;
     public ControlsBinding binding;
     public boolean controlsShown;
 
@@ -54,8 +54,8 @@ public final class PlayerControls extends PlaybackControlView implements View.On
         binding.settingsButton.setOnClickListener(this);
         binding.pauseButton.setOnClickListener(this);
         binding.replay.setOnClickListener(this);
-        binding.start.setOnClickListener(this);
-        binding.vlcLibVlcOnboardingVlcPlayer.setOnClickListener(this);
+        binding.replay10.setOnClickListener(this);
+        binding.forward10.setOnClickListener(this);
         binding.exo.setOnClickListener(this);
         binding.resize.setOnClickListener(this);
         // Range 0..100 with a step of 1, so each key press moves the bar by one of 100 steps.
@@ -63,7 +63,7 @@ public final class PlayerControls extends PlaybackControlView implements View.On
         binding.seekBar.setKeyProgressIncrement(1);
         binding.seekBar.setOnSeekBarChangeListener(this);
         binding.pauseButton.requestFocus();
-        SeekKeyHandler handler = new SeekKeyHandler(this);
+        SeekEndRunnable handler = new SeekEndRunnable(this);
         // The key listener gets a main-looper handler, so anything it posts runs on the UI thread.
         Handler handler2 = new Handler(Looper.getMainLooper());
         binding.seekBar.setOnKeyListener(
@@ -75,13 +75,13 @@ public final class PlayerControls extends PlaybackControlView implements View.On
         binding.settingsButton.setOnFocusChangeListener(this);
         binding.pauseButton.setOnFocusChangeListener(this);
         binding.replay.setOnFocusChangeListener(this);
-        binding.start.setOnFocusChangeListener(this);
-        binding.vlcLibVlcOnboardingVlcPlayer.setOnFocusChangeListener(this);
+        binding.replay10.setOnFocusChangeListener(this);
+        binding.forward10.setOnFocusChangeListener(this);
         binding.exo.setOnFocusChangeListener(this);
         binding.resize.setOnFocusChangeListener(this);
         // The start button asks for focus after the pause button, so start ends up focused
         // whenever it can take focus.
-        binding.start.requestFocus();
+        binding.replay10.requestFocus();
         binding.videoLoadingProgress.setVisibility(View.GONE);
         binding.getRoot().setOnClickListener(this);
         // Attaching comes last, so the controller sees a view whose binding and listeners are
@@ -90,37 +90,37 @@ public final class PlayerControls extends PlaybackControlView implements View.On
     }
 
     @Override
-    public void setShuffleEnabled(boolean enabled) {
+    public void setQualityAvailable(boolean available) {
         // These four setters can show the settings button but never hide it; false only records
         // the flag.
-        if (enabled) {
+        if (available) {
             binding.settingsButton.setVisibility(View.VISIBLE);
         }
-        prevVisible = enabled;
+        hasQuality = available;
     }
 
     @Override
-    public void setPreviousEnabled(boolean enabled) {
-        if (enabled) {
+    public void setAudioAvailable(boolean available) {
+        if (available) {
             binding.settingsButton.setVisibility(View.VISIBLE);
         }
-        forwardVisible = enabled;
+        hasAudio = available;
     }
 
     @Override
-    public void setRepeatEnabled(boolean enabled) {
-        if (enabled) {
+    public void setSubtitlesAvailable(boolean available) {
+        if (available) {
             binding.settingsButton.setVisibility(View.VISIBLE);
         }
-        replayVisible = enabled;
+        hasSubtitles = available;
     }
 
     @Override
-    public void setTracksVisible(boolean visible) {
-        if (visible) {
+    public void setCameraAvailable(boolean available) {
+        if (available) {
             binding.settingsButton.setVisibility(View.VISIBLE);
         }
-        settingsVisible = visible;
+        hasCamera = available;
     }
 
     @Override
@@ -186,11 +186,11 @@ public final class PlayerControls extends PlaybackControlView implements View.On
             // lands on the pause button; otherwise it goes to the seek bar.
             if (duration < 0) {
                 binding.replay.setNextFocusDownId(binding.pauseButton.getId());
-                binding.start.setNextFocusDownId(binding.pauseButton.getId());
+                binding.replay10.setNextFocusDownId(binding.pauseButton.getId());
                 binding.controllersLive.setVisibility(View.GONE);
             } else {
                 binding.replay.setNextFocusDownId(binding.seekBar.getId());
-                binding.start.setNextFocusDownId(binding.seekBar.getId());
+                binding.replay10.setNextFocusDownId(binding.seekBar.getId());
                 binding.controllersLive.setVisibility(View.VISIBLE);
             }
             // This clears the ended flag without touching the icon chosen just above.
@@ -353,10 +353,10 @@ public final class PlayerControls extends PlaybackControlView implements View.On
         } else if (view == binding.settingsButton) {
             listener.onSettingsClick();
         } else if (view == binding.replay) {
-            listener.onRepeatToggle();
-        } else if (view == binding.start) {
+            listener.onZoomToggle();
+        } else if (view == binding.replay10) {
             listener.onRewind();
-        } else if (view == binding.vlcLibVlcOnboardingVlcPlayer) {
+        } else if (view == binding.forward10) {
             listener.onFastForward();
         } else if (view == binding.exo) {
             listener.onExoClicked();
@@ -398,7 +398,7 @@ public final class PlayerControls extends PlaybackControlView implements View.On
     @Override
     public void showSettings() {
         // Posting defers the runnable until the current UI event has finished.
-        binding.settingsButton.post(new HideControlsRunnable(this));
+        binding.settingsButton.post(new SettingsMenuRunnable(this));
     }
 
     @Override
@@ -419,13 +419,13 @@ public final class PlayerControls extends PlaybackControlView implements View.On
         Integer i = item == null ? null : Integer.valueOf(item.getItemId());
         if (i != null) {
             if (i == 3) {
-                listener.onThirdOption();
+                listener.onSubtitlesOption();
             } else if (i == 2) {
-                listener.onSecondOption();
+                listener.onAudioOption();
             } else if (i == 1) {
-                listener.onFirstOption();
+                listener.onQualityOption();
             } else if (i == 4) {
-                listener.onFourthOption();
+                listener.onCameraOption();
             }
         }
 

@@ -280,9 +280,9 @@ public final class PlayerTest {
         controls.binding.pauseButton.performClick();
         advance(1);
         long position = player.getCurrentPosition();
-        controls.binding.vlcLibVlcOnboardingVlcPlayer.performClick();
+        controls.binding.forward10.performClick();
         assertTrue(player.getCurrentPosition() >= position + 10000);
-        controls.binding.start.performClick();
+        controls.binding.replay10.performClick();
         assertTrue(player.getCurrentPosition() < position + 1000);
         controls.binding.seekBar.setProgress(50);
         controls.onStopTrackingTouch(controls.binding.seekBar);

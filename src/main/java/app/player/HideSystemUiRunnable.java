@@ -5,10 +5,10 @@ import app.ui.FullscreenActivity;
 /**
  * Hides the system bars again after they came back in fullscreen.
  */
-public final class SeekKeyHandler implements Runnable {
+public final class HideSystemUiRunnable implements Runnable {
     public final FullscreenActivity activity;
 
-    public SeekKeyHandler(FullscreenActivity activity) {
+    public HideSystemUiRunnable(FullscreenActivity activity) {
         this.activity = activity;
     }
 
