@@ -22,8 +22,6 @@ import logging.AppLog
 import player.ContentPlayer
 import player.ExoVideoPlayer
 import player.PlayerListener
-import progress.ProgressPresenter
-import progress.ProgressTracker
 
 class VideoFragment : Fragment(), VideoView, MediaSessionListener, PlayerListener, ControlListener
 {
@@ -46,7 +44,7 @@ class VideoFragment : Fragment(), VideoView, MediaSessionListener, PlayerListene
     var aspectWidth: Int? = null
     var aspectHeight: Int? = null
 
-    var progressTracker: ProgressPresenter? = null
+    var videoPresenter: VideoPresenter? = null
 
     val playerListeners = ArrayList<PlayerListener>()
     val playbackListeners = ArrayList<ControlListener>()
@@ -84,7 +82,7 @@ class VideoFragment : Fragment(), VideoView, MediaSessionListener, PlayerListene
     override fun onDestroyView()
     {
         super.onDestroyView()
-        progressTracker?.stop()
+        videoPresenter?.stop()
         mControlView.reset()
         mMediaSessionPresenter.onDestroy()
     }
@@ -102,7 +100,7 @@ class VideoFragment : Fragment(), VideoView, MediaSessionListener, PlayerListene
             }
         }
         playing = false
-        progressTracker?.onPause()
+        videoPresenter?.onPause()
         mMediaSessionPresenter.onPause()
         super.onPause()
     }
@@ -118,7 +116,7 @@ class VideoFragment : Fragment(), VideoView, MediaSessionListener, PlayerListene
             }
         }
         playing = true
-        progressTracker?.onResume()
+        videoPresenter?.onResume()
         mMediaSessionPresenter.onResume()
         super.onResume()
     }
@@ -132,7 +130,7 @@ class VideoFragment : Fragment(), VideoView, MediaSessionListener, PlayerListene
             val isPipEnabled = activity?.packageManager?.hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE) == true
             if (isPipEnabled && contentVideoPlayer.isPlaying)
             {
-                progressTracker?.onPause()
+                videoPresenter?.onPause()
             }
         }
         super.onStop()
@@ -146,8 +144,8 @@ class VideoFragment : Fragment(), VideoView, MediaSessionListener, PlayerListene
     override fun onViewCreated(view: View, savedInstanceState: Bundle?)
     {
         // Built again on each view creation and stopped in onDestroyView.
-        progressTracker =  ProgressTracker(this, mVideoConfiguration)
-        progressTracker!!.start()
+        videoPresenter =  VideoPlaybackPresenter(this, mVideoConfiguration)
+        videoPresenter!!.start()
         mMediaSessionPresenter = MediaSessionController(requireActivity(), this, mVideoConfiguration.title ?: "Stream")
         mMediaSessionPresenter.start()
     }

@@ -3,7 +3,7 @@ package app.video
 import player.ContentPlayer
 
 /**
- * The fragment that shows a video: ProgressTracker has it build its player.
+ * The fragment that shows a video: VideoPlaybackPresenter has it build its player.
  */
 interface VideoView {
     var contentVideoPlayer: ContentPlayer

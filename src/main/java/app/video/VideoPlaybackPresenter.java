@@ -1,7 +1,6 @@
-package progress;
+package app.video;
 
 import app.metadata.VideoConfiguration;
-import app.video.VideoView;
 
 import java.util.List;
 
@@ -12,12 +11,12 @@ import player.PlayerListener;
  * Starts the view's player (the view builds it on its configuration) and plays once it is first ready (event 5),
  * unless the view is paused then; pauses and resumes it with the view and releases it on stop.
  */
-public final class ProgressTracker implements ProgressPresenter, PlayerListener {
+public final class VideoPlaybackPresenter implements VideoPresenter, PlayerListener {
     public final VideoView view;
     public ContentPlayer player;
     public boolean paused;
 
-    public ProgressTracker(VideoView view, VideoConfiguration configuration) {
+    public VideoPlaybackPresenter(VideoView view, VideoConfiguration configuration) {
         this.view = view;
     }
 

@@ -1,9 +1,9 @@
-package progress;
+package app.video;
 
 /**
  * Runs a video's playback for the fragment that shows it, following the fragment's lifecycle.
  */
-public interface ProgressPresenter {
+public interface VideoPresenter {
     void start();
 
     void stop();
