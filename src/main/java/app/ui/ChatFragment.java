@@ -373,7 +373,7 @@ public final class ChatFragment extends Fragment implements ChatView {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
-        commentsBinding4.userNameLayout.setEndIconOnClickListener(new SearchClickListener(this));
+        commentsBinding4.userNameLayout.setEndIconOnClickListener(new SendCommentClickListener(this));
         CommentsBinding commentsBinding5 = binding;
         if (commentsBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -385,7 +385,7 @@ public final class ChatFragment extends Fragment implements ChatView {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
-        commentsBinding6.commentEditText.setOnEditorActionListener(new SearchEditorActionListener(this));
+        commentsBinding6.commentEditText.setOnEditorActionListener(new SendCommentActionListener(this));
         CommentsBinding commentsBinding7 = binding;
         if (commentsBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");

@@ -10,19 +10,19 @@ import view.contract.VideoPlayerControl;
 /**
  * Sends the typed comment when the keyboard's send action fires.
  */
-public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
+public final class SendCommentActionListener implements TextView.OnEditorActionListener {
 
     public final ChatFragment owner;
 
-    public SearchEditorActionListener(ChatFragment chatFragment) {
+    public SendCommentActionListener(ChatFragment chatFragment) {
         this.owner = chatFragment;
     }
 
     @Override
-    public final boolean onEditorAction(TextView textView, int n, KeyEvent keyEvent) {
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         boolean handled;
         // 4 is the IME "send" action
-        if (n == 4) {
+        if (actionId == 4) {
             VideoPlayerControl presenter = owner.getPresenter();
             CommentsBinding binding = owner.binding;
             if (binding == null) {

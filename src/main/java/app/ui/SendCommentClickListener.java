@@ -10,11 +10,11 @@ import view.contract.VideoPlayerControl;
  * Sends whatever is in the comment input. String.valueOf turns a null text into "null" instead of
  * throwing.
  */
-public final class SearchClickListener implements View.OnClickListener {
+public final class SendCommentClickListener implements View.OnClickListener {
 
     public final ChatFragment owner;
 
-    public SearchClickListener(ChatFragment chatFragment) {
+    public SendCommentClickListener(ChatFragment chatFragment) {
         this.owner = chatFragment;
     }
 
