@@ -31,7 +31,6 @@ public final class IntentChannelSource implements ChannelRepository {
     }
 
     @Override public vh.g_2<Channel> getChannel() {
-        ChannelSource channelsTaskSource;
         String channelToLoad = intent.getStringExtra("channelIdK");
         vh.g_2 channelMaybe;
         // A null "channelIdK" extra, or one the check on the right rejects, goes to the link
@@ -42,8 +41,7 @@ public final class IntentChannelSource implements ChannelRepository {
             fi.b_2 linkMaybe = new fi.b_2<>(new TaskSingleAdapter(task, 0));
             channelMaybe = new fi.d_2<>(linkMaybe, new ChainDispatcher(this));
         } else {
-            channelsTaskSource = source;
-            vh.q_2 channelsSingle = channelsTaskSource.findChannel(channelToLoad);
+            vh.q_2 channelsSingle = source.findChannel(channelToLoad);
             // A null single from the source fails here with this message, before the wrapper is
             // built.
             Objects.requireNonNull(channelsSingle, "singleSource is null");

@@ -89,7 +89,6 @@ public final class SwitchTask implements zh.e_2, zh.d_2, d8.j_2.b_2 {
 
     public final String cacheImage(Object value) {
         DataSnapshot result = (DataSnapshot) value;
-        Map<String, String> names = UserProfileRepository.nameCache;
         boolean exists = result.exists();
         String image = "";
         if (exists) {
@@ -108,7 +107,6 @@ public final class SwitchTask implements zh.e_2, zh.d_2, d8.j_2.b_2 {
     @Override
     public void e(Object value) {
         Uri uri = (Uri) value;
-        Map<String, Uri> cache = StorageUrlResolver.cache;
         // Null URIs are never cached, so the next resolve for that path asks storage again.
         if (uri != null) {
             StorageUrlResolver.cache.put(this.key, uri);

@@ -8,15 +8,12 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import logging.AppLog;
 
-import java.util.Map;
-
 public final class UserNameFetcher implements vh.d_2, zh.e_2 {
     public final String key;
 
     @Override
     public Object apply_2(Object value) {
         DataSnapshot result = (DataSnapshot) value;
-        Map<String, String> names = UserProfileRepository.nameCache;
         String name;
         // Only names that exist are cached, with a null value stored and returned as empty text. A
         // missing node returns the fallback name and is not cached, so it is fetched again next time.
