@@ -90,16 +90,16 @@ public class ChannelDataRepository implements ChannelDataSource {
 
     @Override
     public vh.q_2<Integer> loadViewsRank(String channelKey) {
-        vh.q_2 just;
+        vh.q_2 viewsCounts;
         if (cachedViewsCount != null) {
             AppLog.debug("Se consultan los contadores desde el cache");
-            just = vh.q_2.c(cachedViewsCount);
+            viewsCounts = vh.q_2.c(cachedViewsCount);
         } else {
             AppLog.debug("No se encontro el contador en la BD local, se consulta el server");
-            just = new hi.d_2<>(FirebaseRx.observeSingleValue(FirebaseRx.getReference("totalViewsCount").orderByValue().startAt(1.0d)), CurrentSnapshotSetter.instance);
+            viewsCounts = new hi.d_2<>(FirebaseRx.observeSingleValue(FirebaseRx.getReference("totalViewsCount").orderByValue().startAt(1.0d)), CurrentSnapshotSetter.instance);
         }
         // Cached and server paths both end in the same SwitchTask with the channel key.
-        return new hi.l_2<>(just, new SwitchTask(channelKey, 0));
+        return new hi.l_2<>(viewsCounts, new SwitchTask(channelKey, 0));
     }
 
     @Override
