@@ -1,6 +1,7 @@
 package app.player.events;
 
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
 
 public final class DecoderCountersEvent implements ea.o_2.a_2 {
     public final int s;
@@ -26,7 +27,7 @@ public final class DecoderCountersEvent implements ea.o_2.a_2 {
     /**
      * Counters are not stored; kind 0 calls P then n0, every other kind calls e then l.
      */
-    public DecoderCountersEvent(AnalyticsListener.EventTime eventTime, k8.d_2 counters, int kind) {
+    public DecoderCountersEvent(AnalyticsListener.EventTime eventTime, DecoderCounters counters, int kind) {
         s = kind;
     }
 }

@@ -2,7 +2,8 @@ package app.player.events;
 
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 
-import h8.c0_2;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
 
 public final class InputFormatEvent implements ea.o_2.a_2 {
     public final int s;
@@ -30,7 +31,7 @@ public final class InputFormatEvent implements ea.o_2.a_2 {
     /**
      * Format and evaluation are dropped; kind 0 calls a0, c0, T in order, others W, M, T.
      */
-    public InputFormatEvent(AnalyticsListener.EventTime eventTime, c0_2 format, k8.g_2 evaluation, int kind) {
+    public InputFormatEvent(AnalyticsListener.EventTime eventTime, Format format, DecoderReuseEvaluation evaluation, int kind) {
         s = kind;
     }
 }
