@@ -30,7 +30,6 @@ import app.views.AdPlayerView
 import app.views.CastView
 import screen.HomeView
 import app.binding.MainActivityBinding
-import app.ads.AdsHelper.dpToPx as convertDpToPixel
 import app.firebase.TaskResultCallback as SignOutListener
 import hotchemi.android.rate.AppRate
 import app.db.ChainDispatcher
@@ -41,15 +40,14 @@ import view.contract.CastControl as CastPresenter
 import app.playback.HomePresenter
 import app.playback.AdPlaybackPresenter
 import app.playback.CastButtonPresenter
-import app.playback.HomePresenter as HomePresenterImpl
-import app.auth.opentv.AuthListener as i_2
+import app.auth.opentv.AuthListener
 import app.channels.ChannelDataRepository
 import app.channels.ConfigRepository
 import app.channels.IntentChannelSource
 import app.channels.StorageUrlResolver
 import app.channels.UserProfileRepository
 import app.ui.BackStackListener
-import app.ui.BaseProgressFragment as BaseActivity
+import app.ui.ProgressActivity
 import app.ui.MainPagerAdapter
 import app.ui.PlayerFragment
 import app.ui.WatchAdDialog
@@ -61,7 +59,7 @@ import app.ads.AdsHelper.removeAdViews
 import app.ads.AdsHelper.show
 import app.ads.AdsHelper.showBanner
 
-class MainActivity : BaseActivity(), HomeView, AdPlayerView, CastView, Toolbar.OnMenuItemClickListener {
+class MainActivity : ProgressActivity(), HomeView, AdPlayerView, CastView, Toolbar.OnMenuItemClickListener {
     var rewardedAd: RewardedAd? = null
     lateinit var mHomePresenter: HomePresenter
     lateinit var mAdPresenter: AdPresenter
@@ -167,7 +165,7 @@ class MainActivity : BaseActivity(), HomeView, AdPlayerView, CastView, Toolbar.O
         val channelSource = IntentChannelSource(intent, channelRepository)
         val userRepository = UserProfileRepository()
         val configRepository = ConfigRepository(this)
-        mHomePresenter = HomePresenterImpl(this, channelSource, userRepository, configRepository)
+        mHomePresenter = HomePresenter(this, channelSource, userRepository, configRepository)
         val adChannelRepository = ChannelDataRepository(this, StorageUrlResolver())
         mAdPresenter = AdPlaybackPresenter(
             this,
@@ -195,7 +193,7 @@ class MainActivity : BaseActivity(), HomeView, AdPlayerView, CastView, Toolbar.O
 
         // registerForActivityResult must run during creation, before the activity reaches STARTED,
         // so it cannot move into launchLogin.
-        mLoginActivityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), i_2(this))
+        mLoginActivityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), AuthListener(this))
 
         mCastPresenter.attachRouteButton(mBinding.mediaRouteButton)
         // A channel is cast whenever a cast session is already connected.
@@ -371,7 +369,7 @@ class MainActivity : BaseActivity(), HomeView, AdPlayerView, CastView, Toolbar.O
         // The margin is given in dp and converted to pixels. Reassigning the params makes the new
         // margin take effect. For example, 88 dp becomes 264 px at 3x density.
         val layoutParams = mBinding.floatingActionButton.getLayoutParams() as ConstraintLayout.LayoutParams
-        layoutParams.bottomMargin = convertDpToPixel(margin, this)
+        layoutParams.bottomMargin = dpToPx(margin, this)
         mBinding.floatingActionButton.setLayoutParams(layoutParams)
     }
 

@@ -8,7 +8,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public abstract class BaseProgressFragment extends FullscreenActivity {
+public abstract class ProgressActivity extends FullscreenActivity {
 
     /**
      * Built on the first getProgressDialog call, so getString and the color lookup run then rather
@@ -16,21 +16,21 @@ public abstract class BaseProgressFragment extends FullscreenActivity {
      */
     public final Lazy progressDialog$delegate;
 
-    public BaseProgressFragment() {
+    public ProgressActivity() {
         // Builds the progress dialog lazily on first access
         final class ProgressDialogFactory extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                BaseProgressFragment context = BaseProgressFragment.this;
+                ProgressActivity context = ProgressActivity.this;
                 jh.e_2 it = new jh.e_2(context);
                 it.d(1);
-                it.c(BaseProgressFragment.this.getString(R.string.pleaseWait));
-                it.b(BaseProgressFragment.this.getString(R.string.loading));
+                it.c(ProgressActivity.this.getString(R.string.pleaseWait));
+                it.b(ProgressActivity.this.getString(R.string.loading));
                 // Not cancelable, so back presses and outside taps leave it up. It stays until
                 // hideProgress runs.
                 it.a.setCancelable(false);
                 it.a.setOnCancelListener(null);
-                it.c = androidx.core.content.ContextCompat.getColor(BaseProgressFragment.this, R.color.colorPrimary);
+                it.c = androidx.core.content.ContextCompat.getColor(ProgressActivity.this, R.color.colorPrimary);
                 it.f = 1;
                 it.b = 0.5f;
                 return it;

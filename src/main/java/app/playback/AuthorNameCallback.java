@@ -1,0 +1,52 @@
+package app.playback;
+
+import com.ixtevo.opentv.model.Message;
+import screen.MessageItemView;
+import logging.AppLog;
+import vh.s_2;
+
+/**
+ * Receives the user name for one message. Status 1 to 3 each show their own text built from the
+ * name. Any other status shows the name with the message text, and a null text becomes "".
+ */
+public final class AuthorNameCallback implements s_2<String> {
+    public final Message message;
+    public final MessageItemView view;
+    public final ChatPresenter presenter;
+
+    @Override
+    public void b(xh.b_2 d) {
+        // Registered with the presenter so its destroy() disposes this request.
+        presenter.disposables.add(d);
+    }
+
+    @Override
+    public void d(String t) {
+
+        switch (message.getStatus()) {
+            case 1:
+                view.bindDeletedByUser(t);
+                break;
+            case 2:
+                view.bindDeletedByAdmin(t);
+                break;
+            case 3:
+                view.bindDeletedByCommunity(t);
+                break;
+            default:
+                view.bindComment(t, message.getValue() != null ? message.getValue() : "");
+        }
+    }
+
+    @Override
+    public void c(Throwable e) {
+
+        AppLog.error(e);
+    }
+
+    public AuthorNameCallback(Message message, MessageItemView messageItemView, ChatPresenter presenter) {
+        this.message = message;
+        this.view = messageItemView;
+        this.presenter = presenter;
+    }
+}
