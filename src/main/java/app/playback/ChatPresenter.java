@@ -337,12 +337,12 @@ public final class ChatPresenter implements VideoPlayerControl {
         Message message = messages.get(index);
         ((ChatMessageAdapter.MessageViewHolder) messageItemView).bindLoading();
 
-        RxSchedulers.applyToSingle(userRepository.getUserName(message.getUserUid() != null ? message.getUserUid() : "")).a(new StatusCallback(message, messageItemView, this));
+        RxSchedulers.applyToSingle(userRepository.getUserName(message.getUserUid() != null ? message.getUserUid() : "")).a(new AuthorNameCallback(message, messageItemView, this));
         ((ChatMessageAdapter.MessageViewHolder) messageItemView).setLoadingVisible(true);
         ((ChatMessageAdapter.MessageViewHolder) messageItemView).setAvatar("");
         // The avatar is cleared before this request, so a reused row does not keep an earlier
         // image while it waits.
-        RxSchedulers.applyToSingle(userRepository.getUserAvatar(message.getUserUid() != null ? message.getUserUid() : "")).a(new NameCallback(messageItemView, this));
+        RxSchedulers.applyToSingle(userRepository.getUserAvatar(message.getUserUid() != null ? message.getUserUid() : "")).a(new AvatarCallback(messageItemView, this));
         // The time label is set right away, independent of both requests.
         bindTime(index, messageItemView);
     }
