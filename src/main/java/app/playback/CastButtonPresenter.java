@@ -10,7 +10,7 @@ import androidx.mediarouter.app.MediaRouteButton;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.cast.MediaLoadOptions;
 import com.google.android.gms.cast.framework.CastSession;
-import app.caststate.CastStateCallback;
+import com.google.android.gms.cast.framework.CastStateListener;
 import app.disposal.DisposableHandle;
 import com.google.android.gms.common.images.WebImage;
 import com.google.android.gms.common.internal.Preconditions;
@@ -22,7 +22,7 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import kotlin.text.StringsKt;
-import app.ui.SessionListenerAdapter;
+import com.google.android.gms.cast.framework.SessionManagerListener;
 import app.views.CastView;
 
 import com.google.android.gms.cast.CastDevice;
@@ -40,7 +40,7 @@ import view.contract.CastControl;
  * Shows or hides the cast button according to the cast state, and keeps the current session in
  * castSession. A null castSession means not connected.
  */
-public final class CastButtonPresenter implements CastControl, OnCompleteListener<Void>, CastStateCallback {
+public final class CastButtonPresenter implements CastControl, OnCompleteListener<Void>, CastStateListener {
     public com.google.android.gms.cast.framework.SessionManager sessionManager;
     public CastSession castSession;
     public com.google.android.gms.cast.framework.CastContext castContext;
@@ -50,7 +50,7 @@ public final class CastButtonPresenter implements CastControl, OnCompleteListene
     public final Activity activity;
     public final CastView castView;
     public final List<DisposableHandle> disposables;
-    public SessionListenerAdapter sessionListener;
+    public SessionManagerListener<CastSession> sessionListener;
     public RemoteMediaClient.Callback mediaCallback;
 
     public CastButtonPresenter(Activity activity, CastView castView) {
@@ -61,7 +61,7 @@ public final class CastButtonPresenter implements CastControl, OnCompleteListene
         this.disposables = new ArrayList<>();
         // Keeps the connected state and castSession in step with session events. A started session
         // also reports the device name, or "" when none is known.
-        this.sessionListener = new SessionListenerAdapter() {
+        this.sessionListener = new SessionManagerListener<CastSession>() {
             @Override
             public void onSessionEnded(CastSession session, int reason) {
                 AppLog.log("onSessionEnded");
@@ -164,7 +164,7 @@ public final class CastButtonPresenter implements CastControl, OnCompleteListene
             com.google.android.gms.cast.framework.SessionManager manager = sharedInstance != null ? sharedInstance.getSessionManager() : null;
             this.sessionManager = manager;
             if (manager != null) {
-                SessionListenerAdapter listener = this.sessionListener;
+                SessionManagerListener<CastSession> listener = this.sessionListener;
                 Preconditions.checkMainThread("Must be called from the main thread.");
                 manager.addSessionManagerListener(listener, CastSession.class);
             }
@@ -258,7 +258,7 @@ public final class CastButtonPresenter implements CastControl, OnCompleteListene
     public void onPause() {
         com.google.android.gms.cast.framework.SessionManager manager = this.sessionManager;
         if (manager != null) {
-            SessionListenerAdapter listener = this.sessionListener;
+            SessionManagerListener<CastSession> listener = this.sessionListener;
             Preconditions.checkMainThread("Must be called from the main thread.");
             // The listener is removed while paused and castSession is cleared, so isConnected
             // returns false until onResume.
@@ -275,7 +275,7 @@ public final class CastButtonPresenter implements CastControl, OnCompleteListene
         this.castSession = manager != null ? manager.getCurrentCastSession() : null;
         com.google.android.gms.cast.framework.SessionManager currentManager = this.sessionManager;
         if (currentManager != null) {
-            SessionListenerAdapter listener = this.sessionListener;
+            SessionManagerListener<CastSession> listener = this.sessionListener;
             Preconditions.checkMainThread("Must be called from the main thread.");
             currentManager.addSessionManagerListener(listener, CastSession.class);
         }
