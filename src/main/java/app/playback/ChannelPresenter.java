@@ -128,27 +128,27 @@ public final class ChannelPresenter implements ListingView {
                 view.resetPlayer();
                 handler.postDelayed(new NextPathRunnable(this), 2000L);
                 break;
-            // The first command of type 3 supplies the video value and the first of type 4 the
-            // audio value. A missing one reaches showCounters as the text "null", because
+            // The first command of type 3 supplies the video's height and the first of type 4 its
+            // width. A missing one reaches setAspectRatio as the text "null", because
             // String.valueOf renders null that way.
             case 9: {
-                PlayerListener.PlayerCommand vide = null;
+                PlayerListener.PlayerCommand heightCommand = null;
                 for (PlayerListener.PlayerCommand c : commands) {
                     if (c.type == 3) {
-                        vide = c;
+                        heightCommand = c;
                         break;
                     }
                 }
-                String video = String.valueOf(vide != null ? vide.value : null);
-                PlayerListener.PlayerCommand audi = null;
+                String height = String.valueOf(heightCommand != null ? heightCommand.value : null);
+                PlayerListener.PlayerCommand widthCommand = null;
                 for (PlayerListener.PlayerCommand c : commands) {
                     if (c.type == 4) {
-                        audi = c;
+                        widthCommand = c;
                         break;
                     }
                 }
-                String audio = String.valueOf(audi != null ? audi.value : null);
-                view.setAspectRatio(audio, video);
+                String width = String.valueOf(widthCommand != null ? widthCommand.value : null);
+                view.setAspectRatio(width, height);
                 break;
             }
             // The counter update produces no result, and a failure is only logged; nothing is

@@ -120,59 +120,59 @@ public final class ChannelsFragment extends Fragment implements ChannelListView 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Bundle bundle2 = getArguments();
-        Integer n;
+        Integer argument;
         if (bundle2 == null) {
-            n = null;
+            argument = null;
         } else {
-            n = bundle2.getInt("presenterK");
+            argument = bundle2.getInt("presenterK");
         }
         // If the arguments bundle lacks presenterK, getInt returns 0 and mode 0 is used. A null
-        // bundle leaves n null, and unboxing it on the next line throws.
-        Intrinsics.checkNotNull(n);
-        int duration = n;
+        // bundle leaves argument null, and unboxing it on the next line throws.
+        Intrinsics.checkNotNull(argument);
+        int listType = argument;
 
         // The "presenterK" argument picks the channel list the presenter works on
-        if (duration == 0) {
-            Context ifNull = requireContext();
-            Intrinsics.checkNotNull(ifNull);
-            ChannelRepository wrapper = new ChannelRepository(ifNull);
-            StorageUrlResolver wrapper2 = new StorageUrlResolver();
-            Intrinsics.checkNotNullParameter(wrapper, "channelsListRepository");
-            Intrinsics.checkNotNullParameter(wrapper2, "storageRepository");
+        if (listType == 0) {
+            Context context = requireContext();
+            Intrinsics.checkNotNull(context);
+            ChannelRepository channelRepository = new ChannelRepository(context);
+            StorageUrlResolver storageRepository = new StorageUrlResolver();
+            Intrinsics.checkNotNullParameter(channelRepository, "channelsListRepository");
+            Intrinsics.checkNotNullParameter(storageRepository, "storageRepository");
 
-            presenter = new ChannelListPresenter(this, wrapper, wrapper2);
+            presenter = new ChannelListPresenter(this, channelRepository, storageRepository);
         }
 
-        else if (duration == 2) {
+        else if (listType == 2) {
             Context context = requireContext();
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(this, "channelsView");
-            StorageUrlResolver wrapper4 = new StorageUrlResolver();
-            Intrinsics.checkNotNullParameter(wrapper4, "storageRepository");
-            ChannelDataRepository wrapper5 = new ChannelDataRepository(context, wrapper4);
-            Intrinsics.checkNotNullParameter(wrapper5, "channelRepository");
+            StorageUrlResolver storageUrlResolver = new StorageUrlResolver();
+            Intrinsics.checkNotNullParameter(storageUrlResolver, "storageRepository");
+            ChannelDataRepository channelDataRepository = new ChannelDataRepository(context, storageUrlResolver);
+            Intrinsics.checkNotNullParameter(channelDataRepository, "channelRepository");
             // Mode 2 passes 0 here, while mode 1 below passes 1. That argument is the only
             // difference between the two branches.
-            ChannelLikesRepository wrapper3 = new ChannelLikesRepository(wrapper5, 0);
-            StorageUrlResolver wrapper6 = new StorageUrlResolver();
-            Intrinsics.checkNotNullParameter(wrapper3, "channelsListRepository");
-            Intrinsics.checkNotNullParameter(wrapper6, "storageRepository");
-            presenter = new ChannelListPresenter(this, wrapper3, wrapper6);
+            ChannelLikesRepository likesRepository = new ChannelLikesRepository(channelDataRepository, 0);
+            StorageUrlResolver iconStorage = new StorageUrlResolver();
+            Intrinsics.checkNotNullParameter(likesRepository, "channelsListRepository");
+            Intrinsics.checkNotNullParameter(iconStorage, "storageRepository");
+            presenter = new ChannelListPresenter(this, likesRepository, iconStorage);
         }
 
-        else if (duration == 1) {
+        else if (listType == 1) {
             Context context = requireContext();
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(this, "channelsView");
-            StorageUrlResolver wrapper4 = new StorageUrlResolver();
-            Intrinsics.checkNotNullParameter(wrapper4, "storageRepository");
-            ChannelDataRepository wrapper5 = new ChannelDataRepository(context, wrapper4);
-            Intrinsics.checkNotNullParameter(wrapper5, "channelRepository");
-            ChannelLikesRepository wrapper3 = new ChannelLikesRepository(wrapper5, 1);
-            StorageUrlResolver wrapper6 = new StorageUrlResolver();
-            Intrinsics.checkNotNullParameter(wrapper3, "channelsListRepository");
-            Intrinsics.checkNotNullParameter(wrapper6, "storageRepository");
-            presenter = new ChannelListPresenter(this, wrapper3, wrapper6);
+            StorageUrlResolver storageUrlResolver = new StorageUrlResolver();
+            Intrinsics.checkNotNullParameter(storageUrlResolver, "storageRepository");
+            ChannelDataRepository channelDataRepository = new ChannelDataRepository(context, storageUrlResolver);
+            Intrinsics.checkNotNullParameter(channelDataRepository, "channelRepository");
+            ChannelLikesRepository likesRepository = new ChannelLikesRepository(channelDataRepository, 1);
+            StorageUrlResolver iconStorage = new StorageUrlResolver();
+            Intrinsics.checkNotNullParameter(likesRepository, "channelsListRepository");
+            Intrinsics.checkNotNullParameter(iconStorage, "storageRepository");
+            presenter = new ChannelListPresenter(this, likesRepository, iconStorage);
         }
     }
 
@@ -214,7 +214,7 @@ public final class ChannelsFragment extends Fragment implements ChannelListView 
 
     /**
      * Order matters: adapter, layout manager, dividers and the search listener are all in place
-     * before restoreState. State the presenter restores can then reach the list. The bundle is
+     * before loadChannels. State the presenter restores can then reach the list. The bundle is
      * null on first creation.
      */
     @Override
@@ -222,9 +222,7 @@ public final class ChannelsFragment extends Fragment implements ChannelListView 
         Intrinsics.checkNotNullParameter(view, "view");
         RestorablePlaybackControl playerControl = this.getPresenter();
 
-        Object obj = new ChannelsAdapter(playerControl);
-
-        channelsAdapter = (ChannelsAdapter) obj;
+        channelsAdapter = new ChannelsAdapter(playerControl);
         ChannelsBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");

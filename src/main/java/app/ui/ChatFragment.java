@@ -279,14 +279,14 @@ public final class ChatFragment extends Fragment implements ChatView {
         // carry the comment id.
         if (isAuthor) {
             builder = new MaterialAlertDialogBuilder(requireContext());
-            String[] strArr = {getString(R.string.delete)};
+            String[] deleteItems = {getString(R.string.delete)};
             onClickListener = new TrackOverrideClickListener(this, commentId);
-            items = strArr;
+            items = deleteItems;
         } else {
             builder = new MaterialAlertDialogBuilder(requireContext());
-            String[] strArr2 = {getString(R.string.report)};
+            String[] reportItems = {getString(R.string.report)};
             onClickListener = new ReportOptionClickListener(this, commentId);
-            items = strArr2;
+            items = reportItems;
         }
         builder.setItems(items, onClickListener);
         builder.show();
@@ -343,7 +343,7 @@ public final class ChatFragment extends Fragment implements ChatView {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         CommentsBinding commentsBinding = binding;
-        String str = null;
+        String chatId = null;
         if (commentsBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
@@ -436,15 +436,15 @@ public final class ChatFragment extends Fragment implements ChatView {
             }
         });
         loginLauncher = registerForActivityResult(new FirebaseAuthUIActivityResultContract(), new LoginResultCallback(this));
-        // The "chatIdK" string argument is read here and handed to the presenter as its source.
+        // The "chatIdK" string argument is read here and handed to the presenter as its channel.
         Bundle bundle = getArguments();
         if (bundle != null) {
-            str = bundle.getString("chatIdK");
+            chatId = bundle.getString("chatIdK");
         }
         VideoPlayerControl presenter = getPresenter();
-        String str2 = str;
-        Intrinsics.checkNotNull(str2);
-        presenter.openChannel(str2);
+        String channelChatId = chatId;
+        Intrinsics.checkNotNull(channelChatId);
+        presenter.openChannel(channelChatId);
     }
 
     public final ChatMessageAdapter getMessageAdapter() {

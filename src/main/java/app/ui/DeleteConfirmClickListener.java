@@ -17,7 +17,7 @@ public final class DeleteConfirmClickListener implements DialogInterface.OnClick
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int n) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         owner.getPresenter().deleteMessage(key);
     }
 

@@ -28,10 +28,10 @@ public final class TrackOverrideClickListener implements DialogInterface.OnClick
     public final Object owner;
     public final Object value;
 
-    public TrackOverrideClickListener(ChatFragment chatFragment, String str) {
+    public TrackOverrideClickListener(ChatFragment chatFragment, String commentKey) {
         kind = 0;
         this.owner = chatFragment;
-        this.value = str;
+        this.value = commentKey;
     }
 
     public TrackOverrideClickListener(com.google.android.exoplayer2.ui.g_2 trackSelectionDialogBuilder, TrackSelectionView trackSelectionView) {

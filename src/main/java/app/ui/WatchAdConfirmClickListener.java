@@ -14,7 +14,7 @@ public final class WatchAdConfirmClickListener implements DialogInterface.OnClic
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int n) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         dialog.onOptionSelected.invoke(1, dialog.getBinding().checkBox.isChecked());
     }
 

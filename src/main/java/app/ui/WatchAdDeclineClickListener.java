@@ -15,7 +15,7 @@ public final class WatchAdDeclineClickListener implements DialogInterface.OnClic
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int n) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         dialog.onOptionSelected.invoke(WatchAdDialog.DEFAULT_INDEX, dialog.getBinding().checkBox.isChecked());
     }
 

@@ -40,7 +40,7 @@ public final class SplashActivity extends BaseActivity implements PatchView {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_splash);
+        setContentView(R.layout.activity_splash);
         GooglePatchPresenter splashPresenter = new GooglePatchPresenter(this, new ConfigRepository(this));
         this.presenter = splashPresenter;
         // The presenter is created before the view is attached, so onDestroy can rely on it
