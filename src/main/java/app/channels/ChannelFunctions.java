@@ -1,5 +1,7 @@
 package app.channels;
 
+import android.os.Build;
+
 import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
 import com.google.android.exoplayer2.util.Util;
 import com.ixtevo.opentv.model.Channel;
@@ -33,7 +35,7 @@ public final class ChannelFunctions implements zh.e_2, d8.j_2.b_2, z8.p_2.g_2 {
         if (name.startsWith("OMX.google") || name.startsWith("c2.android")) {
             return 1;
         }
-        return (Util.SDK_INT >= 26 || !name.equals("OMX.MTK.AUDIO.DECODER.RAW")) ? 0 : -1;
+        return (Util.SDK_INT >= Build.VERSION_CODES.O || !name.equals("OMX.MTK.AUDIO.DECODER.RAW")) ? 0 : -1;
     }
 
     @Override

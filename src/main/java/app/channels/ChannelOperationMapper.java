@@ -46,7 +46,7 @@ public final class ChannelOperationMapper implements Mapper, ListenerGroup.Event
     public String extract(Object objContext) {
         Context context = (Context) objContext;
         ApplicationInfo applicationInfo = context.getApplicationInfo();
-        return applicationInfo != null && Build.VERSION.SDK_INT >= 24 ? String.valueOf(applicationInfo.minSdkVersion)
+        return applicationInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? String.valueOf(applicationInfo.minSdkVersion)
                 : "";
     }
 

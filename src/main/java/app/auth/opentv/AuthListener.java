@@ -494,7 +494,7 @@ public final class AuthListener implements OnSuccessListener, Continuation, OnFa
         Intrinsics.checkNotNullParameter(configRepository, "this$0");
 
         SharedPreferences sharedPreferences =
-                configRepository.context.getSharedPreferences("opentv", 0);
+                configRepository.context.getSharedPreferences("opentv", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPreferences(\n                \"opentv\", Context.MODE_PRIVATE\n            )");
 
         // apply() writes asynchronously, so completion is signalled before the value reaches disk.
