@@ -8,12 +8,13 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.Callable;
+import io.reactivex.functions.Consumer;
 
 public final class a_2 {
     /** identity */
-    public static final zh.e_2<Object, Object> a = value -> value;
+    public static final Function<Object, Object> a = value -> value;
     /** emptyConsumer */
-    public static final zh.d_2<Object> d = value -> { };
+    public static final Consumer<Object> d = value -> { };
 
     private a_2() {
     }

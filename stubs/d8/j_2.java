@@ -5,6 +5,6 @@ public final class j_2 {
     public static v7.b_2 w;
 
     public interface b_2 {
-        Object apply_2(Object value);
+        Object apply(Object value);
     }
 }

@@ -4,13 +4,13 @@ import android.net.Uri;
 
 import app.playback.AdPlaybackPresenter;
 
-import functions.Combiner;
+import io.reactivex.functions.BiFunction;
 
 /**
  * Joins the chromecast URL and the icon of AdPlaybackPresenter's channel, with the channel's name,
  * into what the presenter sends to the cast device.
  */
-public final class CastInfoCombiner implements Combiner<String, Uri, AdPlaybackPresenter.ChromecastInfo> {
+public final class CastInfoCombiner implements BiFunction<String, Uri, AdPlaybackPresenter.ChromecastInfo> {
     public final AdPlaybackPresenter presenter;
 
     public CastInfoCombiner(AdPlaybackPresenter presenter) {
@@ -18,7 +18,7 @@ public final class CastInfoCombiner implements Combiner<String, Uri, AdPlaybackP
     }
 
     @Override
-    public AdPlaybackPresenter.ChromecastInfo combine(String url, Uri icon) {
+    public AdPlaybackPresenter.ChromecastInfo apply(String url, Uri icon) {
         return new AdPlaybackPresenter.ChromecastInfo(url, icon.toString(), this.presenter.channel.getName());
     }
 }

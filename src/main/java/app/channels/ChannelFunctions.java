@@ -8,15 +8,16 @@ import com.ixtevo.opentv.model.Channel;
 import com.ixtevo.opentv.model.ListOperation;
 
 import java.util.regex.Pattern;
+import io.reactivex.functions.Function;
 
 /**
- * kind selects the apply_2 branch; a() ignores kind and ranks codecs the same for every instance.
+ * kind selects the apply branch; a() ignores kind and ranks codecs the same for every instance.
  */
-public final class ChannelFunctions implements zh.e_2, d8.j_2.b_2, z8.p_2.g_2 {
+public final class ChannelFunctions implements Function, d8.j_2.b_2, z8.p_2.g_2 {
     public static final ChannelFunctions pinChannel = new ChannelFunctions(0);
     public static final ChannelFunctions errorToTrue = new ChannelFunctions(1);
     /**
-     * Kind 3, like any kind other than 0 or 1, makes apply_2 throw e8.a_2 wrapping the given
+     * Kind 3, like any kind other than 0 or 1, makes apply throw e8.a_2 wrapping the given
      * Throwable.
      */
     public static final ChannelFunctions lockTimeout = new ChannelFunctions(3);
@@ -39,7 +40,7 @@ public final class ChannelFunctions implements zh.e_2, d8.j_2.b_2, z8.p_2.g_2 {
     }
 
     @Override
-    public Object apply_2(Object o) {
+    public Object apply(Object o) {
         switch (kind) {
             case 0: {
                 Channel channel = (Channel) o;

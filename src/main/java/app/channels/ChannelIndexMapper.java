@@ -2,11 +2,11 @@ package app.channels;
 
 import com.ixtevo.opentv.model.Channel;
 
-import functions.Mapper;
+import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 import transportapi.ScheduleCallback;
 
-public final class ChannelIndexMapper implements Mapper, ScheduleCallback {
+public final class ChannelIndexMapper implements Function, ScheduleCallback {
     public static final ChannelIndexMapper CHANNEL_FROM_INDEX = new ChannelIndexMapper(0);
     public static final ChannelIndexMapper IGNORE_SCHEDULE_RESULT = new ChannelIndexMapper(1);
 

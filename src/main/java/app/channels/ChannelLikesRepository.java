@@ -8,6 +8,7 @@ import app.repository.ChannelSource;
 import app.user.LikedStateMapper;
 import com.ixtevo.opentv.model.Channel;
 import kotlin.text.StringsKt;
+import io.reactivex.functions.Function;
 
 /**
  * isEditable is false in every mode. Only mode 0 can delete, and it queries the user's likes.
@@ -55,7 +56,7 @@ public final class ChannelLikesRepository implements ChannelFeed {
             // The most-viewed stream comes first in the array.
             vh.n_2[] streams = {mostViewedStream, pinnedStream};
             gi.j_2 concatenated = new gi.j_2<>(streams);
-            zh.e_2 identity = bi.a_2.a;
+            Function identity = bi.a_2.a;
             int bufferSize = vh.f_2.a;
             // maxConcurrency 2 matches the two streams, so both can be subscribed together.
             bi.b_2.a(2, "maxConcurrency");

@@ -10,7 +10,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 import events.ListenerGroup;
-import functions.Mapper;
+import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 import logging.AppLog;
 import playback.PlayerCore;
@@ -19,7 +19,7 @@ import playback.PlayerCore;
  * Shared instances picked by role; the constructor argument is not stored, so every instance
  * implements all three interfaces the same way.
  */
-public final class ChannelOperationMapper implements Mapper, ListenerGroup.Event, LibraryVersionComponent.VersionExtractor {
+public final class ChannelOperationMapper implements Function, ListenerGroup.Event, LibraryVersionComponent.VersionExtractor {
     public static final ChannelOperationMapper CHANNEL_OPERATION = new ChannelOperationMapper(0);
     public static final ChannelOperationMapper MIN_SDK_VERSION = new ChannelOperationMapper(1);
     public static final ChannelOperationMapper SEEK_PROCESSED = new ChannelOperationMapper(2);

@@ -6,13 +6,13 @@ import com.ixtevo.opentv.model.ChannelPath;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
 
-import functions.Mapper;
+import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class ChannelPathMapper implements Mapper, LibraryVersionComponent.VersionExtractor {
+public final class ChannelPathMapper implements Function, LibraryVersionComponent.VersionExtractor {
     public static final ChannelPathMapper CHANNEL_PATHS = new ChannelPathMapper(0);
     public static final ChannelPathMapper SECOND_PATHS = new ChannelPathMapper(3);
 

@@ -7,13 +7,14 @@ import com.google.firebase.database.DataSnapshot;
 import com.ixtevo.opentv.model.Channel;
 
 import java.io.IOException;
+import io.reactivex.functions.Function;
 
-public final class ChannelSnapshotParser implements zh.e_2, bf.a_2.a_3 {
+public final class ChannelSnapshotParser implements Function, bf.a_2.a_3 {
     public static final ChannelSnapshotParser instance = new ChannelSnapshotParser(0);
     public static final ChannelSnapshotParser jsonInstance = new ChannelSnapshotParser(2);
 
     @Override
-    public Object apply_2(Object value) {
+    public Object apply(Object value) {
         vh.q_2 localChannel;
         DataSnapshot snapshot = (DataSnapshot) value;
         // A missing snapshot fails with NullPointerException. DynamicLinkBuilder turns that into a

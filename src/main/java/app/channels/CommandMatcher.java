@@ -2,12 +2,12 @@ package app.channels;
 
 import com.google.firebase.database.DataSnapshot;
 
-import functions.Mapper;
+import io.reactivex.functions.Function;
 import id3.Id3FrameDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import mp3.Mp3Reader;
 
-public final class CommandMatcher implements Mapper, Id3FrameDecoder.FrameFilter {
+public final class CommandMatcher implements Function, Id3FrameDecoder.FrameFilter {
     public static final CommandMatcher STRING_VALUE = new CommandMatcher(0);
     public static final CommandMatcher SECOND_MATCHER = new CommandMatcher(3);
 

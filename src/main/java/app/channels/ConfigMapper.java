@@ -6,14 +6,14 @@ import com.google.firebase.database.DataSnapshot;
 
 import crashreport.ReportJsonParser;
 import eventstore.EventStore;
-import functions.Combiner;
-import functions.Mapper;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import sync.SyncException;
 import transportapi.PayloadEncoding;
 
-public final class ConfigMapper implements Mapper, Combiner, EventStore.DbFunction, ReportJsonParser.ObjectParser {
+public final class ConfigMapper implements Function, BiFunction, EventStore.DbFunction, ReportJsonParser.ObjectParser {
     public static final ConfigMapper GOOGLE_API_KEY = new ConfigMapper(0);
     public static final ConfigMapper TIMEOUT_ERROR = new ConfigMapper(1);
     public static final ConfigMapper FRAME_ELEMENT = new ConfigMapper(3);
@@ -48,7 +48,7 @@ public final class ConfigMapper implements Mapper, Combiner, EventStore.DbFuncti
     }
 
     @Override
-    public Object combine(Object first, Object second) {
+    public Object apply(Object first, Object second) {
         Boolean adsEnabled = (Boolean) first;
         Long completeAdTime = (Long) second;
         Intrinsics.checkNotNullParameter(adsEnabled, "isAdsEnabled");

@@ -7,10 +7,10 @@ import android.content.SharedPreferences;
 import app.auth.opentv.AuthListener;
 import completions.CreatedCompletion;
 import completions.PeekCompletion;
-import defaults.NoOps;
+import io.reactivex.internal.functions.Functions;
 import app.firebase.FirebaseRx;
-import functions.ActionCallback;
-import functions.ValueConsumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import reactive.Completion;
 import reactive.SingleResult;
@@ -56,8 +56,8 @@ public final class ConfigRepository implements SettingsRepository {
                 context, AppDatabase.class, "OpenTv").build();
         Completion deletion = database.channelIndexDao().deleteAll();
         DatabaseCloser closer = new DatabaseCloser(database);
-        ValueConsumer<Object> emptyConsumer = NoOps.EMPTY_CONSUMER;
-        ActionCallback emptyAction = NoOps.EMPTY_ACTION;
+        Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+        Action emptyAction = Functions.EMPTY_ACTION;
         // closes the database once the deletion completes or fails, or is disposed before either
         return new PeekCompletion(deletion, emptyConsumer, emptyConsumer, emptyAction, emptyAction, closer, closer);
     }

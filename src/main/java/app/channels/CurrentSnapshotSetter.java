@@ -1,15 +1,16 @@
 package app.channels;
 
 import com.google.firebase.database.DataSnapshot;
+import io.reactivex.functions.Consumer;
 
 /**
  * Stores each received snapshot as the shared views count, replacing the previous one.
  */
-public final class CurrentSnapshotSetter implements zh.d_2 {
+public final class CurrentSnapshotSetter implements Consumer {
     public static final CurrentSnapshotSetter instance = new CurrentSnapshotSetter(0);
 
     @Override
-    public void e(Object value) {
+    public void accept(Object value) {
         ChannelDataRepository.cachedViewsCount = (DataSnapshot) value;
     }
 

@@ -2,13 +2,13 @@ package app.channels;
 
 import com.ixtevo.opentv.data.impl.AppDatabase;
 
-import functions.ActionCallback;
+import io.reactivex.functions.Action;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the given database; ConfigRepository.clearLocalData runs it after deleting all channels.
  */
-public final class DatabaseCloser implements ActionCallback {
+public final class DatabaseCloser implements Action {
     public final AppDatabase database;
 
     public DatabaseCloser(AppDatabase appDatabase) {

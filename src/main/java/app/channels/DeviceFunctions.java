@@ -8,12 +8,13 @@ import com.google.android.exoplayer2.ExoTimeoutException;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.firebase.database.DataSnapshot;
+import io.reactivex.functions.Function;
 
 /**
  * The constructor discards kind, so all four instances behave identically; the names only tell
  * call sites apart.
  */
-public final class DeviceFunctions implements zh.e_2, ListenerSet.Event, p9.i_2.a_2, tg.g_2.a_2 {
+public final class DeviceFunctions implements Function, ListenerSet.Event, p9.i_2.a_2, tg.g_2.a_2 {
     public static final DeviceFunctions snapshotExists = new DeviceFunctions(0);
     public static final DeviceFunctions valueMapper = new DeviceFunctions(1);
     public static final DeviceFunctions deviceTypeDetector = new DeviceFunctions(2);
@@ -28,7 +29,7 @@ public final class DeviceFunctions implements zh.e_2, ListenerSet.Event, p9.i_2.
     }
 
     @Override
-    public Object apply_2(Object value) {
+    public Object apply(Object value) {
         DataSnapshot dataSnapshot = (DataSnapshot) value;
         return dataSnapshot.exists();
     }

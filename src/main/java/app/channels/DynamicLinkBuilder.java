@@ -15,17 +15,18 @@ import com.ixtevo.opentv.model.Channel;
 import com.ixtevo.opentv.model.ListOperation;
 
 import java.util.Objects;
+import io.reactivex.functions.Function;
 
 /**
  * Three callbacks selected by mode, all tied to one channel key.
  */
-public final class DynamicLinkBuilder implements zh.e_2 {
+public final class DynamicLinkBuilder implements Function {
     // 0: share link for a channel, 1: channel name from the server, other: missing channel fallback
     public final int mode;
     public final String channelKey;
 
     @Override
-    public final Object apply_2(Object value) {
+    public final Object apply(Object value) {
         switch (this.mode) {
         case 0:
             return buildShareLink(value);

@@ -1,15 +1,16 @@
 package app.channels;
 
 import android.net.Uri;
+import io.reactivex.functions.Function;
 
 /**
  * Maps any input, including an error, to Uri.EMPTY.
  */
-public final class EmptyUriFallback implements zh.e_2 {
+public final class EmptyUriFallback implements Function {
     public static final EmptyUriFallback instance = new EmptyUriFallback(0);
 
     @Override
-    public Object apply_2(Object value) {
+    public Object apply(Object value) {
         return Uri.EMPTY;
     }
 

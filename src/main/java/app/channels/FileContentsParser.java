@@ -8,17 +8,18 @@ import com.google.firebase.database.DataSnapshot;
 import java.io.IOException;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
 /**
- * apply_2 totals the child counts. a() reads a JSON object with filename and contents.
+ * apply totals the child counts. a() reads a JSON object with filename and contents.
  */
-public final class FileContentsParser implements zh.e_2, bf.a_2.a_3 {
+public final class FileContentsParser implements Function, bf.a_2.a_3 {
     public static final FileContentsParser instance = new FileContentsParser(0);
     public static final FileContentsParser jsonInstance = new FileContentsParser(2);
 
     // sums the integer values of all children
     @Override
-    public Object apply_2(Object value) {
+    public Object apply(Object value) {
         DataSnapshot datasnapshot = (DataSnapshot) value;
         int sum = 0;
         for (DataSnapshot child : datasnapshot.getChildren()) {

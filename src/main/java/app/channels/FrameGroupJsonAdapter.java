@@ -6,7 +6,7 @@ import crashmodel.ExecutionThread;
 import crashmodel.FrozenList;
 import crashreport.ReportJsonParser;
 import encoders.JsonEncoder;
-import functions.Mapper;
+import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 import logging.AppLog;
 
@@ -20,7 +20,7 @@ import java.util.Objects;
 /**
  * Parses one thread object of a crash report, and maps comment snapshots to Message operations.
  */
-public final class FrameGroupJsonAdapter implements Mapper, ReportJsonParser.ObjectParser {
+public final class FrameGroupJsonAdapter implements Function, ReportJsonParser.ObjectParser {
     public static final FrameGroupJsonAdapter MESSAGE_OPERATION = new FrameGroupJsonAdapter(0);
     public static final FrameGroupJsonAdapter THREAD_PARSER = new FrameGroupJsonAdapter(2);
 

@@ -13,18 +13,20 @@ import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Consumer;
 
 /**
- * One class serves several callbacks. Mode selects what apply_2 does, but e ignores mode and
+ * One class serves several callbacks. Mode selects what apply does, but e ignores mode and
  * always writes to the resolved URL cache.
  */
-public final class SwitchTask implements zh.e_2, zh.d_2, d8.j_2.b_2 {
+public final class SwitchTask implements Function, Consumer, d8.j_2.b_2 {
     // 0: channel position, 1: download url cache writer, 2: user image cache, other: event table cleanup
     public final int mode;
     public final String key;
 
     @Override
-    public Object apply_2(Object value) {
+    public Object apply(Object value) {
         switch (this.mode) {
         case 0:
             return channelPosition(value);
@@ -105,7 +107,7 @@ public final class SwitchTask implements zh.e_2, zh.d_2, d8.j_2.b_2 {
     }
 
     @Override
-    public void e(Object value) {
+    public void accept(Object value) {
         Uri uri = (Uri) value;
         // Null URIs are never cached, so the next resolve for that path asks storage again.
         if (uri != null) {

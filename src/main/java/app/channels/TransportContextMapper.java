@@ -9,7 +9,7 @@ import com.google.firebase.database.DataSnapshot;
 
 import crashreport.ReportJsonParser;
 import eventstore.EventStore;
-import functions.Mapper;
+import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 import priority.PriorityCodes;
 import transportapi.PayloadEncoding;
@@ -18,7 +18,7 @@ import transportruntime.TransportTarget;
 
 import java.util.ArrayList;
 
-public final class TransportContextMapper implements Mapper, EventStore.DbFunction, ReportJsonParser.ObjectParser {
+public final class TransportContextMapper implements Function, EventStore.DbFunction, ReportJsonParser.ObjectParser {
     public static final TransportContextMapper ADS_ENABLED = new TransportContextMapper(0);
     public static final TransportContextMapper TRANSPORT_CONTEXTS = new TransportContextMapper(1);
     public static final TransportContextMapper TRANSPORT_CONTEXTS_ALT = new TransportContextMapper(2);

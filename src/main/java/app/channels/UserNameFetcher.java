@@ -7,12 +7,13 @@ import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import logging.AppLog;
+import io.reactivex.functions.Function;
 
-public final class UserNameFetcher implements vh.d_2, zh.e_2 {
+public final class UserNameFetcher implements vh.d_2, Function {
     public final String key;
 
     @Override
-    public Object apply_2(Object value) {
+    public Object apply(Object value) {
         DataSnapshot result = (DataSnapshot) value;
         String name;
         // Only names that exist are cached, with a null value stored and returned as empty text. A

@@ -3,16 +3,17 @@ package app.channels;
 import android.util.JsonReader;
 
 import com.google.firebase.dynamiclinks.ShortDynamicLink;
+import io.reactivex.functions.Function;
 
 /**
- * apply_2 turns a short-link result into text with String.valueOf, so a null link gives "null".
+ * apply turns a short-link result into text with String.valueOf, so a null link gives "null".
  * a() delegates JSON reading.
  */
-public final class ValueToStringMapper implements zh.e_2, bf.a_2.a_3 {
+public final class ValueToStringMapper implements Function, bf.a_2.a_3 {
     public static final ValueToStringMapper instance = new ValueToStringMapper(0);
 
     @Override
-    public Object apply_2(Object value) {
+    public Object apply(Object value) {
         ShortDynamicLink shortLink = (ShortDynamicLink) value;
         return String.valueOf(shortLink.getShortLink());
     }

@@ -43,14 +43,16 @@ import java.util.zip.GZIPOutputStream;
 import realtime.ConnectionManager;
 
 import crashreports.CrashExecutors;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Consumer;
 
 /**
  * One class standing in for several small callbacks; {@link #kind} tells which one an instance is
  * and {@link #target} holds the object it was created for.
  */
 public final class ActionDispatcher implements listeners.ListenerEvent, Continuation, OnFailureListener,
-        keyboard.ImeActions.DoneListener, lifecycle.ChangeObserver, rx.EmitterAction, functions.ItemConsumer,
-        functions.MappingFunction, playerutil.ListenerDispatcher.DispatchedEvent, playerutil.ValueFunction,
+        keyboard.ImeActions.DoneListener, lifecycle.ChangeObserver, rx.EmitterAction, Consumer,
+        Function, playerutil.ListenerDispatcher.DispatchedEvent, playerutil.ValueFunction,
         decoding.DecodedBuffer.Releaser, video.FrameReleaseTimer.DisplayWatcher.Listener, eventlogging.EventLogger {
     public final int kind;
     public final Object target;

@@ -24,13 +24,16 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import crashreports.QueuedReport;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.BiConsumer;
 
 /**
  * One class standing in for several small callbacks; {@link #kind} tells which one an instance is
  * and {@link #target} holds the object it was created for.
  */
 public final class ChainDispatcher implements listeners.ListenerEvent, OnFailureListener, Continuation,
-        functions.MappingFunction, functions.ItemConsumer, functions.PairConsumer, caching.CacheStore.Provider,
+        Function, Consumer, BiConsumer, caching.CacheStore.Provider,
         androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>, containers.ContainerReader.Factory, playerutil.ListenerDispatcher.DispatchedEvent,
         extractor.BinarySeeker.TimeConverter, mediaplayback.PlaybackSession.Callback, breadcrumbs.BreadcrumbProvider,
         com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener {

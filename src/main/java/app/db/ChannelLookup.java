@@ -1,10 +1,9 @@
 package app.db;
 
-import app.arch.Mapper;
+import io.reactivex.functions.Function;
 import app.channels.ChannelSnapshotParser;
 import kotlin.collections.CollectionsKt;
 import app.firebase.FirebaseRx;
-import app.functions.Transform;
 import logging.AppLog;
 import app.operators.MappedSingle;
 import app.reactive.SingleValue;
@@ -17,7 +16,7 @@ import com.google.android.gms.tasks.Task;
  * Kind 0 runs key as SQL, kind 1 removes a like under user key, and any other kind fetches channel
  * key from the server.
  */
-public final class ChannelLookup implements Mapper, Transform {
+public final class ChannelLookup implements androidx.arch.core.util.Function, Function {
 
     public final int kind;
     public final String key;

@@ -7,11 +7,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import app.arch.Mapper;
+import io.reactivex.functions.Function;
 import app.codec.CodecInfo;
 import app.codec.CodecLookup;
 import app.events.EventStore;
-import app.functions.Combiner;
+import io.reactivex.functions.BiFunction;
 import app.payload.PayloadEncoding;
 import app.priority.Priorities;
 import app.transport.DefaultDeliveryContext;
@@ -22,8 +22,8 @@ import app.transport.DeliveryContext;
  * 4, takes the cursor path.
  */
 public final class CursorMapper implements
-        Mapper,
-        Combiner,
+        Function,
+        BiFunction,
         EventStore.Step,
         CodecLookup.Scorer {
 
@@ -77,7 +77,7 @@ public final class CursorMapper implements
     }
 
     @Override
-    public Object combine(Object first, Object second) {
+    public Object apply(Object first, Object second) {
         // Always keeps the second value.
         return second;
     }

@@ -1,11 +1,11 @@
 package app.db;
 
-import app.arch.Mapper;
+import io.reactivex.functions.Function;
 import app.setup.SetupRunner;
 import app.setup.SetupTasks;
 import app.sqlite.Statement;
 
-public final class SetupAction implements Mapper, SetupRunner.Step {
+public final class SetupAction implements Function, SetupRunner.Step {
 
     /**
      * kind is ignored, so both instances behave identically.

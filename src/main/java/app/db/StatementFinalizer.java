@@ -1,6 +1,6 @@
 package app.db;
 
-import app.arch.Mapper;
+import io.reactivex.functions.Function;
 import app.listenerset.ItemAction;
 import app.playback.MediaSources;
 import app.sqlite.Statement;
@@ -8,7 +8,7 @@ import app.sqlite.Statement;
 /**
  * kind is ignored, so both instances behave identically.
  */
-public final class StatementFinalizer implements Mapper, ItemAction {
+public final class StatementFinalizer implements Function, ItemAction {
 
     public static final StatementFinalizer FIRST_INSTANCE = new StatementFinalizer(0);
     public static final StatementFinalizer SECOND_INSTANCE = new StatementFinalizer(1);

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.ListIterator;
 import java.util.Set;
 
-import app.arch.Mapper;
+import androidx.arch.core.util.Function;
 import app.auth.opentv.AuthListener;
 import app.auth.AuthRequest;
 import app.callbacks.CallbackHandler;
@@ -42,7 +42,7 @@ import app.user.UserSession;
  * The constructor fixes kind, which selects the branch each interface method takes. Kind 1 is
  * auth, 2 and 3 are handlers, 4 is subscribe, 5 loads events, and 6 and 7 are observer events.
  */
-public final class TaskRunner implements Mapper,
+public final class TaskRunner implements Function,
         OnSuccessListener,
         ResultListener,
         EventStore.Step,
@@ -140,7 +140,7 @@ public final class TaskRunner implements Mapper,
         switch (this.kind) {
             case 0: {
                 DelegatingOpenHelper.QueryArgs argSet = (DelegatingOpenHelper.QueryArgs) this.first;
-                Mapper sink = (Mapper) this.second;
+                Function sink = (Function) this.second;
                 Database transactionDb = (Database) o;
                 Program stmt = transactionDb.compile(argSet.name);
                 // SQLite parameters are 1-based, so arg i binds index i+1. For example, [5L, "a"]

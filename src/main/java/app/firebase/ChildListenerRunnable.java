@@ -4,11 +4,12 @@ import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.Query;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import io.reactivex.functions.Action;
 
 /**
  * Dispose action of observeChildEvents; a non-null listener.element is removed from the query.
  */
-public final class ChildListenerRunnable implements zh.a_2 {
+public final class ChildListenerRunnable implements Action {
     public final Ref.ObjectRef listener;
     public final Query query;
 

@@ -18,6 +18,7 @@ import com.google.firebase.auth.FirebaseUser;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import vh.q_2;
+import io.reactivex.functions.Consumer;
 
 public final class FirebaseRx {
 
@@ -54,7 +55,7 @@ public final class FirebaseRx {
         ChildrenListOnSubscribe onSubscribe = new ChildrenListOnSubscribe(listener, query);
         gi.b_2 channel = new gi.b_2<>(onSubscribe);
         ValueEventRunnable onDispose = new ValueEventRunnable(listener, query);
-        zh.d_2 onSubscribeConsumer = bi.a_2.d;
+        Consumer onSubscribeConsumer = bi.a_2.d;
         return new gi.d_2<>(channel, onSubscribeConsumer, onDispose);
     }
 
@@ -81,7 +82,7 @@ public final class FirebaseRx {
         ChildEventsOnSubscribe onSubscribe = new ChildEventsOnSubscribe(listener, query);
         gi.b_2 channel = new gi.b_2<>(onSubscribe);
         ChildListenerRunnable onDispose = new ChildListenerRunnable(listener, query);
-        zh.d_2 onSubscribeConsumer = bi.a_2.d;
+        Consumer onSubscribeConsumer = bi.a_2.d;
         return new gi.d_2<>(channel, onSubscribeConsumer, onDispose);
     }
 

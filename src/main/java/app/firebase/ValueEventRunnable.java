@@ -4,12 +4,13 @@ import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import io.reactivex.functions.Action;
 
 /**
  * Dispose action of observeChildren; removes the registered ValueEventListener held in listener,
  * if any, from the query.
  */
-public final class ValueEventRunnable implements zh.a_2 {
+public final class ValueEventRunnable implements Action {
     public final Ref.ObjectRef listener;
     public final Query query;
 

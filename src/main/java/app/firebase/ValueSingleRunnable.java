@@ -4,12 +4,13 @@ import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import io.reactivex.functions.Action;
 
 /**
  * Passed to hi.e_2 by observeSingleValue; removes a non-null ValueEventListener held in listener
  * from the query, else does nothing.
  */
-public final class ValueSingleRunnable implements zh.a_2 {
+public final class ValueSingleRunnable implements Action {
     public final Ref.ObjectRef listener;
     public final Query query;
 

@@ -5,7 +5,7 @@ import android.util.Base64;
 import android.util.JsonReader;
 
 import app.encoding.JsonEncoder;
-import app.functions.Mapper;
+import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 import app.player.events.AnalyticsCallbacks;
 import app.report.BinaryImage;
@@ -20,7 +20,7 @@ import java.util.Objects;
 /**
  * Shared callbacks: parses a binary image entry from JSON and maps any error to an empty Uri.
  */
-public final class AssetJsonAdapter implements Mapper, Dispatcher.Callback, ReportJsonTransform.ObjectParser {
+public final class AssetJsonAdapter implements Function, Dispatcher.Callback, ReportJsonTransform.ObjectParser {
     public static final AssetJsonAdapter PRIMARY = new AssetJsonAdapter(0);
     public static final AssetJsonAdapter SECONDARY = new AssetJsonAdapter(1);
     public static final AssetJsonAdapter TERTIARY = new AssetJsonAdapter(2);

@@ -8,7 +8,7 @@ import app.data.StorageRepository;
 import app.db.ActionDispatcher;
 import app.disposal.DisposableHandle;
 import logging.AppLog;
-import app.noop.NoOps;
+import io.reactivex.internal.functions.Functions;
 import kotlin.jvm.internal.Intrinsics;
 import app.observers.CallbackObserver;
 import app.reactive.EventStream;
@@ -130,7 +130,7 @@ public class ChannelListPresenter implements RestorablePlaybackControl {
             this.view.hideSearchButton();
         }
         EventStream stream = RxSchedulers.applyObservable(this.channelRepository.getChannels());
-        CallbackObserver observer = new CallbackObserver<>(new ActionDispatcher(this), new AuthListener(this), NoOps.ACTION, NoOps.CONSUMER);
+        CallbackObserver observer = new CallbackObserver<>(new ActionDispatcher(this), new AuthListener(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         stream.subscribe(observer);
         this.disposables.add(observer);
     }

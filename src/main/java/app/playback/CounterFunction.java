@@ -1,9 +1,11 @@
 package app.playback;
 
+import io.reactivex.functions.Function;
+
 /**
  * Stores the recounted total of the channel's view counter shards as its view count.
  */
-public final class CounterFunction implements zh.e_2<Integer, vh.a_2> {
+public final class CounterFunction implements Function<Integer, vh.a_2> {
     public final ChannelPresenter presenter;
     public final String channelId;
 
@@ -13,7 +15,7 @@ public final class CounterFunction implements zh.e_2<Integer, vh.a_2> {
     }
 
     @Override
-    public vh.a_2 apply_2(Integer count) {
+    public vh.a_2 apply(Integer count) {
         return presenter.repository.setChannelCounter(channelId, count);
     }
 }

@@ -1,10 +1,12 @@
 package app.playback;
 
+import io.reactivex.functions.Action;
+
 /**
  * Passed with the sign-in request in HomePresenter.signIn. run only hides the loading
  * indicator.
  */
-public final class RefreshTask implements zh.a_2 {
+public final class RefreshTask implements Action {
     public final HomePresenter owner;
 
     @Override

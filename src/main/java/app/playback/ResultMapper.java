@@ -5,19 +5,20 @@ import android.database.Cursor;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import d8.Database;
+import io.reactivex.functions.Function;
 
 /**
  * Kind 0 turns a Throwable into a patch result value. Any other kind reads a long from a Cursor.
  * INSTANCE uses kind 0.
  */
-public final class ResultMapper implements zh.e_2, Database.CursorMapper {
+public final class ResultMapper implements Function, Database.CursorMapper {
 
     public static final ResultMapper INSTANCE = new ResultMapper(0);
 
     public final int kind;
 
     @Override
-    public final Object apply_2(Object o) {
+    public final Object apply(Object o) {
         switch (kind) {
             // Errors become a GooglePatchResult so the stream does not fail. GooglePlayServicesRepairableException gives result 1
             // with its connection status code as the error code, and every other error gives result 2 with error

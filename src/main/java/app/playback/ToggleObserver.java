@@ -1,16 +1,18 @@
 package app.playback;
 
+import io.reactivex.functions.BiConsumer;
+
 /**
  * Callback for the feature setting, taking a result or a failure. A failure does nothing, and a
  * null result with no failure throws when unboxed.
  */
-public final class ToggleObserver implements zh.b_2 {
+public final class ToggleObserver implements BiConsumer {
     public final int mode;
     public final ChannelPresenter owner;
 
     // Mode 0 only reacts to the setting; other modes also hide the banner again after a minute
     @Override
-    public final void c(Object result, Object failure) {
+    public final void accept(Object result, Object failure) {
         switch (mode) {
             case 0: {
                 ChannelPresenter channelPresenter = owner;

@@ -3,12 +3,12 @@ package app.user;
 import com.ixtevo.opentv.model.Channel;
 import com.ixtevo.opentv.model.ListOperation;
 
-import functions.Mapper;
+import io.reactivex.functions.Function;
 
 /**
  * Gives a channel of the most-viewed feed its total views and adds it to the list.
  */
-public final class IntegerMapper implements Mapper<Channel, ListOperation<Channel>> {
+public final class IntegerMapper implements Function<Channel, ListOperation<Channel>> {
     public final Integer views;
 
     public IntegerMapper(Integer views) {

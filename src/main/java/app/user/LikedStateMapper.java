@@ -5,13 +5,13 @@ import app.channels.ChannelLikesRepository;
 import app.db.ChannelLookup;
 import app.firebase.FirebaseRx;
 
-import functions.Mapper;
+import io.reactivex.functions.Function;
 
 /**
  * Removes a channel from the favourites: given the user's likes of the channel, deletes the first
  * one and answers true, or answers false when there is none.
  */
-public final class LikedStateMapper implements Mapper<DataSnapshot, vh.q_2<Boolean>> {
+public final class LikedStateMapper implements Function<DataSnapshot, vh.q_2<Boolean>> {
     public LikedStateMapper(ChannelLikesRepository repository) {
     }
 

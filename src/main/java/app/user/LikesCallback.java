@@ -35,11 +35,12 @@ import java.util.Objects;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import ye.e0_2;
+import io.reactivex.functions.Function;
 
 /**
  * Shared callback for several listener types; {@code kind} selects which captured pair is used.
  */
-public final class LikesCallback implements OnFailureListener, zh.e_2, ListenerSet.Event, ListenerSet.IterationFinishedEvent, v7.h_2 {
+public final class LikesCallback implements OnFailureListener, Function, ListenerSet.Event, ListenerSet.IterationFinishedEvent, v7.h_2 {
     /**
      * Selects the captured pair: 0 credential handler, 1 repository and channel key, 2 state and
      * argument, 3 collector and player, 4 event time and item, 5 source and result.
@@ -75,7 +76,7 @@ public final class LikesCallback implements OnFailureListener, zh.e_2, ListenerS
      * 1. A true input removes the like and false adds one. A null input throws on unboxing.
      */
     @Override
-    public Object apply_2(Object o) {
+    public Object apply(Object o) {
         String channelKey = (String) this.second;
         Boolean isLiked = (Boolean) o;
         vh.a_2 completable;

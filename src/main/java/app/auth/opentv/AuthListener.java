@@ -74,9 +74,9 @@ import eventlog.OriginEventLogger;
 
 import eventstore.EventStore;
 
-import functions.Mapper;
-import functions.PairConsumer;
-import functions.ValueConsumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
 
 import guard.Guard;
 
@@ -140,7 +140,7 @@ import java.util.concurrent.TimeUnit;
  * an instance built by another constructor throws ClassCastException. Only accept, apply,
  * onFailure and onAnalyticsReady branch on tag; the other methods ignore it.
  */
-public final class AuthListener implements OnSuccessListener, Continuation, OnFailureListener, CompletionSource, Mapper, PairConsumer, ValueConsumer, ResultListener, ActivityResultCallback<ActivityResult>, Guard.Section,
+public final class AuthListener implements OnSuccessListener, Continuation, OnFailureListener, CompletionSource, Function, BiConsumer, Consumer, ResultListener, ActivityResultCallback<ActivityResult>, Guard.Section,
         EventStore.CursorFunction, ListenerQueue.Event, ListenerQueue.IterationDone, DecoderBuffer.Owner, DeferredValue.Handler {
 
     // Selects which callback body runs for this instance.

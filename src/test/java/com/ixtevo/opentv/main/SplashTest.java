@@ -73,7 +73,7 @@ public final class SplashTest {
     }
 
     private static Object mapped(Throwable error) {
-        return Single.wrap((SingleSource<?>) ResultMapper.INSTANCE.apply_2(error)).blockingGet();
+        return Single.wrap((SingleSource<?>) ResultMapper.INSTANCE.apply(error)).blockingGet();
     }
 
     /** Runs the splash until its outcome (its 3 s delay runs in real time): the next activity, if any. */

@@ -1,5 +1,0 @@
-// Readable name of RxJava 2's Function: hands on to functions.Mapper.
-package app.functions;
-
-public interface Transform<T, R> extends functions.Mapper<T, R> {
-}
