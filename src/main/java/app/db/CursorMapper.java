@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import io.reactivex.functions.Function;
+import androidx.arch.core.util.Function;
 import app.codec.CodecInfo;
 import app.codec.CodecLookup;
 import app.events.EventStore;

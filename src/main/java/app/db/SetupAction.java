@@ -1,6 +1,6 @@
 package app.db;
 
-import io.reactivex.functions.Function;
+import androidx.arch.core.util.Function;
 import app.setup.SetupRunner;
 import app.setup.SetupTasks;
 import app.sqlite.Statement;

@@ -1,6 +1,6 @@
 package app.db;
 
-import io.reactivex.functions.Function;
+import androidx.arch.core.util.Function;
 import app.listenerset.ItemAction;
 import app.playback.MediaSources;
 import app.sqlite.Statement;
