@@ -9,13 +9,13 @@ public final class RxRoom {
     }
 
     /** An empty result set reaches the observer as an error. */
-    public static <T> vh.q_2<T> createSingle(Callable<T> callable) {
-        return new vh.q_2<>(Single.create(emitter -> {
+    public static <T> Single<T> createSingle(Callable<T> callable) {
+        return Single.create(emitter -> {
             try {
                 emitter.onSuccess(callable.call());
             } catch (EmptyResultSetException e) {
                 emitter.tryOnError(e);
             }
-        }));
+        });
     }
 }

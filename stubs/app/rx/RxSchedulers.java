@@ -8,47 +8,50 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public class RxSchedulers {
     protected RxSchedulers() {
     }
 
-    public static <T> vh.q_2<T> schedule(SingleSource<T> source) {
-        return new vh.q_2<>(reactive.SingleResult.wrap(source).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()));
+    public static <T> Single<T> schedule(SingleSource<T> source) {
+        return Single.wrap(source).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static vh.a_2 scheduleAsync(CompletableSource source) {
-        return new vh.a_2(reactive.Completion.wrap(source).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()));
+    public static Completable scheduleAsync(CompletableSource source) {
+        return Completable.wrap(source).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static <T> vh.k_2<T> applyObservable(ObservableSource<T> source) {
-        return new vh.k_2<>(reactive.EventStream.wrap(source).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()));
+    public static <T> Observable<T> applyObservable(ObservableSource<T> source) {
+        return Observable.wrap(source).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static <T> vh.q_2<T> applySingle(SingleSource<T> source) {
+    public static <T> Single<T> applySingle(SingleSource<T> source) {
         return schedule(source);
     }
 
-    public static <T> vh.q_2<T> applySchedulers(SingleSource<T> source) {
+    public static <T> Single<T> applySchedulers(SingleSource<T> source) {
         return schedule(source);
     }
 
-    public static vh.a_2 applySchedulers(CompletableSource source) {
+    public static Completable applySchedulers(CompletableSource source) {
         return scheduleAsync(source);
     }
 
-    public static <T> vh.q_2<T> applyToSingle(SingleSource<T> source) {
+    public static <T> Single<T> applyToSingle(SingleSource<T> source) {
         return schedule(source);
     }
 
-    public static vh.a_2 applyToCompletable(CompletableSource source) {
+    public static Completable applyToCompletable(CompletableSource source) {
         return scheduleAsync(source);
     }
 
-    public static <T> vh.k_2<T> applyToObservable(ObservableSource<T> source) {
+    public static <T> Observable<T> applyToObservable(ObservableSource<T> source) {
         return applyObservable(source);
     }
 

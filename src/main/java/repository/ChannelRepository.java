@@ -1,12 +1,13 @@
 package repository;
 
 import com.ixtevo.opentv.model.Channel;
+import io.reactivex.Maybe;
 
 /**
  * The channel the home screen opens at start, if any.
  */
 public interface ChannelRepository {
-    vh.g_2<Channel> getChannel();
+    Maybe<Channel> getChannel();
 
     void destroy();
 }

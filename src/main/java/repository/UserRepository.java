@@ -1,13 +1,16 @@
 package repository;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 /**
  * Users' public profiles: the signed-in user's is saved on sign-in, others' names and avatars are
  * read ("me" is the signed-in user).
  */
 public interface UserRepository {
-    vh.a_2 saveProfile();
+    Completable saveProfile();
 
-    vh.q_2<String> getUserName(String userUid);
+    Single<String> getUserName(String userUid);
 
-    vh.q_2<String> getUserAvatar(String userUid);
+    Single<String> getUserAvatar(String userUid);
 }

@@ -20,6 +20,15 @@ import com.ixtevo.opentv.model.ChannelPath;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.completable.CompletableCreate;
+import io.reactivex.internal.operators.single.SingleDoAfterSuccess;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleResumeNext;
 
 public class ChannelDataRepository implements ChannelDataSource {
     /**
@@ -36,75 +45,75 @@ public class ChannelDataRepository implements ChannelDataSource {
     }
 
     @Override
-    public vh.q_2<String> loadName(String channelKey) {
+    public Single<String> loadName(String channelKey) {
         // DynamicLinkBuilder gets kind 1 here and kind 0 in loadShareLink, with the same channel
         // key.
-        return new hi.o_2<>(new hi.f_2<>(RxSchedulers.schedule(this.database.channelIndexDao().findChannelName(channelKey)), LocalNameLogger.instance), new DynamicLinkBuilder(channelKey, 1));
+        return new SingleResumeNext<>(new SingleDoOnSuccess<>(RxSchedulers.schedule(this.database.channelIndexDao().findChannelName(channelKey)), LocalNameLogger.instance), new DynamicLinkBuilder(channelKey, 1));
     }
 
     @Override
-    public vh.q_2<Boolean> isChannelLiked(String channelKey) {
+    public Single<Boolean> isChannelLiked(String channelKey) {
         // Without a signed-in user the result fails with UserNotLoggedInException and no likes
         // path is queried.
         String userId = FirebaseRx.currentUserId();
         if (userId == null) {
             UserNotLoggedInException userNotLoggedInException = new UserNotLoggedInException();
-            return new hi.g_2<>(new bi.a_2.h_2<>(userNotLoggedInException));
+            return Single.error(userNotLoggedInException);
         }
-        return new hi.l_2<>(FirebaseRx.observeSingleValue(FirebaseRx.getReference("users/" + userId + "/likes").orderByChild("channelKey").equalTo(channelKey)), DeviceFunctions.snapshotExists);
+        return new SingleMap<>(FirebaseRx.observeSingleValue(FirebaseRx.getReference("users/" + userId + "/likes").orderByChild("channelKey").equalTo(channelKey)), DeviceFunctions.snapshotExists);
     }
 
     @Override
-    public vh.a_2 setChannelCounter(String channelKey, int currentValue) {
-        return new ei.a_2(new ViewCountUpdate(channelKey, currentValue));
+    public Completable setChannelCounter(String channelKey, int currentValue) {
+        return new CompletableCreate(new ViewCountUpdate(channelKey, currentValue));
     }
 
     @Override
-    public vh.a_2 incrementCounter(String channelKey) {
-        return new ei.a_2(new UserNameFetcher(channelKey, 0));
+    public Completable incrementCounter(String channelKey) {
+        return new CompletableCreate(new UserNameFetcher(channelKey, 0));
     }
 
     @Override
-    public vh.q_2<String> getStreamUrl(String channelKey) {
-        return new hi.l_2<>(FirebaseRx.observeSingleValue(FirebaseRx.getReference("chromecastUrls/" + channelKey)), CommandMatcher.STRING_VALUE);
+    public Single<String> getStreamUrl(String channelKey) {
+        return new SingleMap<>(FirebaseRx.observeSingleValue(FirebaseRx.getReference("chromecastUrls/" + channelKey)), CommandMatcher.STRING_VALUE);
     }
 
     @Override
-    public vh.a_2 toggleChannelLike(String channelKey) {
+    public Completable toggleChannelLike(String channelKey) {
         // Reads the liked state first, so it inherits the not-logged-in failure of isChannelLiked.
-        return new hi.i_2<>(isChannelLiked(channelKey), new LikesCallback(this, channelKey));
+        return new SingleFlatMapCompletable<>(isChannelLiked(channelKey), new LikesCallback(this, channelKey));
     }
 
     @Override
-    public vh.q_2<List<ChannelPath>> loadPaths(String channelKey) {
+    public Single<List<ChannelPath>> loadPaths(String channelKey) {
         StringBuilder sb = new StringBuilder();
         sb.append("urlsV2/");
         sb.append(channelKey);
-        return new hi.l_2<>(FirebaseRx.observeSingleValue(FirebaseRx.getReference(sb.toString())), ChannelPathMapper.CHANNEL_PATHS);
+        return new SingleMap<>(FirebaseRx.observeSingleValue(FirebaseRx.getReference(sb.toString())), ChannelPathMapper.CHANNEL_PATHS);
     }
 
     @Override
-    public vh.q_2<String> loadShareLink(String channelKey) {
-        return new hi.h_2<>(new hi.h_2<>(findChannel(channelKey), new ActionDispatcher(this)), new DynamicLinkBuilder(channelKey, 0));
+    public Single<String> loadShareLink(String channelKey) {
+        return new SingleFlatMap<>(new SingleFlatMap<>(findChannel(channelKey), new ActionDispatcher(this)), new DynamicLinkBuilder(channelKey, 0));
     }
 
     @Override
-    public vh.q_2<Integer> loadViewsRank(String channelKey) {
-        vh.q_2 viewsCounts;
+    public Single<Integer> loadViewsRank(String channelKey) {
+        Single viewsCounts;
         if (cachedViewsCount != null) {
             AppLog.debug("Se consultan los contadores desde el cache");
-            viewsCounts = vh.q_2.c(cachedViewsCount);
+            viewsCounts = Single.just(cachedViewsCount);
         } else {
             AppLog.debug("No se encontro el contador en la BD local, se consulta el server");
-            viewsCounts = new hi.d_2<>(FirebaseRx.observeSingleValue(FirebaseRx.getReference("totalViewsCount").orderByValue().startAt(1.0d)), CurrentSnapshotSetter.instance);
+            viewsCounts = new SingleDoAfterSuccess<>(FirebaseRx.observeSingleValue(FirebaseRx.getReference("totalViewsCount").orderByValue().startAt(1.0d)), CurrentSnapshotSetter.instance);
         }
         // Cached and server paths both end in the same SwitchTask with the channel key.
-        return new hi.l_2<>(viewsCounts, new SwitchTask(channelKey, 0));
+        return new SingleMap<>(viewsCounts, new SwitchTask(channelKey, 0));
     }
 
     @Override
-    public vh.q_2<Channel> findChannel(String channelKey) {
-        return RxSchedulers.schedule(this.database.channelIndexDao().findChannel(channelKey)).d(ChannelIndexMapper.CHANNEL_FROM_INDEX).e(new ChannelLookup(channelKey, 2));
+    public Single<Channel> findChannel(String channelKey) {
+        return RxSchedulers.schedule(this.database.channelIndexDao().findChannel(channelKey)).map(ChannelIndexMapper.CHANNEL_FROM_INDEX).onErrorResumeNext(new ChannelLookup(channelKey, 2));
     }
 
     @Override
@@ -113,9 +122,9 @@ public class ChannelDataRepository implements ChannelDataSource {
     }
 
     @Override
-    public vh.q_2<Integer> loadCounterSum(String channelKey) {
+    public Single<Integer> loadCounterSum(String channelKey) {
         // Reads counters/<channelKey> once and maps the snapshot through FileContentsParser.
-        return FirebaseRx.observeSingleValue(FirebaseRx.getReference("counters/" + channelKey)).d(FileContentsParser.instance);
+        return FirebaseRx.observeSingleValue(FirebaseRx.getReference("counters/" + channelKey)).map(FileContentsParser.instance);
     }
 
     /**

@@ -9,6 +9,7 @@ import com.ixtevo.opentv.model.ListOperation;
 
 import java.util.regex.Pattern;
 import io.reactivex.functions.Function;
+import io.reactivex.Single;
 
 /**
  * kind selects the apply branch; a() ignores kind and ranks codecs the same for every instance.
@@ -51,7 +52,7 @@ public final class ChannelFunctions implements Function, d8.j_2.b_2, z8.p_2.g_2 
                 return new ListOperation<>(ListOperation.ADD, channel);
             }
             case 1:
-                return vh.q_2.c(Boolean.TRUE);
+                return Single.just(Boolean.TRUE);
             default: {
                 Throwable error = (Throwable) o;
                 v7.b_2 lockInfo = d8.j_2.w;

@@ -2,21 +2,21 @@ package app.channels;
 
 import java.util.List;
 
-import reactive.Completion;
-import reactive.SingleResult;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
- * Local channel index store; every result comes back as a reactive SingleResult or Completion.
+ * Local channel index store; every result comes back as a Single or a Completable.
  */
 public interface ChannelIndexDao {
 
-    SingleResult<ChannelIndex> findChannel(String channelKey);
+    Single<ChannelIndex> findChannel(String channelKey);
 
-    SingleResult<String> findChannelName(String channelKey);
+    Single<String> findChannelName(String channelKey);
 
-    Completion deleteAll();
+    Completable deleteAll();
 
-    SingleResult<Long> insertChannel(ChannelIndex channelIndex);
+    Single<Long> insertChannel(ChannelIndex channelIndex);
 
-    SingleResult<List<ChannelIndex>> findChannels(String query);
+    Single<List<ChannelIndex>> findChannels(String query);
 }

@@ -9,6 +9,22 @@ import app.user.LikedStateMapper;
 import com.ixtevo.opentv.model.Channel;
 import kotlin.text.StringsKt;
 import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.fuseable.ScalarCallable;
+import io.reactivex.internal.operators.observable.ObservableEmpty;
+import io.reactivex.internal.operators.observable.ObservableFlatMap;
+import io.reactivex.internal.operators.observable.ObservableFlattenIterable;
+import io.reactivex.internal.operators.observable.ObservableFromArray;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableToList;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.functions.Functions;
+import java.util.concurrent.Callable;
+import io.reactivex.internal.operators.observable.ObservableScalarXMap;
 
 /**
  * isEditable is false in every mode. Only mode 0 can delete, and it queries the user's likes.
@@ -24,61 +40,61 @@ public final class ChannelLikesRepository implements ChannelFeed {
     }
 
     @Override
-    public vh.q_2 search(String query) {
+    public Single search(String query) {
         return ChannelFeed.DefaultImpls.search(this, query);
     }
 
     @Override
-    public vh.k_2 getChannels() {
+    public Observable getChannels() {
         switch (mode) {
         case 0: {
-            vh.k_2 likesFeed;
+            Observable likesFeed;
             String userId = FirebaseRx.currentUserId();
             // Without a signed-in user the feed fails with UserNotLoggedInException and reads
             // nothing.
             if (userId == null || StringsKt.isBlank(userId)) {
                 UserNotLoggedInException error = new UserNotLoggedInException();
-                likesFeed = new gi.f_2<>(new bi.a_2.h_2<>(error));
+                likesFeed = Observable.error(error);
             } else {
                 StringBuilder path = new StringBuilder();
                 path.append("users/");
                 path.append(userId);
                 path.append("/likes");
                 // Likes are read ordered by creationDate.
-                likesFeed = FirebaseRx.observeChildEvents(FirebaseRx.getReference(path.toString()).orderByChild("creationDate")).b(new AuthListener(this));
+                likesFeed = FirebaseRx.observeChildEvents(FirebaseRx.getReference(path.toString()).orderByChild("creationDate")).flatMapSingle(new AuthListener(this));
             }
 
             return likesFeed;
         }
         default: {
-            vh.k_2 pinnedStream = FirebaseRx.observeChildren(FirebaseRx.getReference("pinned")).b(new ActionDispatcher(this));
-            vh.k_2 mostViewedStream = FirebaseRx.observeChildren(FirebaseRx.getReference("totalViewsCount").orderByValue().limitToLast(10)).b(new AuthListener(this, null));
+            Observable pinnedStream = FirebaseRx.observeChildren(FirebaseRx.getReference("pinned")).flatMapSingle(new ActionDispatcher(this));
+            Observable mostViewedStream = FirebaseRx.observeChildren(FirebaseRx.getReference("totalViewsCount").orderByValue().limitToLast(10)).flatMapSingle(new AuthListener(this, null));
             // The most-viewed stream comes first in the array.
-            vh.n_2[] streams = {mostViewedStream, pinnedStream};
-            gi.j_2 concatenated = new gi.j_2<>(streams);
-            Function identity = bi.a_2.a;
-            int bufferSize = vh.f_2.a;
+            ObservableSource[] streams = {mostViewedStream, pinnedStream};
+            ObservableFromArray concatenated = new ObservableFromArray<>(streams);
+            Function identity = Functions.identity();
+            int bufferSize = Flowable.bufferSize();
             // maxConcurrency 2 matches the two streams, so both can be subscribed together.
-            bi.b_2.a(2, "maxConcurrency");
-            bi.b_2.a(bufferSize, "bufferSize");
-            vh.k_2 merged;
-            if ((Object) concatenated instanceof ci.b_2) {
-                Object scalar = ((ci.b_2) (Object) concatenated).call();
-                merged = scalar == null ? gi.e_2.s : new gi.n_2<>(scalar, identity);
+            ObjectHelper.verifyPositive(2, "maxConcurrency");
+            ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+            Observable merged;
+            if ((Object) concatenated instanceof ScalarCallable) {
+                Object scalar = ((ScalarCallable) (Object) concatenated).call();
+                merged = scalar == null ? ObservableEmpty.INSTANCE : ObservableScalarXMap.scalarXMap(scalar, identity);
             } else {
-                merged = new gi.g_2<>(concatenated, identity, false, 2, bufferSize);
+                merged = new ObservableFlatMap<>(concatenated, identity, false, 2, bufferSize);
             }
 
             // collect all channels, sort them by views and emit them one by one
             ViewsCounterComparator comparator = ViewsCounterComparator.instance;
-            bi.b_2.a(16, "capacityHint");
+            ObjectHelper.verifyPositive(16, "capacityHint");
             // 16 is only the initial list capacity, not a limit on the number of channels.
-            bi.a_2.c_2 listSupplier = new bi.a_2.c_2<>(16);
+            Callable listSupplier = Functions.createArrayList(16);
             // Sorting needs the whole list, so no channel is emitted until both streams finish.
-            gi.p_2 channelList = new gi.p_2<>(merged, listSupplier);
-            bi.a_2.i_2 sorter = new bi.a_2.i_2<>(comparator);
-            gi.k_2 sortedList = new gi.k_2<>(channelList, sorter);
-            return new gi.i_2<>(sortedList, identity);
+            ObservableToList channelList = new ObservableToList<>(merged, listSupplier);
+            Function sorter = Functions.listSorter(comparator);
+            ObservableMap sortedList = new ObservableMap<>(channelList, sorter);
+            return new ObservableFlattenIterable<>(sortedList, identity);
         }
         }
     }
@@ -99,26 +115,26 @@ public final class ChannelLikesRepository implements ChannelFeed {
     }
 
     @Override
-    public vh.q_2 deleteChannel(Channel channel) {
+    public Single deleteChannel(Channel channel) {
         switch (mode) {
         case 0: {
             String userId = FirebaseRx.currentUserId();
             // Without a signed-in user the result fails with UserNotLoggedInException and reads
             // nothing.
             if (userId == null) {
-                return new hi.g_2<>(new bi.a_2.h_2<>(new UserNotLoggedInException()));
+                return Single.error(new UserNotLoggedInException());
             }
             StringBuilder path = new StringBuilder();
             path.append("users/");
             path.append(userId);
             path.append("/likes");
             // Selects the likes whose channelKey equals this channel's key.
-            vh.q_2 likes = FirebaseRx.observeSingleValue(FirebaseRx.getReference(path.toString()).orderByChild("channelKey").equalTo(channel.getKey()));
-            return new hi.h_2<>(likes, new LikedStateMapper(this));
+            Single likes = FirebaseRx.observeSingleValue(FirebaseRx.getReference(path.toString()).orderByChild("channelKey").equalTo(channel.getKey()));
+            return new SingleFlatMap<>(likes, new LikedStateMapper(this));
         }
         default:
             // Channels in this mode cannot be liked, so the answer is false without any read.
-            return vh.q_2.c(Boolean.FALSE);
+            return Single.just(Boolean.FALSE);
         }
     }
 

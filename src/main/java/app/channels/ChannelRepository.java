@@ -3,14 +3,13 @@ package app.channels;
 import android.content.Context;
 
 import app.db.ChainDispatcher;
-import disposables.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 import app.rx.RxSchedulers;
 import app.firebase.FirebaseRx;
 import kotlin.jvm.internal.Intrinsics;
-import reactive.EventStream;
-import reactive.SingleResult;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import androidx.room.Room;
-import streams.SubscribeHookStream;
 
 import com.ixtevo.opentv.data.impl.AppDatabase;
 import com.ixtevo.opentv.model.Channel;
@@ -26,7 +25,7 @@ import java.util.List;
 public final class ChannelRepository implements app.data.ChannelRepository {
     public final ChannelIndexDao channelDao;
     public final AppDatabase database;
-    public final List<DisposableHandle> subscribers;
+    public final List<Disposable> subscribers;
 
     /**
      * Opens its own database instance, which destroy closes again.
@@ -39,8 +38,8 @@ public final class ChannelRepository implements app.data.ChannelRepository {
     }
 
     @Override
-    public vh.q_2<List<ChannelIndex>> search(String query) {
-        return new vh.q_2<>(this.channelDao.findChannels(query));
+    public Single<List<ChannelIndex>> search(String query) {
+        return this.channelDao.findChannels(query);
     }
 
     @Override
@@ -49,19 +48,19 @@ public final class ChannelRepository implements app.data.ChannelRepository {
     }
 
     @Override
-    public vh.k_2<ListOperation<Channel>> getChannels() {
+    public Observable<ListOperation<Channel>> getChannels() {
         // Children are ordered by name; each child change becomes a ListOperation of Channel.
-        EventStream stream = FirebaseRx.observeChildEvents(FirebaseRx.getReference("channels").orderByChild("name")).map(ChannelOperationMapper.CHANNEL_OPERATION);
+        Observable stream = FirebaseRx.observeChildEvents(FirebaseRx.getReference("channels").orderByChild("name")).map(ChannelOperationMapper.CHANNEL_OPERATION);
         // Wraps the stream so subscribing also runs the recorder hook with this repository.
         ChainDispatcher recorder = new ChainDispatcher(this);
-        return new SubscribeHookStream<>(stream, recorder);
+        return stream.doOnNext(recorder);
     }
 
     @Override
-    public vh.q_2<Boolean> deleteChannel(Channel channel) {
+    public Single<Boolean> deleteChannel(Channel channel) {
         Intrinsics.checkNotNullParameter(channel, "channel");
         // Always reports false without writing anything.
-        return SingleResult.just(Boolean.FALSE);
+        return Single.just(Boolean.FALSE);
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.ixtevo.opentv.model.Channel;
 
 import java.io.IOException;
 import io.reactivex.functions.Function;
+import io.reactivex.Single;
 
 public final class ChannelSnapshotParser implements Function, bf.a_2.a_3 {
     public static final ChannelSnapshotParser instance = new ChannelSnapshotParser(0);
@@ -15,20 +16,20 @@ public final class ChannelSnapshotParser implements Function, bf.a_2.a_3 {
 
     @Override
     public Object apply(Object value) {
-        vh.q_2 localChannel;
+        Single localChannel;
         DataSnapshot snapshot = (DataSnapshot) value;
         // A missing snapshot fails with NullPointerException. DynamicLinkBuilder turns that into a
         // removal operation.
         if (!snapshot.exists()) {
             NullPointerException error = new NullPointerException("El canal ya no existe");
-            localChannel = new hi.g_2<>(new bi.a_2.h_2<>(error));
+            localChannel = Single.error(error);
         } else {
             Channel channel = snapshot.getValue(new ChannelSnapshotTypeToken());
             if (channel != null) {
                 // The key comes from the snapshot, so each channel carries its node key.
                 channel.setKey(snapshot.getKey());
             }
-            localChannel = vh.q_2.c(channel);
+            localChannel = Single.just(channel);
         }
         return localChannel;
     }

@@ -1,15 +1,15 @@
 package app.channels;
 
-import disposables.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 import kotlin.jvm.internal.Intrinsics;
 import logging.AppLog;
-import reactive.ResultObserver;
+import io.reactivex.SingleObserver;
 
 /**
  * Stores each subscription handle in the repository so ChannelRepository.destroy can dispose it;
  * errors are only logged.
  */
-public final class ChannelSubscriber implements ResultObserver {
+public final class ChannelSubscriber implements SingleObserver {
     public final ChannelRepository repository;
 
     public ChannelSubscriber(ChannelRepository channelRepository) {
@@ -17,7 +17,7 @@ public final class ChannelSubscriber implements ResultObserver {
     }
 
     @Override
-    public void onSubscribe(DisposableHandle disposable) {
+    public void onSubscribe(Disposable disposable) {
         Intrinsics.checkNotNullParameter(disposable, "d");
         this.repository.subscribers.add(disposable);
     }

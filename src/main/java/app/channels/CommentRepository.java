@@ -3,14 +3,14 @@ package app.channels;
 import android.util.Patterns;
 
 import kotlin.collections.MapsKt;
-import completions.ErrorCompletion;
+import io.reactivex.internal.operators.completable.CompletableError;
 import app.firebase.FirebaseRx;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import reactive.Completion;
-import reactive.EventStream;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 import repository.ChatRepository;
-import streams.MappedStream;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.text.StringsKt;
 
 import com.ixtevo.opentv.model.ListOperation;
@@ -29,14 +29,14 @@ import java.util.regex.Pattern;
  */
 public final class CommentRepository implements ChatRepository {
     @Override
-    public vh.k_2<ListOperation<Message>> observeMessages(String channelKey) {
+    public Observable<ListOperation<Message>> observeMessages(String channelKey) {
         // Only the 50 newest comments by creationDate are observed.
-        EventStream stream = FirebaseRx.observeChildEvents(FirebaseRx.getReference(Intrinsics.stringPlus("comments/", channelKey)).orderByChild("creationDate").limitToLast(50));
-        return new MappedStream<>(stream, FrameGroupJsonAdapter.MESSAGE_OPERATION);
+        Observable stream = FirebaseRx.observeChildEvents(FirebaseRx.getReference(Intrinsics.stringPlus("comments/", channelKey)).orderByChild("creationDate").limitToLast(50));
+        return new ObservableMap<>(stream, FrameGroupJsonAdapter.MESSAGE_OPERATION);
     }
 
     @Override
-    public vh.a_2 reportMessage(String channelKey, String messageKey, String authorUid, String reporterUid, String message) {
+    public Completable reportMessage(String channelKey, String messageKey, String authorUid, String reporterUid, String message) {
         // push() only generates a new unique key locally; nothing is written until the update
         // below.
         String key = FirebaseRx.getReference(Intrinsics.stringPlus("userReports/", authorUid)).push().getKey();
@@ -64,20 +64,20 @@ public final class CommentRepository implements ChatRepository {
     }
 
     @Override
-    public vh.a_2 sendMessage(String message, String channelKey) {
+    public Completable sendMessage(String message, String channelKey) {
         // Checks run in order: not logged in, blank, then over 280 characters; each returns a
         // failing Completion without touching the database.
         String userUid = FirebaseRx.currentUserId();
         if (userUid == null) {
-            return new ErrorCompletion(new UserNotLoggedInException());
+            return new CompletableError(new UserNotLoggedInException());
         }
         if (StringsKt.isBlank(message)) {
-            return new ErrorCompletion(new EmptyCommentException());
+            return new CompletableError(new EmptyCommentException());
         }
         // Length is checked on the untrimmed text, so surrounding whitespace counts toward the 280
         // limit.
         if (message.length() > 280) {
-            return new ErrorCompletion(new CommentTooLongException());
+            return new CompletableError(new CommentTooLongException());
         }
         Pair[] entries = new Pair[4];
         Map timestamp = ServerValue.TIMESTAMP;
@@ -101,7 +101,7 @@ public final class CommentRepository implements ChatRepository {
     }
 
     @Override
-    public vh.a_2 deleteMessage(String channelKey, String messageKey) {
+    public Completable deleteMessage(String channelKey, String messageKey) {
         // Deletion only sets status to 1; the comment node and its text stay in place.
         Task<Void> task = FirebaseRx.getReference("comments/" + channelKey + "/" + messageKey + "/status").setValue(Message.STATUS_DELETED_BY_USER);
         Intrinsics.checkNotNullExpressionValue(task, "\"comments/$channelKey/$messageKey/status\"\n            .toDatabaseReference()\n            .setValue(Message.STATUS_DELETED_BY_USER)");

@@ -16,6 +16,10 @@ import com.ixtevo.opentv.model.ListOperation;
 
 import java.util.Objects;
 import io.reactivex.functions.Function;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleCreate;
+import io.reactivex.internal.operators.single.SingleJust;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Three callbacks selected by mode, all tied to one channel key.
@@ -38,17 +42,17 @@ public final class DynamicLinkBuilder implements Function {
             path.append("channels/");
             path.append(this.channelKey);
             path.append("/name");
-            vh.q_2 nameTask = RxSchedulers.applySchedulers(FirebaseRx.observeSingleValue(FirebaseRx.getReference(path.toString())));
-            return new hi.l_2<>(nameTask, CommandMatcher.STRING_VALUE);
+            Single nameTask = RxSchedulers.applySchedulers(FirebaseRx.observeSingleValue(FirebaseRx.getReference(path.toString())));
+            return new SingleMap<>(nameTask, CommandMatcher.STRING_VALUE);
         default:
             return missingChannelFallback(value);
         }
     }
 
     // a missing channel becomes a removal operation, other errors are passed on
-    public final vh.q_2 missingChannelFallback(Object value) {
+    public final Single missingChannelFallback(Object value) {
         Throwable error = (Throwable) value;
-        vh.q_2 result;
+        Single result;
         // Only NullPointerException means a missing channel. ChannelSnapshotParser raises it for a
         // snapshot that does not exist.
         if (error instanceof NullPointerException) {
@@ -56,15 +60,15 @@ public final class DynamicLinkBuilder implements Function {
             // Only the key is set, so this channel carries no other data.
             channel.setKey(this.channelKey);
             ListOperation operation = new ListOperation<>(ListOperation.ERROR, channel);
-            result = new hi.k_2<>(operation);
+            result = new SingleJust<>(operation);
         } else {
-            result = new hi.g_2<>(new bi.a_2.h_2<>(error));
+            result = Single.error(error);
         }
 
         return result;
     }
 
-    public final vh.q_2 buildShareLink(Object value) {
+    public final Single buildShareLink(Object value) {
         ChannelDataRepository.ChannelAndIcon channelAndIcon = (ChannelDataRepository.ChannelAndIcon) value;
         // The deep link points back at the channel through its channel query parameter.
         Uri.Builder builder = new Uri.Builder().scheme("https").authority("app.example").path("/").appendQueryParameter("channel", this.channelKey);
@@ -96,8 +100,8 @@ public final class DynamicLinkBuilder implements Function {
 
         // Requests a short link. ValueToStringMapper then turns the result into a string.
         Task shortLinkTask = dynamicLink.buildShortDynamicLink();
-        hi.a_2 shortLinkSingle = new hi.a_2<>(new ActionDispatcher(shortLinkTask));
-        return new hi.l_2<>(shortLinkSingle, ValueToStringMapper.instance);
+        SingleCreate shortLinkSingle = new SingleCreate<>(new ActionDispatcher(shortLinkTask));
+        return new SingleMap<>(shortLinkSingle, ValueToStringMapper.instance);
     }
 
     public DynamicLinkBuilder(String channelKey, int mode) {

@@ -10,6 +10,11 @@ import com.ixtevo.opentv.model.Channel;
 
 import java.util.Objects;
 import kotlin.text.StringsKt;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.maybe.MaybeCreate;
+import io.reactivex.internal.operators.maybe.MaybeFlatten;
+import io.reactivex.internal.operators.maybe.MaybeFromSingle;
 
 /**
  * Picks the channel for the screen from the intent that launched it. It owns the wrapped source
@@ -30,22 +35,22 @@ public final class IntentChannelSource implements ChannelRepository {
         source.destroy();
     }
 
-    @Override public vh.g_2<Channel> getChannel() {
+    @Override public Maybe<Channel> getChannel() {
         String channelToLoad = intent.getStringExtra("channelIdK");
-        vh.g_2 channelMaybe;
+        Maybe channelMaybe;
         // A null "channelIdK" extra, or one the check on the right rejects, goes to the link
         // branch. Any other id is looked up directly in the source.
         if (channelToLoad == null || StringsKt.isBlank(channelToLoad)) {
             // no channel id in the extras: resolve the channel from the dynamic link that opened the app
             com.google.android.gms.tasks.Task<com.google.firebase.dynamiclinks.PendingDynamicLinkData> task = com.google.firebase.dynamiclinks.FirebaseDynamicLinks.getInstance().getDynamicLink(intent);
-            fi.b_2 linkMaybe = new fi.b_2<>(new TaskSingleAdapter(task, 0));
-            channelMaybe = new fi.d_2<>(linkMaybe, new ChainDispatcher(this));
+            MaybeCreate linkMaybe = new MaybeCreate<>(new TaskSingleAdapter(task, 0));
+            channelMaybe = new MaybeFlatten<>(linkMaybe, new ChainDispatcher(this));
         } else {
-            vh.q_2 channelsSingle = source.findChannel(channelToLoad);
+            Single channelsSingle = source.findChannel(channelToLoad);
             // A null single from the source fails here with this message, before the wrapper is
             // built.
             Objects.requireNonNull(channelsSingle, "singleSource is null");
-            channelMaybe = new fi.e_2<>(channelsSingle);
+            channelMaybe = new MaybeFromSingle<>(channelsSingle);
         }
         return channelMaybe;
     }

@@ -11,6 +11,9 @@ import java.io.UnsupportedEncodingException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.text.StringsKt;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleCreate;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
 /**
  * Resolves storage paths to download URLs. Resolved URLs go into a static map keyed by path,
@@ -20,18 +23,18 @@ public final class StorageUrlResolver implements StorageRepository {
     public static final Map<String, Uri> cache = new LinkedHashMap<>();
 
     @Override 
-    public vh.q_2<Uri> getIconUri(String path) {
+    public Single<Uri> getIconUri(String path) {
         // Paths rejected by this check resolve to Uri.EMPTY without touching storage.
         if (StringsKt.isBlank(path)) {
-            return vh.q_2.c(Uri.EMPTY);
+            return Single.just(Uri.EMPTY);
         }
         if (cache.containsKey(path)) {
-            return vh.q_2.c(cache.get(path));
+            return Single.just(cache.get(path));
         }
         com.google.android.gms.tasks.Task<Uri> ref = com.google.firebase.storage.FirebaseStorage.getInstance().getReference().child(path).getDownloadUrl();
-        hi.a_2 urlSingle = new hi.a_2<>(new TaskObservableAdapter(ref, 1));
+        SingleCreate urlSingle = new SingleCreate<>(new TaskObservableAdapter(ref, 1));
         // SwitchTask keeps path so the resolved URL can be cached under it.
-        return new hi.f_2<>(urlSingle, new SwitchTask(path, 1));
+        return new SingleDoOnSuccess<>(urlSingle, new SwitchTask(path, 1));
     }
 
     public StorageUrlResolver() {

@@ -17,7 +17,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.functions.Consumer;
 
 /**
- * One class serves several callbacks. Mode selects what apply does, but e ignores mode and
+ * One class serves several callbacks. Mode selects what apply does, but accept ignores mode and
  * always writes to the resolved URL cache.
  */
 public final class SwitchTask implements Function, Consumer, d8.j_2.b_2 {

@@ -8,8 +8,10 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import logging.AppLog;
 import io.reactivex.functions.Function;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
 
-public final class UserNameFetcher implements vh.d_2, Function {
+public final class UserNameFetcher implements CompletableOnSubscribe, Function {
     public final String key;
 
     @Override
@@ -33,7 +35,7 @@ public final class UserNameFetcher implements vh.d_2, Function {
 
     // runs the transaction on a randomly picked counter shard of the channel
     @Override
-    public void j(vh.b_2 emitter) {
+    public void subscribe(CompletableEmitter emitter) {
         // The index picks one counter node under counters/<key>.
         int index = RangesKt.random(new IntRange(0, 10), Random.Default);
         AppLog.log("Random Index: " + index);

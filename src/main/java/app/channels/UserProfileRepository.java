@@ -12,6 +12,10 @@ import repository.UserRepository;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Reads and writes users/<uid>/public. Names and images are cached in static maps shared by all
@@ -22,11 +26,11 @@ public final class UserProfileRepository implements UserRepository {
     public static final Map<String, String> imageCache = new LinkedHashMap<>();
 
     @Override
-    public vh.a_2 saveProfile() {
+    public Completable saveProfile() {
         String userUid = FirebaseRx.currentUserId();
         // With no signed-in user, returns early and writes nothing.
         if (userUid == null) {
-            return ei.b_2.a;
+            return CompletableEmpty.INSTANCE;
         }
         Pair[] pairs = new Pair[2];
         FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
@@ -46,10 +50,10 @@ public final class UserProfileRepository implements UserRepository {
     }
 
     @Override 
-    public vh.q_2<String> getUserAvatar(String userUid) {
+    public Single<String> getUserAvatar(String userUid) {
         // The cache is keyed by the id as passed, so "me" and the real uid get separate entries.
         if (imageCache.containsKey(userUid)) {
-            return vh.q_2.c(imageCache.get(userUid));
+            return Single.just(imageCache.get(userUid));
         } else {
             String userId = userUid;
             // "me" is replaced by the signed-in uid only when building the database path.
@@ -61,16 +65,16 @@ public final class UserProfileRepository implements UserRepository {
             path.append("users/");
             path.append(userId);
             path.append("/public/image");
-            vh.q_2 imageTask = FirebaseRx.observeSingleValue(FirebaseRx.getReference(path.toString()));
+            Single imageTask = FirebaseRx.observeSingleValue(FirebaseRx.getReference(path.toString()));
             // SwitchTask mode 2 caches the image under the original key, not the resolved uid.
-            return new hi.l_2<>(imageTask, new SwitchTask(userUid, 2));
+            return new SingleMap<>(imageTask, new SwitchTask(userUid, 2));
         }
     }
 
     @Override 
-    public vh.q_2<String> getUserName(String userUid) {
+    public Single<String> getUserName(String userUid) {
         if (nameCache.containsKey(userUid)) {
-            return vh.q_2.c(nameCache.get(userUid));
+            return Single.just(nameCache.get(userUid));
         } else {
             String userId = userUid;
             if (Intrinsics.areEqual(userUid, "me")) {
@@ -81,9 +85,9 @@ public final class UserProfileRepository implements UserRepository {
             path.append("users/");
             path.append(userId);
             path.append("/public/name");
-            vh.q_2 nameTask = FirebaseRx.observeSingleValue(FirebaseRx.getReference(path.toString()));
+            Single nameTask = FirebaseRx.observeSingleValue(FirebaseRx.getReference(path.toString()));
             // The fetched name is cached under the original key, not the resolved uid.
-            return new hi.l_2<>(nameTask, new UserNameFetcher(userUid, 1));
+            return new SingleMap<>(nameTask, new UserNameFetcher(userUid, 1));
         }
     }
 }

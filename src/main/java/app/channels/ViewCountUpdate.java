@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Intrinsics;
 import listeners.EmitterCompleteListener;
 import playback.MediaEntry;
 import playback.PlayerCore;
-import reactive.CompletionEmitter;
-import reactive.CompletionOnSubscribe;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
 
 /**
  * One constructor per role: a channel key for the view count write, a media entry for the listener
  * event. Using the other constructor makes the matching method fail its cast.
  */
-public final class ViewCountUpdate implements CompletionOnSubscribe, ListenerGroup.Event {
+public final class ViewCountUpdate implements CompletableOnSubscribe, ListenerGroup.Event {
     public final Object subject;
     public final int value;
 
@@ -29,7 +29,7 @@ public final class ViewCountUpdate implements CompletionOnSubscribe, ListenerGro
 
 
     @Override
-    public void subscribe(CompletionEmitter emitter) {
+    public void subscribe(CompletableEmitter emitter) {
         String channelKey = (String) this.subject;
         int totalViews = this.value;
         Intrinsics.checkNotNullParameter(channelKey, "$channelKey");

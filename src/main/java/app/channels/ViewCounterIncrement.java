@@ -5,14 +5,15 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseException;
 import com.google.firebase.database.MutableData;
 import com.google.firebase.database.Transaction;
+import io.reactivex.CompletableEmitter;
 
 /**
  * doTransaction writes the incremented value back; onComplete then completes or fails the emitter.
  */
 public final class ViewCounterIncrement implements Transaction.Handler {
-    public final vh.b_2 emitter;
+    public final CompletableEmitter emitter;
 
-    public ViewCounterIncrement(vh.b_2 emitter) {
+    public ViewCounterIncrement(CompletableEmitter emitter) {
         this.emitter = emitter;
     }
 
@@ -37,11 +38,11 @@ public final class ViewCounterIncrement implements Transaction.Handler {
     public void onComplete(DatabaseError databaseError, boolean committed, DataSnapshot snapshot) {
         // Only databaseError decides completion; committed and snapshot are not read.
         if (databaseError == null) {
-            ((ei.a_2.a_3) this.emitter).a();
+            ((CompletableEmitter) this.emitter).onComplete();
         } else {
-            vh.b_2 emitter = this.emitter;
+            CompletableEmitter emitter = this.emitter;
             DatabaseException exception = databaseError.toException();
-            ((ei.a_2.a_3) emitter).b(exception);
+            ((CompletableEmitter) emitter).onError(exception);
         }
     }
 }

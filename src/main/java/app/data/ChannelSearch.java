@@ -3,10 +3,11 @@ package app.data;
 import app.channels.ChannelIndex;
 
 import java.util.List;
+import io.reactivex.Single;
 
 /**
  * Search of the local channel index by name.
  */
 public interface ChannelSearch {
-    vh.q_2<List<ChannelIndex>> search(String query);
+    Single<List<ChannelIndex>> search(String query);
 }

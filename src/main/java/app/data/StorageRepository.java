@@ -1,10 +1,11 @@
 package app.data;
 
 import android.net.Uri;
+import io.reactivex.Single;
 
 /**
  * Download URLs of stored files (channel icons).
  */
 public interface StorageRepository {
-    vh.q_2<Uri> getIconUri(String path);
+    Single<Uri> getIconUri(String path);
 }

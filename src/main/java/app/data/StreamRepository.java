@@ -1,8 +1,10 @@
 package app.data;
 
+import io.reactivex.Single;
+
 /**
  * The URL a channel is cast with.
  */
 public interface StreamRepository extends app.repository.ChannelSource {
-    vh.q_2<String> getStreamUrl(String channelKey);
+    Single<String> getStreamUrl(String channelKey);
 }

@@ -45,13 +45,18 @@ import realtime.ConnectionManager;
 import crashreports.CrashExecutors;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
 /**
  * One class standing in for several small callbacks; {@link #kind} tells which one an instance is
  * and {@link #target} holds the object it was created for.
  */
 public final class ActionDispatcher implements listeners.ListenerEvent, Continuation, OnFailureListener,
-        keyboard.ImeActions.DoneListener, lifecycle.ChangeObserver, rx.EmitterAction, Consumer,
+        keyboard.ImeActions.DoneListener, lifecycle.ChangeObserver, SingleOnSubscribe, Consumer,
         Function, playerutil.ListenerDispatcher.DispatchedEvent, playerutil.ValueFunction,
         decoding.DecodedBuffer.Releaser, video.FrameReleaseTimer.DisplayWatcher.Listener, eventlogging.EventLogger {
     public final int kind;
@@ -81,15 +86,15 @@ public final class ActionDispatcher implements listeners.ListenerEvent, Continua
                         app.data.StorageRepository iconResolver = resolver.storage;
                         String iconResource = channel.getIconResource();
                         // A channel without an icon resource is looked up with the empty string.
-                        rx.DeferredValue lookup = iconResolver.getIconUri(iconResource != null ? iconResource : empty);
+                        Single lookup = iconResolver.getIconUri(iconResource != null ? iconResource : empty);
                         app.channels.EmptyUriFallback fallback = app.channels.EmptyUriFallback.instance;
                         Objects.requireNonNull(lookup);
                         // The lookup is wrapped with EmptyUriFallback and then mapped by
                         // ChainDispatcher kind 7, which turns the result into a ChannelIcon for
                         // this channel.
-                        rxops.FallbackValue withFallback = new rxops.FallbackValue<>(lookup, fallback, null);
+                        SingleOnErrorReturn withFallback = new SingleOnErrorReturn<>(lookup, fallback, null);
                         ChainDispatcher toIcon = new ChainDispatcher(channel);
-                        return new rxops.MappedValue<>(withFallback, toIcon);
+                        return new SingleMap<>(withFallback, toIcon);
                     }
                 case 9:
                     {
@@ -108,10 +113,10 @@ public final class ActionDispatcher implements listeners.ListenerEvent, Continua
                         Intrinsics.checkNotNullParameter(link, "it");
                         String channelKey = link.getKey();
                         // A link without a channel key is looked up with the empty string.
-                        rx.DeferredValue lookup = resolver.source.findChannel(channelKey != null ? channelKey : empty);
+                        Single lookup = resolver.source.findChannel(channelKey != null ? channelKey : empty);
                         ChannelFunctions toResult = ChannelFunctions.pinChannel;
                         Objects.requireNonNull(lookup);
-                        return new rxops.MappedValue<>(lookup, toResult);
+                        return new SingleMap<>(lookup, toResult);
                     }
                 default:
                     {
@@ -418,7 +423,7 @@ public final class ActionDispatcher implements listeners.ListenerEvent, Continua
      * Completion of the task is forwarded to the emitter.
      */
     @Override
-    public void subscribe(rx.ValueEmitter emitter) {
+    public void subscribe(SingleEmitter emitter) {
         Task task = (Task) this.target;
         Intrinsics.checkNotNullParameter(task, "$this_toSingle");
         task.addOnCompleteListener(new taskbridge.EmitterCompletionListener(emitter, 0));

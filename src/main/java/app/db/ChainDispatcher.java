@@ -27,6 +27,11 @@ import crashreports.QueuedReport;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.BiConsumer;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.maybe.MaybeEmpty;
+import io.reactivex.internal.operators.maybe.MaybeFromSingle;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * One class standing in for several small callbacks; {@link #kind} tells which one an instance is
@@ -70,15 +75,15 @@ public final class ChainDispatcher implements listeners.ListenerEvent, OnFailure
                     if (uri != null) {
                         channelKey = uri.getQueryParameter("channel");
                     }
-                    rx.OptionalValue result;
+                    Maybe result;
                     // When there is no link data, no deep link, or no channel parameter, the
                     // result is an empty optional and no lookup is made.
                     if (channelKey == null) {
-                        result = rxoptional.EmptyOptional.INSTANCE;
+                        result = MaybeEmpty.INSTANCE;
                     } else {
-                        rx.DeferredValue lookup = channelSource.source.findChannel(channelKey);
+                        Single lookup = channelSource.source.findChannel(channelKey);
                         Objects.requireNonNull(lookup, "singleSource is null");
-                        result = new rxoptional.OptionalFromDeferred<>(lookup);
+                        result = new MaybeFromSingle<>(lookup);
                     }
                     return result;
                 }
@@ -138,13 +143,13 @@ public final class ChainDispatcher implements listeners.ListenerEvent, OnFailure
                             // Refresh when the last update is more than an hour old, else check again in a minute.
                             if (((Number) timestamp).longValue() < currentTimeMillis - DateUtils.HOUR_IN_MILLIS) {
                                 presenter.disposables.add(app.rx.RxSchedulers.applySchedulers(presenter.preferences.isAdsEnabled())
-                                        .f(new app.playback.ToggleObserver(presenter, 1)));
+                                        .subscribe(new app.playback.ToggleObserver(presenter, 1)));
                             } else {
                                 presenter.handler.postDelayed(presenter.bannerTask, DateUtils.MINUTE_IN_MILLIS);
                             }
                         }
                     } else {
-                        util.ErrorReporter.report(error);
+                        RxJavaPlugins.onError(error);
                     }
                     return;
                 }

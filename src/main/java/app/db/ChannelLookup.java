@@ -5,8 +5,8 @@ import app.channels.ChannelSnapshotParser;
 import kotlin.collections.CollectionsKt;
 import app.firebase.FirebaseRx;
 import logging.AppLog;
-import app.operators.MappedSingle;
-import app.reactive.SingleValue;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.Single;
 import com.google.firebase.database.DataSnapshot;
 import app.rx.RxSchedulers;
 import app.sqlite.Database;
@@ -51,13 +51,13 @@ public final class ChannelLookup implements androidx.arch.core.util.Function, Fu
                 AppLog.log("No se encontro el canal en la BD local, se consulta el server, channelKey: " + channelKey);
                 // Reads channels/<key> once on the scheduler and maps the snapshot through the
                 // shared parser.
-                SingleValue channelTask =
+                Single channelTask =
                         RxSchedulers.schedule(
                                 FirebaseRx.observeSingleValue(
                                         FirebaseRx.getReference("channels/" + channelKey)
                                 )
                         );
-                return new MappedSingle<>(
+                return new SingleFlatMap<>(
                         channelTask,
                         ChannelSnapshotParser.instance
                 );

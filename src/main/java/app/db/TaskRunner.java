@@ -26,8 +26,8 @@ import app.handlers.ResultHandler;
 import app.listenerset.ListenerGroup;
 import app.payload.PayloadEncoding;
 import app.player.events.AnalyticsCallbacks;
-import app.reactive.ResultListener;
-import app.reactive.TaskCompletionListener;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.SingleEmitter;
 import kotlin.jvm.internal.Ref;
 import app.results.Result;
 import app.results.ResultSource;
@@ -44,7 +44,7 @@ import app.user.UserSession;
  */
 public final class TaskRunner implements Function,
         OnSuccessListener,
-        ResultListener,
+        SingleOnSubscribe,
         EventStore.Step,
         ListenerGroup.Event {
 
@@ -87,7 +87,7 @@ public final class TaskRunner implements Function,
     }
 
     @Override
-    public void subscribe(TaskCompletionListener sink) {
+    public void subscribe(SingleEmitter sink) {
         Ref.ObjectRef valueEventListener = (Ref.ObjectRef) first;
         Query query = (Query) second;
         SingleValueAdapter listener = new SingleValueAdapter(sink);

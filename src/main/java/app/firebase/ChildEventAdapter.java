@@ -5,37 +5,38 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.ixtevo.opentv.model.ListOperation;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Child events become ListOperations: a removed child DELETE, an added one ADD, a changed one CHANGE.
  */
 public final class ChildEventAdapter implements ChildEventListener {
-    public final vh.l_2<ListOperation<DataSnapshot>> emitter;
+    public final ObservableEmitter<ListOperation<DataSnapshot>> emitter;
 
-    public ChildEventAdapter(vh.l_2<ListOperation<DataSnapshot>> emitter) {
+    public ChildEventAdapter(ObservableEmitter<ListOperation<DataSnapshot>> emitter) {
         this.emitter = emitter;
     }
 
     @Override
     public void onCancelled(DatabaseError error) {
         Intrinsics.checkNotNullParameter(error, "p0");
-        ((gi.b_2.a_2) this.emitter).a(error.toException());
+        ((ObservableEmitter) this.emitter).onError(error.toException());
     }
 
     @Override
     public void onChildChanged(DataSnapshot snapshot, String previousChildName) {
         Intrinsics.checkNotNullParameter(snapshot, "p0");
-        vh.l_2<ListOperation<DataSnapshot>> emitter = this.emitter;
+        ObservableEmitter<ListOperation<DataSnapshot>> emitter = this.emitter;
         ListOperation listOperation = new ListOperation(ListOperation.CHANGE, snapshot);
-        ((gi.b_2.a_2) emitter).b(listOperation);
+        ((ObservableEmitter) emitter).onNext(listOperation);
     }
 
     @Override
     public void onChildRemoved(DataSnapshot snapshot) {
         Intrinsics.checkNotNullParameter(snapshot, "p0");
-        vh.l_2<ListOperation<DataSnapshot>> emitter = this.emitter;
+        ObservableEmitter<ListOperation<DataSnapshot>> emitter = this.emitter;
         ListOperation listOperation = new ListOperation(ListOperation.DELETE, snapshot);
-        ((gi.b_2.a_2) emitter).b(listOperation);
+        ((ObservableEmitter) emitter).onNext(listOperation);
     }
 
     @Override
@@ -47,8 +48,8 @@ public final class ChildEventAdapter implements ChildEventListener {
     @Override
     public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
         Intrinsics.checkNotNullParameter(snapshot, "p0");
-        vh.l_2<ListOperation<DataSnapshot>> emitter = this.emitter;
+        ObservableEmitter<ListOperation<DataSnapshot>> emitter = this.emitter;
         ListOperation listOperation = new ListOperation(ListOperation.ADD, snapshot);
-        ((gi.b_2.a_2) emitter).b(listOperation);
+        ((ObservableEmitter) emitter).onNext(listOperation);
     }
 }

@@ -5,12 +5,14 @@ import com.google.firebase.database.Query;
 
 import com.ixtevo.opentv.model.ListOperation;
 import kotlin.jvm.internal.Ref;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Registers a ChildEventAdapter on the query for each subscriber: every child added, changed or
  * removed, now and later, arrives as a ListOperation.
  */
-public final class ChildEventsOnSubscribe implements vh.m_2<ListOperation<DataSnapshot>> {
+public final class ChildEventsOnSubscribe implements ObservableOnSubscribe<ListOperation<DataSnapshot>> {
     public final Ref.ObjectRef holder;
     public final Query query;
 
@@ -20,7 +22,7 @@ public final class ChildEventsOnSubscribe implements vh.m_2<ListOperation<DataSn
     }
 
     @Override
-    public void subscribe(vh.l_2<ListOperation<DataSnapshot>> emitter) {
+    public void subscribe(ObservableEmitter<ListOperation<DataSnapshot>> emitter) {
         ChildEventAdapter listener = new ChildEventAdapter(emitter);
         // Stored before registration, so the dispose action removes this listener.
         holder.element = listener;

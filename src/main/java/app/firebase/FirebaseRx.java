@@ -17,8 +17,16 @@ import com.google.firebase.auth.FirebaseUser;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import vh.q_2;
+import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.completable.CompletableCreate;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle;
+import io.reactivex.internal.operators.single.SingleCreate;
+import io.reactivex.internal.operators.single.SingleDoFinally;
+import io.reactivex.internal.functions.Functions;
 
 public final class FirebaseRx {
 
@@ -48,51 +56,51 @@ public final class FirebaseRx {
     /**
      * observe database query as an observable collection.
      */
-    public static final vh.k_2<DataSnapshot> observeChildren(Query query) {
+    public static final Observable<DataSnapshot> observeChildren(Query query) {
         // One listener holder is shared by subscribe and dispose, so the dispose runnable sees
         // whatever the subscription stored in it.
         Ref.ObjectRef listener = new Ref.ObjectRef<>();
         ChildrenListOnSubscribe onSubscribe = new ChildrenListOnSubscribe(listener, query);
-        gi.b_2 channel = new gi.b_2<>(onSubscribe);
+        ObservableCreate channel = new ObservableCreate<>(onSubscribe);
         ValueEventRunnable onDispose = new ValueEventRunnable(listener, query);
-        Consumer onSubscribeConsumer = bi.a_2.d;
-        return new gi.d_2<>(channel, onSubscribeConsumer, onDispose);
+        Consumer onSubscribeConsumer = Functions.emptyConsumer();
+        return new ObservableDoOnLifecycle<>(channel, onSubscribeConsumer, onDispose);
     }
 
     /**
      * observe single value of database query path.
      */
-    public static final q_2<DataSnapshot> observeSingleValue(Query query) {
+    public static final Single<DataSnapshot> observeSingleValue(Query query) {
         // The same shared holder lets ValueSingleRunnable reach the listener the subscription
         // registered.
         Ref.ObjectRef listener = new Ref.ObjectRef<>();
         TaskRunner onSubscribe = new TaskRunner(listener, query);
-        hi.a_2 single = new hi.a_2<>(onSubscribe);
+        SingleCreate single = new SingleCreate<>(onSubscribe);
         ValueSingleRunnable onFinally = new ValueSingleRunnable(listener, query);
-        return new hi.e_2<>(single, onFinally);
+        return new SingleDoFinally<>(single, onFinally);
     }
 
     /**
      * Observe database query ChildEvents as an observable of ListOperations.
      */
-    public static final vh.k_2<ListOperation<DataSnapshot>> observeChildEvents(Query query) {
+    public static final Observable<ListOperation<DataSnapshot>> observeChildEvents(Query query) {
         // Shared holder again, so ChildListenerRunnable sees the child listener the subscription
         // stored.
         Ref.ObjectRef listener = new Ref.ObjectRef<>();
         ChildEventsOnSubscribe onSubscribe = new ChildEventsOnSubscribe(listener, query);
-        gi.b_2 channel = new gi.b_2<>(onSubscribe);
+        ObservableCreate channel = new ObservableCreate<>(onSubscribe);
         ChildListenerRunnable onDispose = new ChildListenerRunnable(listener, query);
-        Consumer onSubscribeConsumer = bi.a_2.d;
-        return new gi.d_2<>(channel, onSubscribeConsumer, onDispose);
+        Consumer onSubscribeConsumer = Functions.emptyConsumer();
+        return new ObservableDoOnLifecycle<>(channel, onSubscribeConsumer, onDispose);
     }
 
     /**
      * Task to Completable.
      */
-    public static final vh.a_2 taskToCompletable(com.google.android.gms.tasks.Task<Void> taskObject) {
-        // TaskObservableAdapter.j is the part that attaches a mode-0 TaskResultCallback to the
+    public static final Completable taskToCompletable(com.google.android.gms.tasks.Task<Void> taskObject) {
+        // TaskObservableAdapter.subscribe is the part that attaches a mode-0 TaskResultCallback to the
         // task.
         TaskObservableAdapter observable = new TaskObservableAdapter(taskObject, 0);
-        return new ei.a_2(observable);
+        return new CompletableCreate(observable);
     }
 }

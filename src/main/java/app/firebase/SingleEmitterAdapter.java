@@ -3,54 +3,24 @@ package app.firebase;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.MaybeEmitter;
 
 /**
- * Null result calls s.a(), a non-null one calls s.d(value), and failure calls a() on the emitter.
+ * A null result completes the emitter, a non-null one is its success, and a failure is its error.
  */
 public final class SingleEmitterAdapter implements OnCompleteListener {
-    public final vh.h_2 emitter;
+    public final MaybeEmitter emitter;
 
     @Override
     public final void onComplete(Task task) {
-        vh.h_2 emitter = this.emitter;
-        ai.b_2 disposed = ai.b_2.DISPOSED;
+        MaybeEmitter emitter = this.emitter;
         Intrinsics.checkNotNullParameter(emitter, "$emitter");
         if (task.isSuccessful()) {
             if (task.getResult() == null) {
-                fi.b_2.a_2 maybeEmitter = (fi.b_2.a_2) emitter;
-                // getAndSet(disposed) lets only the first caller emit; the previous value's f()
-                // runs afterwards, even if emitting throws.
-                if (maybeEmitter.get() != disposed) {
-                    xh.b_2 andSet = (xh.b_2) maybeEmitter.getAndSet(disposed);
-                    if (andSet != disposed) {
-                        try {
-                            maybeEmitter.s.a();
-                        } finally {
-                            if (andSet != null) {
-                                andSet.f();
-                            }
-                        }
-                    }
-                }
+                emitter.onComplete();
             } else {
                 Object value = task.getResult();
-                fi.b_2.a_2 maybeEmitter = (fi.b_2.a_2) emitter;
-                if (maybeEmitter.get() != disposed) {
-                    xh.b_2 andSet = (xh.b_2) maybeEmitter.getAndSet(disposed);
-                    if (andSet != disposed) {
-                        try {
-                            if (value == null) {
-                                maybeEmitter.s.c(new NullPointerException("onSuccess called with null. Null values are generally not allowed in 2.x operators and sources."));
-                            } else {
-                                maybeEmitter.s.d(value);
-                            }
-                        } finally {
-                            if (andSet != null) {
-                                andSet.f();
-                            }
-                        }
-                    }
-                }
+                emitter.onSuccess(value);
             }
         } else {
             Exception exception;
@@ -61,11 +31,11 @@ public final class SingleEmitterAdapter implements OnCompleteListener {
                 exception = task.getException();
                 Intrinsics.checkNotNull(exception);
             }
-            ((fi.b_2.a_2) emitter).a(exception);
+            ((MaybeEmitter) emitter).onError(exception);
         }
     }
 
-    public SingleEmitterAdapter(vh.h_2 emitter) {
+    public SingleEmitterAdapter(MaybeEmitter emitter) {
         this.emitter = emitter;
     }
 }

@@ -5,29 +5,31 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseException;
 import com.google.firebase.database.ValueEventListener;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.SingleEmitter;
+import io.reactivex.plugins.RxJavaPlugins;
 
 public final class SingleValueAdapter implements ValueEventListener {
-    public final vh.r_2<DataSnapshot> emitter;
+    public final SingleEmitter<DataSnapshot> emitter;
 
-    public SingleValueAdapter(vh.r_2<DataSnapshot> emitter) {
+    public SingleValueAdapter(SingleEmitter<DataSnapshot> emitter) {
         this.emitter = emitter;
     }
 
     @Override
     public void onDataChange(DataSnapshot snapshot) {
         Intrinsics.checkNotNullParameter(snapshot, "p0");
-        ((hi.a_2.a_3) this.emitter).a(snapshot);
+        ((SingleEmitter) this.emitter).onSuccess(snapshot);
     }
 
     @Override
     public void onCancelled(DatabaseError databaseError) {
         Intrinsics.checkNotNullParameter(databaseError, "p0");
-        vh.r_2<DataSnapshot> emitter = this.emitter;
+        SingleEmitter<DataSnapshot> emitter = this.emitter;
         DatabaseException error = databaseError.toException();
-        // If b() returns false for the error, it goes to li.a_2.c instead.
-        if (((hi.a_2.a_3) emitter).b(error)) {
+        // If tryOnError returns false for the error, it goes to RxJavaPlugins.onError instead.
+        if (((SingleEmitter) emitter).tryOnError(error)) {
             return;
         }
-        li.a_2.c(error);
+        RxJavaPlugins.onError(error);
     }
 }

@@ -8,6 +8,8 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.SingleEmitter;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Routes a task result to emitter by mode: 0 emits task.getResult(), 1 emits it as a Uri, any other emits
@@ -15,13 +17,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TaskEmitterAdapter implements OnCompleteListener {
     public final int mode;
-    public final vh.r_2 emitter;
+    public final SingleEmitter emitter;
 
     @Override
     public final void onComplete(Task task) {
         switch (this.mode) {
             case 0: {
-                vh.r_2 emitter = this.emitter;
+                SingleEmitter emitter = this.emitter;
                 Intrinsics.checkNotNullParameter(emitter, "$emitter");
                 Exception exception;
                 if (task.isSuccessful()) {
@@ -29,7 +31,7 @@ public final class TaskEmitterAdapter implements OnCompleteListener {
                     // error.
                     if (task.getResult() != null) {
                         Object result = task.getResult();
-                        ((hi.a_2.a_3) emitter).a(result);
+                        ((SingleEmitter) emitter).onSuccess(result);
                         return;
                     }
                     exception = new NullPointerException();
@@ -39,52 +41,52 @@ public final class TaskEmitterAdapter implements OnCompleteListener {
                     exception = task.getException();
                     Intrinsics.checkNotNull(exception);
                 }
-                // When b() returns false, the exception is handed to li.a_2.c.
-                if (!((hi.a_2.a_3) emitter).b(exception)) {
-                    li.a_2.c(exception);
+                // When tryOnError returns false, the exception is handed to RxJavaPlugins.onError.
+                if (!((SingleEmitter) emitter).tryOnError(exception)) {
+                    RxJavaPlugins.onError(exception);
                 }
                 return;
             }
             case 1: {
                 Map<String, Uri> map = StorageUrlResolver.cache;
-                vh.r_2 emitter = this.emitter;
+                SingleEmitter emitter = this.emitter;
                 Intrinsics.checkNotNullParameter(emitter, "$emitter");
                 // Modes 1 and 2 decide by task.getException() alone, not by task.isSuccessful().
                 if (task.getException() == null) {
                     Uri result = (Uri) task.getResult();
-                    ((hi.a_2.a_3) emitter).a(result);
+                    ((SingleEmitter) emitter).onSuccess(result);
                     return;
                 }
                 Exception exception = task.getException();
                 Intrinsics.checkNotNull(exception);
-                if (((hi.a_2.a_3) emitter).b(exception)) {
+                if (((SingleEmitter) emitter).tryOnError(exception)) {
                     return;
                 } else {
-                    li.a_2.c(exception);
+                    RxJavaPlugins.onError(exception);
                     return;
                 }
             }
             default: {
-                vh.r_2 emitter = this.emitter;
+                SingleEmitter emitter = this.emitter;
                 Intrinsics.checkNotNullParameter(emitter, "$emitter");
                 if (task.getException() == null) {
                     Boolean successful = task.isSuccessful();
-                    ((hi.a_2.a_3) emitter).a(successful);
+                    ((SingleEmitter) emitter).onSuccess(successful);
                     return;
                 }
                 Exception exception = task.getException();
                 Intrinsics.checkNotNull(exception);
-                if (((hi.a_2.a_3) emitter).b(exception)) {
+                if (((SingleEmitter) emitter).tryOnError(exception)) {
                     return;
                 } else {
-                    li.a_2.c(exception);
+                    RxJavaPlugins.onError(exception);
                     return;
                 }
             }
         }
     }
 
-    public TaskEmitterAdapter(vh.r_2 emitter, int mode) {
+    public TaskEmitterAdapter(SingleEmitter emitter, int mode) {
         this.mode = mode;
         this.emitter = emitter;
     }

@@ -7,11 +7,15 @@ import app.channels.StorageUrlResolver;
 import com.google.android.gms.tasks.Task;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 /**
  * f attaches TaskEmitterAdapter in mode 1; j attaches TaskResultCallback in mode 0.
  */
-public final class TaskObservableAdapter implements vh.d_2, vh.t_2 {
+public final class TaskObservableAdapter implements CompletableOnSubscribe, SingleOnSubscribe {
     public final Task task;
 
     public TaskObservableAdapter(Task task, int mode) {
@@ -19,7 +23,7 @@ public final class TaskObservableAdapter implements vh.d_2, vh.t_2 {
     }
 
     @Override
-    public void f(vh.r_2 emitter) {
+    public void subscribe(SingleEmitter emitter) {
         Task task = this.task;
         Map<String, Uri> map = StorageUrlResolver.cache;
         Intrinsics.checkNotNullParameter(task, "$this_toObservable");
@@ -27,7 +31,7 @@ public final class TaskObservableAdapter implements vh.d_2, vh.t_2 {
     }
 
     @Override
-    public void j(vh.b_2 emitter) {
+    public void subscribe(CompletableEmitter emitter) {
         Task task = this.task;
         Intrinsics.checkNotNullParameter(task, "$this_toCompletable");
         task.addOnCompleteListener(new TaskResultCallback(emitter));

@@ -5,15 +5,16 @@ import android.content.Intent;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.CompletableEmitter;
 
 /**
- * The constructor fixes the mode: 0 for a vh.b_2 target, 1 for a MainActivity.
+ * The constructor fixes the mode: 0 for a CompletableEmitter target, 1 for a MainActivity.
  */
 public final class TaskResultCallback implements OnCompleteListener<Void> {
     public final int mode;
     public final Object target;
 
-    public TaskResultCallback(vh.b_2 emitter) {
+    public TaskResultCallback(CompletableEmitter emitter) {
         this.mode = 0;
         this.target = emitter;
     }
@@ -27,12 +28,12 @@ public final class TaskResultCallback implements OnCompleteListener<Void> {
     public final void onComplete(Task task) {
         switch (this.mode) {
             case 0: {
-                vh.b_2 emitter = (vh.b_2) this.target;
+                CompletableEmitter emitter = (CompletableEmitter) this.target;
                 Intrinsics.checkNotNullParameter(emitter, "$emitter");
                 // A true task.isSuccessful() calls a(); otherwise b() gets task.getException(), or a plain
                 // Exception("Error") when that is null.
                 if (task.isSuccessful()) {
-                    ((ei.a_2.a_3) emitter).a();
+                    ((CompletableEmitter) emitter).onComplete();
                 } else {
                     Exception exception;
                     if (task.getException() == null) {
@@ -41,7 +42,7 @@ public final class TaskResultCallback implements OnCompleteListener<Void> {
                         exception = task.getException();
                         Intrinsics.checkNotNull(exception);
                     }
-                    ((ei.a_2.a_3) emitter).b(exception);
+                    ((CompletableEmitter) emitter).onError(exception);
                 }
                 return;
             }

@@ -2,8 +2,12 @@ package app.firebase;
 
 import com.google.android.gms.tasks.Task;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.MaybeEmitter;
+import io.reactivex.MaybeOnSubscribe;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
-public final class TaskSingleAdapter implements vh.t_2, vh.j_2 {
+public final class TaskSingleAdapter implements SingleOnSubscribe, MaybeOnSubscribe {
     public final Task task;
 
     public TaskSingleAdapter(Task taskObject, int mode) {
@@ -11,7 +15,7 @@ public final class TaskSingleAdapter implements vh.t_2, vh.j_2 {
     }
 
     @Override
-    public void f(vh.r_2 emitter) {
+    public void subscribe(SingleEmitter emitter) {
         Task task = this.task;
         Intrinsics.checkNotNullParameter(task, "$this_toSingle");
         // Mode 2 emits task.isSuccessful() as a Boolean unless task.getException() is non-null.
@@ -19,7 +23,7 @@ public final class TaskSingleAdapter implements vh.t_2, vh.j_2 {
     }
 
     @Override
-    public void f(vh.h_2 emitter) {
+    public void subscribe(MaybeEmitter emitter) {
         // Mode 0: a Maybe of the task's result.
         task.addOnCompleteListener(new SingleEmitterAdapter(emitter));
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref;
 import io.reactivex.functions.Action;
 
 /**
- * Passed to hi.e_2 by observeSingleValue; removes a non-null ValueEventListener held in listener
+ * Passed to SingleDoFinally by observeSingleValue; removes a non-null ValueEventListener held in listener
  * from the query, else does nothing.
  */
 public final class ValueSingleRunnable implements Action {

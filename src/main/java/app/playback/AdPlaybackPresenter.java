@@ -6,17 +6,17 @@ import app.data.SettingsRepository;
 import app.data.StorageRepository;
 import app.data.StreamRepository;
 import app.db.ChainDispatcher;
-import app.disposal.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 import app.hash.HashUtil;
 import logging.AppLog;
-import app.mainthread.MainThread;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.internal.Intrinsics;
-import app.operators.ErrorFallback;
-import app.reactive.CompletionObserver;
-import app.reactive.Deferred;
-import app.reactive.ResultObserver;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 import app.rx.RxSchedulers;
-import app.schedulers.Workers;
+import io.reactivex.schedulers.Schedulers;
 import app.views.AdPlayerView;
 
 import com.ixtevo.opentv.model.Channel;
@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import view.contract.ChannelPlayerView;
+import io.reactivex.functions.BiConsumer;
 
 /**
  * Chooses between local playback and Chromecast once the ad flow ends. Every subscription handle
@@ -40,7 +41,7 @@ public final class AdPlaybackPresenter implements ChannelPlayerView {
     public final StreamRepository streamRepository;
     public final StorageRepository imageProvider;
     public final SettingsRepository adRepository;
-    public List<DisposableHandle> disposables;
+    public List<Disposable> disposables;
 
     public static final class ChromecastInfo {
         public final String url;
@@ -105,7 +106,7 @@ public final class AdPlaybackPresenter implements ChannelPlayerView {
 
     @Override
     public void start() {
-        this.disposables.add(RxSchedulers.applySingle(this.adRepository.isAdsEnabled()).observe(new AuthListener(this)));
+        this.disposables.add(RxSchedulers.applySingle(this.adRepository.isAdsEnabled()).subscribe((BiConsumer) new AuthListener(this)));
     }
 
     @Override
@@ -140,7 +141,7 @@ public final class AdPlaybackPresenter implements ChannelPlayerView {
         // The channel is stored before the ad loads so playCurrentChannel can use it once the ad
         // flow finishes.
         this.channel = newChannel;
-        this.disposables.add(RxSchedulers.applySingle(this.adRepository.isAdsEnabled()).observe(new ChainDispatcher(this)));
+        this.disposables.add(RxSchedulers.applySingle(this.adRepository.isAdsEnabled()).subscribe((BiConsumer) new ChainDispatcher(this)));
     }
 
     @Override
@@ -150,9 +151,9 @@ public final class AdPlaybackPresenter implements ChannelPlayerView {
         if (this.rewardEarned) {
             playCurrentChannel();
         } else {
-            RxSchedulers.applySingle(this.adRepository.isShowAdMessageDisabled()).subscribe(new ResultObserver() {
+            RxSchedulers.applySingle(this.adRepository.isShowAdMessageDisabled()).subscribe(new SingleObserver() {
                 @Override
-                public void onSubscribe(DisposableHandle disposable) {
+                public void onSubscribe(Disposable disposable) {
                     Intrinsics.checkNotNullParameter(disposable, "d");
                     AdPlaybackPresenter.this.disposables.add(disposable);
                 }
@@ -186,9 +187,9 @@ public final class AdPlaybackPresenter implements ChannelPlayerView {
     @Override
     public void onInvitationDeclined(boolean dontAskAgain) {
         if (dontAskAgain) {
-            this.adRepository.setShowAdMessageDisabled(true).subscribeOn(Workers.io).observeOn(MainThread.scheduler()).subscribe(new CompletionObserver() {
+            this.adRepository.setShowAdMessageDisabled(true).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CompletableObserver() {
                 @Override
-                public void onSubscribe(DisposableHandle disposable) {
+                public void onSubscribe(Disposable disposable) {
                     Intrinsics.checkNotNullParameter(disposable, "d");
                     AdPlaybackPresenter.this.disposables.add(disposable);
                 }
@@ -219,9 +220,9 @@ public final class AdPlaybackPresenter implements ChannelPlayerView {
         // Makes the next onAdDismissed() play without the skip check. playCurrentChannel clears the flag
         // again.
         this.rewardEarned = true;
-        this.adRepository.markCompleteAdWatched().subscribeOn(Workers.io).observeOn(MainThread.scheduler()).subscribe(new CompletionObserver() {
+        this.adRepository.markCompleteAdWatched().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CompletableObserver() {
             @Override
-            public void onSubscribe(DisposableHandle disposable) {
+            public void onSubscribe(Disposable disposable) {
                 Intrinsics.checkNotNullParameter(disposable, "d");
                 AdPlaybackPresenter.this.disposables.add(disposable);
             }
@@ -252,15 +253,15 @@ public final class AdPlaybackPresenter implements ChannelPlayerView {
                 String key = keyChannel == null ? null : keyChannel.getKey();
                 // A null channel or key throws here instead of starting a cast with no stream.
                 Intrinsics.checkNotNull(key);
-                Deferred streamUrl = RxSchedulers.applySingle(this.streamRepository.getStreamUrl(key));
+                Single streamUrl = RxSchedulers.applySingle(this.streamRepository.getStreamUrl(key));
                 Channel iconChannel = this.channel;
                 String iconResource = iconChannel == null ? null : iconChannel.getIconResource();
                 // A null icon resource is looked up as "".
-                Deferred iconUri = RxSchedulers.applySingle(this.imageProvider.getIconUri(iconResource == null ? "" : iconResource));
+                Single iconUri = RxSchedulers.applySingle(this.imageProvider.getIconUri(iconResource == null ? "" : iconResource));
                 // Stream URL and icon are combined into a ChromecastInfo; a failed icon lookup yields Uri.EMPTY.
-                RxSchedulers.applySingle(Deferred.zip(streamUrl, new ErrorFallback<>(iconUri, AssetJsonAdapter.PRIMARY, null), new CastInfoCombiner(this))).subscribe(new ResultObserver() {
+                RxSchedulers.applySingle(Single.zip(streamUrl, new SingleOnErrorReturn<>(iconUri, AssetJsonAdapter.PRIMARY, null), new CastInfoCombiner(this))).subscribe(new SingleObserver() {
                     @Override
-                    public void onSubscribe(DisposableHandle disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         Intrinsics.checkNotNullParameter(disposable, "d");
                         AdPlaybackPresenter.this.disposables.add(disposable);
                     }

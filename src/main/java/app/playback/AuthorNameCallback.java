@@ -3,25 +3,26 @@ package app.playback;
 import com.ixtevo.opentv.model.Message;
 import screen.MessageItemView;
 import logging.AppLog;
-import vh.s_2;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Receives the user name for one message. Status 1 to 3 each show their own text built from the
  * name. Any other status shows the name with the message text, and a null text becomes "".
  */
-public final class AuthorNameCallback implements s_2<String> {
+public final class AuthorNameCallback implements SingleObserver<String> {
     public final Message message;
     public final MessageItemView view;
     public final ChatPresenter presenter;
 
     @Override
-    public void b(xh.b_2 d) {
+    public void onSubscribe(Disposable d) {
         // Registered with the presenter so its destroy() disposes this request.
         presenter.disposables.add(d);
     }
 
     @Override
-    public void d(String t) {
+    public void onSuccess(String t) {
 
         switch (message.getStatus()) {
             case 1:
@@ -39,7 +40,7 @@ public final class AuthorNameCallback implements s_2<String> {
     }
 
     @Override
-    public void c(Throwable e) {
+    public void onError(Throwable e) {
 
         AppLog.error(e);
     }

@@ -3,23 +3,24 @@ package app.playback;
 import kotlin.text.StringsKt;
 import screen.MessageItemView;
 import logging.AppLog;
-import vh.s_2;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Receives the result of the avatar request. The avatar is set only when StringsKt.isBlank returns false
  * for the result.
  */
-public final class AvatarCallback implements s_2<String> {
+public final class AvatarCallback implements SingleObserver<String> {
     public final MessageItemView view;
     public final ChatPresenter presenter;
 
     @Override
-    public void b(xh.b_2 d) {
+    public void onSubscribe(Disposable d) {
         presenter.disposables.add(d);
     }
 
     @Override
-    public void d(String t) {
+    public void onSuccess(String t) {
 
         if (!StringsKt.isBlank(t)) {
             view.setAvatar(t);
@@ -27,7 +28,7 @@ public final class AvatarCallback implements s_2<String> {
     }
 
     @Override
-    public void c(Throwable e) {
+    public void onError(Throwable e) {
 
         AppLog.error(e);
     }

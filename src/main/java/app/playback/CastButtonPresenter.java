@@ -11,7 +11,7 @@ import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.cast.MediaLoadOptions;
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.CastStateListener;
-import app.disposal.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 import com.google.android.gms.common.images.WebImage;
 import com.google.android.gms.common.internal.Preconditions;
 import logging.AppLog;
@@ -49,7 +49,7 @@ public final class CastButtonPresenter implements CastControl, OnCompleteListene
     public boolean suppressed;
     public final Activity activity;
     public final CastView castView;
-    public final List<DisposableHandle> disposables;
+    public final List<Disposable> disposables;
     public SessionManagerListener<CastSession> sessionListener;
     public RemoteMediaClient.Callback mediaCallback;
 
@@ -245,7 +245,7 @@ public final class CastButtonPresenter implements CastControl, OnCompleteListene
 
     @Override
     public void onDestroy() {
-        for (DisposableHandle disposable : this.disposables) {
+        for (Disposable disposable : this.disposables) {
             disposable.dispose();
         }
         // The shared cast context outlives the activity, so it stops calling this presenter.

@@ -6,13 +6,13 @@ import app.auth.opentv.AuthListener;
 import app.data.ChannelRepository;
 import app.data.StorageRepository;
 import app.db.ActionDispatcher;
-import app.disposal.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 import logging.AppLog;
 import io.reactivex.internal.functions.Functions;
 import kotlin.jvm.internal.Intrinsics;
-import app.observers.CallbackObserver;
-import app.reactive.EventStream;
-import app.reactive.ResultObserver;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import io.reactivex.SingleObserver;
 import app.rx.RxSchedulers;
 import app.ui.ChannelsAdapter;
 import app.views.ChannelItemView;
@@ -34,7 +34,7 @@ public class ChannelListPresenter implements RestorablePlaybackControl {
     public final List<Channel> channels;
     public final ChannelListView view;
     public final StorageRepository iconLoader;
-    public List<DisposableHandle> disposables;
+    public List<Disposable> disposables;
 
     public ChannelListPresenter(ChannelListView view, ChannelRepository channelRepository, StorageRepository iconLoader) {
         Intrinsics.checkNotNullParameter(view, "view");
@@ -83,9 +83,9 @@ public class ChannelListPresenter implements RestorablePlaybackControl {
     public void onDeleteClick(int position) {
         this.view.showLoading();
         if (this.channelRepository.canDelete()) {
-            RxSchedulers.applySingle(this.channelRepository.deleteChannel(this.channels.get(position))).subscribe(new ResultObserver() {
+            RxSchedulers.applySingle(this.channelRepository.deleteChannel(this.channels.get(position))).subscribe(new SingleObserver() {
                 @Override
-                public void onSubscribe(DisposableHandle disposable) {
+                public void onSubscribe(Disposable disposable) {
                     Intrinsics.checkNotNullParameter(disposable, "d");
                     ChannelListPresenter.this.disposables.add(disposable);
                 }
@@ -129,8 +129,8 @@ public class ChannelListPresenter implements RestorablePlaybackControl {
         } else {
             this.view.hideSearchButton();
         }
-        EventStream stream = RxSchedulers.applyObservable(this.channelRepository.getChannels());
-        CallbackObserver observer = new CallbackObserver<>(new ActionDispatcher(this), new AuthListener(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        Observable stream = RxSchedulers.applyObservable(this.channelRepository.getChannels());
+        LambdaObserver observer = new LambdaObserver<>(new ActionDispatcher(this), new AuthListener(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         stream.subscribe(observer);
         this.disposables.add(observer);
     }

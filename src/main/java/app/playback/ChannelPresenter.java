@@ -38,8 +38,14 @@ import okhttp3.Request;
 import player.ContentPlayer;
 import player.PlayerListener;
 
-import vh.q_2;
-import vh.s_2;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.completable.CompletableCreate;
+import io.reactivex.internal.operators.single.SingleDelayWithCompletable;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
 /**
  * Presenter for a channel's playback screen. openChannel has to run first, because it stores
@@ -52,7 +58,7 @@ public final class ChannelPresenter implements ListingView {
     public final ChannelDataSource repository;
     public final SettingsRepository preferences;
     public final List<ChannelPath> channelPaths;
-    public final List<xh.b_2> disposables;
+    public final List<Disposable> disposables;
     public final Handler handler;
     public final Runnable bannerTask;
 
@@ -81,27 +87,27 @@ public final class ChannelPresenter implements ListingView {
     @Override
     public void toggleLike() {
         view.showLoading();
-        vh.a_2 complete = repository.toggleChannelLike(channelId != null ? channelId : "");
+        Completable complete = repository.toggleChannelLike(channelId != null ? channelId : "");
 
-        q_2 fetch = repository.isChannelLiked(channelId != null ? channelId : "");
+        Single fetch = repository.isChannelLiked(channelId != null ? channelId : "");
         Objects.requireNonNull(complete);
         Objects.requireNonNull(fetch, "next is null");
-        RxSchedulers.schedule(new hi.c_2<>(fetch, complete))
-                .a(new s_2() {
+        RxSchedulers.schedule(new SingleDelayWithCompletable<>(fetch, complete))
+                .subscribe(new SingleObserver() {
                     @Override
-                    public void b(xh.b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         disposables.add(d);
                     }
 
                     @Override
-                    public void d(Object o) {
+                    public void onSuccess(Object o) {
                         boolean pinned = (Boolean) o;
                         view.setLiked(pinned);
                         view.hideLoading();
                     }
 
                     @Override
-                    public void c(Throwable e) {
+                    public void onError(Throwable e) {
                         view.hideLoading();
                         // A logged-out user gets the login prompt instead of an error log.
                         if (e instanceof UserNotLoggedInException) {
@@ -155,19 +161,19 @@ public final class ChannelPresenter implements ListingView {
             // shown to the user.
             case 2:
                 RxSchedulers.scheduleAsync(repository.incrementCounter(channelId != null ? channelId : ""))
-                        .a(new vh.c_2() {
+                        .subscribe(new CompletableObserver() {
                     @Override
-                    public void b(xh.b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         disposables.add(d);
                     }
 
                     @Override
-                    public void a() {
+                    public void onComplete() {
                         AppLog.info("Contador actualizado");
                     }
 
                     @Override
-                    public void c(Throwable e) {
+                    public void onError(Throwable e) {
                         AppLog.error(e);
                     }
                 });
@@ -205,9 +211,9 @@ public final class ChannelPresenter implements ListingView {
      * until onDestroy disposes them all.
      */
     public final void observeSettings() {
-        q_2 stream = preferences.isAdsEnabled();
+        Single stream = preferences.isAdsEnabled();
         disposables.add(RxSchedulers.schedule(stream)
-                .f(new ToggleObserver(this, 0)));
+                .subscribe(new ToggleObserver(this, 0)));
     }
 
     /**
@@ -217,23 +223,23 @@ public final class ChannelPresenter implements ListingView {
     @Override
     public void share() {
         view.showLoading();
-        q_2 title = repository.loadShareLink(Objects.requireNonNull(channelId));
+        Single title = repository.loadShareLink(Objects.requireNonNull(channelId));
         RxSchedulers.schedule(title)
-                .a(new s_2() {
+                .subscribe(new SingleObserver() {
                     @Override
-                    public void b(xh.b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         disposables.add(d);
                     }
 
                     @Override
-                    public void d(Object o) {
+                    public void onSuccess(Object o) {
                         String t = (String) o;
                         view.shareText(t);
                         view.hideLoading();
                     }
 
                     @Override
-                    public void c(Throwable e) {
+                    public void onError(Throwable e) {
                         view.hideLoading();
                     }
                 });
@@ -295,9 +301,9 @@ public final class ChannelPresenter implements ListingView {
         view.showLoading();
         view.showChat(id);
         channelId = id;
-        q_2<String> preference = preferences.loadApiKey();
-        q_2<String> name = repository.loadName(id);
-        q_2<List<ChannelPath>> paths = repository.loadPaths(id);
+        Single<String> preference = preferences.loadApiKey();
+        Single<String> name = repository.loadName(id);
+        Single<List<ChannelPath>> paths = repository.loadPaths(id);
 
         InitDataCombiner combiner = InitDataCombiner.INSTANCE;
         Objects.requireNonNull(name, "source1 is null");
@@ -305,14 +311,14 @@ public final class ChannelPresenter implements ListingView {
         Objects.requireNonNull(paths, "source3 is null");
         // Name, API key and paths are combined into one InitData. If any of the three sources
         // fails, the error path shows the empty state.
-        RxSchedulers.schedule(q_2.i(new bi.a_2.b_2<>(combiner), name, preference, paths)).a(new s_2() {
+        RxSchedulers.schedule(Single.zip(name, preference, paths, combiner)).subscribe(new SingleObserver() {
             @Override
-            public void b(xh.b_2 d) {
+            public void onSubscribe(Disposable d) {
                 disposables.add(d);
             }
 
             @Override
-            public void d(Object o) {
+            public void onSuccess(Object o) {
                 InitData initData = (InitData) o;
                 view.hideLoading();
                 view.setTitle(initData.channelName);
@@ -333,7 +339,7 @@ public final class ChannelPresenter implements ListingView {
             }
 
             @Override
-            public void c(Throwable e) {
+            public void onError(Throwable e) {
                 view.hideLoading();
                 view.showPlayerError();
                 AppLog.error(e);
@@ -341,20 +347,20 @@ public final class ChannelPresenter implements ListingView {
         });
 
         RxSchedulers.schedule(repository.isChannelLiked(id))
-                .a(new s_2() {
+                .subscribe(new SingleObserver() {
                     @Override
-                    public void b(xh.b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         disposables.add(d);
                     }
 
                     @Override
-                    public void d(Object o) {
+                    public void onSuccess(Object o) {
                         boolean pinned = (Boolean) o;
                         view.setLiked(pinned);
                     }
 
                     @Override
-                    public void c(Throwable e) {
+                    public void onError(Throwable e) {
                         // Not being logged in is expected here, so it is logged as info rather
                         // than as an error.
                         if (e instanceof UserNotLoggedInException) {
@@ -366,20 +372,20 @@ public final class ChannelPresenter implements ListingView {
                 });
 
         RxSchedulers.schedule(repository.loadViewsRank(id))
-                .a(new s_2() {
+                .subscribe(new SingleObserver() {
                     @Override
-                    public void b(xh.b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         disposables.add(d);
                     }
 
                     @Override
-                    public void d(Object o) {
+                    public void onSuccess(Object o) {
                         int views = ((Number) o).intValue();
                         view.setViewCount(views);
                     }
 
                     @Override
-                    public void c(Throwable e) {
+                    public void onError(Throwable e) {
                         AppLog.error(e);
                     }
                 });
@@ -388,11 +394,11 @@ public final class ChannelPresenter implements ListingView {
         if (RangesKt.random(new IntRange(1, 10), Random.Default) == 5) {
             // Runs only when the value returned for the range 1 to 10 equals 5. The counter source
             // then goes through CounterFunction, and CounterCallback handles completion.
-            q_2 counterSource = repository.loadCounterSum(id);
+            Single counterSource = repository.loadCounterSum(id);
             CounterFunction counterFunction = new CounterFunction(this, id);
             Objects.requireNonNull(counterSource);
-            RxSchedulers.scheduleAsync(new hi.i_2<>(counterSource, counterFunction))
-                    .a(new CounterCallback(this));
+            RxSchedulers.scheduleAsync(new SingleFlatMapCompletable<>(counterSource, counterFunction))
+                    .subscribe(new CounterCallback(this));
         }
 
         // The settings subscription starts right away, without waiting for the requests above.
@@ -408,21 +414,21 @@ public final class ChannelPresenter implements ListingView {
         String url = path.getActivator();
         if (url != null && !StringsKt.isBlank(url)) {
             // Se consulta el activador por HTTP antes de mostrar el canal
-            vh.a_2 confirm = getConfirmAction(url);
+            Completable confirm = getConfirmAction(url);
             RxSchedulers.scheduleAsync(confirm)
-                    .a(new vh.c_2() {
+                    .subscribe(new CompletableObserver() {
                         @Override
-                        public void b(xh.b_2 d) {
+                        public void onSubscribe(Disposable d) {
                             disposables.add(d);
                         }
 
                         @Override
-                        public void a() {
+                        public void onComplete() {
                             view.showPath(path);
                         }
 
                         @Override
-                        public void c(Throwable e) {
+                        public void onError(Throwable e) {
                             AppLog.error(e);
                         }
                     });
@@ -434,7 +440,7 @@ public final class ChannelPresenter implements ListingView {
     /**
      * Builds the activator request, with both timeouts on the builder set to 6 seconds.
      */
-    private vh.a_2 getConfirmAction(String url) {
+    private Completable getConfirmAction(String url) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         builder.connectTimeout(6L, unit);
@@ -452,7 +458,7 @@ public final class ChannelPresenter implements ListingView {
         requester.url(url);
         Request request = requester.build();
         HttpCallSource source = new HttpCallSource(client, request);
-        return new ei.a_2(source);
+        return new CompletableCreate(source);
     }
 
     /**

@@ -23,7 +23,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import vh.o_2;
+import io.reactivex.Observer;
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.Disposable;
 
 /**
  * The chat of one channel: openChannel subscribes to its messages, sendMessage sends,
@@ -35,7 +37,7 @@ public final class ChatPresenter implements VideoPlayerControl {
     public final ChatView view;
     public final ChatRepository chatRepository;
     public final UserRepository userRepository;
-    public List<xh.b_2> disposables;
+    public List<Disposable> disposables;
     public String pendingMessage;
     public String channelId;
     /**
@@ -71,15 +73,15 @@ public final class ChatPresenter implements VideoPlayerControl {
 
         channelId = chatId;
         // Each subscription is stored in disposables so destroy() can dispose it.
-        RxSchedulers.applyToObservable(chatRepository.observeMessages(channelId)).a(new o_2<ListOperation>() {
+        RxSchedulers.applyToObservable(chatRepository.observeMessages(channelId)).subscribe(new Observer<ListOperation>() {
             @Override
-            public void b(xh.b_2 d) {
+            public void onSubscribe(Disposable d) {
                 disposables.add(d);
             }
 
             // Operation 1 removes, 2 adds and 3 replaces a message
             @Override
-            public void h(ListOperation t) {
+            public void onNext(ListOperation t) {
                 switch (t.getOperation()) {
                     case 2:
 
@@ -147,13 +149,13 @@ public final class ChatPresenter implements VideoPlayerControl {
             }
 
             @Override
-            public void a() {
+            public void onComplete() {
 
                 AppLog.debug("Observable de chat completado");
             }
 
             @Override
-            public void c(Throwable e) {
+            public void onError(Throwable e) {
 
                 AppLog.error(e);
             }
@@ -178,20 +180,20 @@ public final class ChatPresenter implements VideoPlayerControl {
         // reported with an empty user id and empty text.
         RxSchedulers.applyToCompletable(chatRepository.reportMessage(channelId != null ? channelId : "", key, message != null ?
                 message.getUserUid() != null ? message.getUserUid() : "" : "", FirebaseRx.currentUserId(),
-                message != null ? message.getValue() != null ? message.getValue() : "" : "")).a(new vh.c_2() {
+                message != null ? message.getValue() != null ? message.getValue() : "" : "")).subscribe(new CompletableObserver() {
             @Override
-            public void a() {
+            public void onComplete() {
                 view.hideLoading();
                 view.showCommentReported();
             }
 
             @Override
-            public void b(xh.b_2 d) {
+            public void onSubscribe(Disposable d) {
                 disposables.add(d);
             }
 
             @Override
-            public void c(Throwable e) {
+            public void onError(Throwable e) {
 
                 AppLog.error(e);
                 view.showCommentReportError();
@@ -204,19 +206,19 @@ public final class ChatPresenter implements VideoPlayerControl {
     public void deleteMessage(String key) {
 
         view.showLoading();
-        RxSchedulers.applyToCompletable(chatRepository.deleteMessage(channelId != null ? channelId : "", key)).a(new vh.c_2() {
+        RxSchedulers.applyToCompletable(chatRepository.deleteMessage(channelId != null ? channelId : "", key)).subscribe(new CompletableObserver() {
             @Override
-            public void a() {
+            public void onComplete() {
                 view.hideLoading();
             }
 
             @Override
-            public void b(xh.b_2 d) {
+            public void onSubscribe(Disposable d) {
                 disposables.add(d);
             }
 
             @Override
-            public void c(Throwable e) {
+            public void onError(Throwable e) {
 
                 AppLog.error(e);
                 view.showDeleteCommentError();
@@ -261,20 +263,20 @@ public final class ChatPresenter implements VideoPlayerControl {
     public void sendMessage(String text) {
         view.showLoading();
 
-        RxSchedulers.applyToCompletable(chatRepository.sendMessage(text, channelId != null ? channelId : "")).a(new vh.c_2() {
+        RxSchedulers.applyToCompletable(chatRepository.sendMessage(text, channelId != null ? channelId : "")).subscribe(new CompletableObserver() {
             @Override
-            public void a() {
+            public void onComplete() {
                 view.hideLoading();
                 view.clearInput();
             }
 
             @Override
-            public void b(xh.b_2 d) {
+            public void onSubscribe(Disposable d) {
                 disposables.add(d);
             }
 
             @Override
-            public void c(Throwable e) {
+            public void onError(Throwable e) {
                 view.hideLoading();
                 if (e instanceof EmptyCommentException) {
                     view.showEmptyCommentError();
@@ -306,9 +308,9 @@ public final class ChatPresenter implements VideoPlayerControl {
         String pending = pendingMessage;
         if (pending != null) {
             view.showLoading();
-            RxSchedulers.applyToCompletable(userRepository.saveProfile()).a(new vh.c_2() {
+            RxSchedulers.applyToCompletable(userRepository.saveProfile()).subscribe(new CompletableObserver() {
                 @Override
-                public void a() {
+                public void onComplete() {
                     view.hideLoading();
                     // Sent once: a later sign-in does not send the same text again.
                     pendingMessage = null;
@@ -316,12 +318,12 @@ public final class ChatPresenter implements VideoPlayerControl {
                 }
 
                 @Override
-                public void b(xh.b_2 d) {
+                public void onSubscribe(Disposable d) {
                     disposables.add(d);
                 }
 
                 @Override
-                public void c(Throwable e) {
+                public void onError(Throwable e) {
                     view.hideLoading();
                     view.showLoginError();
                 }
@@ -337,12 +339,12 @@ public final class ChatPresenter implements VideoPlayerControl {
         Message message = messages.get(index);
         ((ChatMessageAdapter.MessageViewHolder) messageItemView).bindLoading();
 
-        RxSchedulers.applyToSingle(userRepository.getUserName(message.getUserUid() != null ? message.getUserUid() : "")).a(new AuthorNameCallback(message, messageItemView, this));
+        RxSchedulers.applyToSingle(userRepository.getUserName(message.getUserUid() != null ? message.getUserUid() : "")).subscribe(new AuthorNameCallback(message, messageItemView, this));
         ((ChatMessageAdapter.MessageViewHolder) messageItemView).setLoadingVisible(true);
         ((ChatMessageAdapter.MessageViewHolder) messageItemView).setAvatar("");
         // The avatar is cleared before this request, so a reused row does not keep an earlier
         // image while it waits.
-        RxSchedulers.applyToSingle(userRepository.getUserAvatar(message.getUserUid() != null ? message.getUserUid() : "")).a(new AvatarCallback(messageItemView, this));
+        RxSchedulers.applyToSingle(userRepository.getUserAvatar(message.getUserUid() != null ? message.getUserUid() : "")).subscribe(new AvatarCallback(messageItemView, this));
         // The time label is set right away, independent of both requests.
         bindTime(index, messageItemView);
     }

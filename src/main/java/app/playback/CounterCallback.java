@@ -1,12 +1,14 @@
 package app.playback;
 
 import logging.AppLog;
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Observer for the counter update started in setHeader. It stores its handle in the presenter and
  * only logs the outcome.
  */
-public final class CounterCallback implements vh.c_2 {
+public final class CounterCallback implements CompletableObserver {
 
     public final ChannelPresenter presenter;
 
@@ -15,17 +17,17 @@ public final class CounterCallback implements vh.c_2 {
     }
 
     @Override
-    public void b(xh.b_2 d) {
+    public void onSubscribe(Disposable d) {
         presenter.disposables.add(d);
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
         AppLog.info("Contadores actualizados");
     }
 
     @Override
-    public void c(Throwable e) {
+    public void onError(Throwable e) {
         AppLog.error(e);
     }
 }

@@ -1,11 +1,12 @@
 package app.playback;
 
 import io.reactivex.functions.Function;
+import io.reactivex.Completable;
 
 /**
  * Stores the recounted total of the channel's view counter shards as its view count.
  */
-public final class CounterFunction implements Function<Integer, vh.a_2> {
+public final class CounterFunction implements Function<Integer, Completable> {
     public final ChannelPresenter presenter;
     public final String channelId;
 
@@ -15,7 +16,7 @@ public final class CounterFunction implements Function<Integer, vh.a_2> {
     }
 
     @Override
-    public vh.a_2 apply(Integer count) {
+    public Completable apply(Integer count) {
         return presenter.repository.setChannelCounter(channelId, count);
     }
 }

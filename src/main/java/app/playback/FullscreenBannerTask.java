@@ -5,7 +5,8 @@ import app.db.ChainDispatcher;
 
 import c1.RxSchedulers;
 
-import reactive.SingleResult;
+import io.reactivex.Single;
+import io.reactivex.functions.BiConsumer;
 
 /**
  * The presenter's bannerTask: while fullscreen, it asks the settings whether ads are enabled and
@@ -22,8 +23,8 @@ public final class FullscreenBannerTask implements Runnable {
 
     @Override
     public void run() {
-        presenter.disposables.add(RxSchedulers.schedule(SingleResult.zip(presenter.preferences.isAdsEnabled(),
+        presenter.disposables.add(RxSchedulers.schedule(Single.zip(presenter.preferences.isAdsEnabled(),
                 presenter.preferences.getUserWatchedCompleteAdTime(), ConfigMapper.ADS_AND_COMPLETE_AD_TIME))
-                .f(new ChainDispatcher(presenter)));
+                .subscribe((BiConsumer) new ChainDispatcher(presenter)));
     }
 }

@@ -6,7 +6,7 @@ import c1.RxSchedulers;
 
 import logging.AppLog;
 
-import hi.o_2;
+import io.reactivex.internal.operators.single.SingleResumeNext;
 
 import app.channels.ChannelFunctions;
 
@@ -23,9 +23,15 @@ import app.views.PatchView;
 
 import app.db.PatchResultCombiner;
 
-import vh.p_2;
-import vh.q_2;
-import vh.s_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.completable.CompletableToSingle;
+import io.reactivex.internal.operators.single.SingleCreate;
+import io.reactivex.internal.operators.single.SingleDelay;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the Google patch status. Only one subscription is tracked, and onDestroy disposes
@@ -36,7 +42,7 @@ public final class GooglePatchPresenter implements LifecycleListener {
     public final PatchView view;
     public final SettingsRepository settings;
 
-    public xh.b_2 subscription;
+    public Disposable subscription;
 
     public GooglePatchPresenter(PatchView view, SettingsRepository settings) {
         this.view = view;
@@ -55,33 +61,33 @@ public final class GooglePatchPresenter implements LifecycleListener {
      */
     public void loadPatchStatus(Context context) {
         AuthListener listener = new AuthListener(context);
-        hi.a_2 install = new hi.a_2<>(listener);
+        SingleCreate install = new SingleCreate<>(listener);
         ResultMapper errorMapper = ResultMapper.INSTANCE;
-        o_2 installResult = new o_2<>(install, errorMapper);
+        SingleResumeNext installResult = new SingleResumeNext<>(install, errorMapper);
 
-        vh.a_2 flag = settings.clearLocalData();
+        Completable flag = settings.clearLocalData();
         TrueSupplier trueSupplier = TrueSupplier.INSTANCE;
         Objects.requireNonNull(flag);
         // The flag source carries no value of its own, and TrueSupplier provides TRUE for it.
-        ei.h_2 flagResult = new ei.h_2<>(flag, trueSupplier, null);
+        CompletableToSingle flagResult = new CompletableToSingle<>(flag, trueSupplier, null);
         ChannelFunctions fallback = ChannelFunctions.errorToTrue;
-        q_2 patch = q_2.h(RxSchedulers.schedule(new o_2<>(flagResult, fallback)), installResult,
+        Single patch = Single.zip(RxSchedulers.schedule(new SingleResumeNext<>(flagResult, fallback)), installResult,
                 PatchResultCombiner.INSTANCE);
         // El resultado se entrega con 3 segundos de demora
         TimeUnit unit = TimeUnit.SECONDS;
-        p_2 scheduler = mi.a_2.a;
+        Scheduler scheduler = Schedulers.computation();
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
-        RxSchedulers.schedule(new hi.b_2<>(patch, 3L, unit, scheduler, false))
-                .a(new s_2() {
+        RxSchedulers.schedule(new SingleDelay<>(patch, 3L, unit, scheduler, false))
+                .subscribe(new SingleObserver() {
                     @Override
-                    public void b(xh.b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         // Only the latest handle is kept for onDestroy to dispose.
                         subscription = d;
                     }
 
                     @Override
-                    public void d(Object o) {
+                    public void onSuccess(Object o) {
                         GooglePatchResult t = (GooglePatchResult) o;
                         // Result 1 shows the error with its code, 2 reports that no patch is
                         // needed, and 3 reports success. Any other code is ignored.
@@ -99,7 +105,7 @@ public final class GooglePatchPresenter implements LifecycleListener {
                     }
 
                     @Override
-                    public void c(Throwable e) {
+                    public void onError(Throwable e) {
                         // Errors that reach here are only logged, and the view gets no callback.
                         AppLog.error(e);
                     }

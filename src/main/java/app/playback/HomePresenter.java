@@ -8,7 +8,7 @@ import repository.ChannelRepository;
 import app.data.SettingsRepository;
 import repository.UserRepository;
 import screen.HomeView;
-import util.ErrorReporter;
+import io.reactivex.Completable;
 import logging.AppLog;
 import view.contract.PlayerController;
 
@@ -16,7 +16,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import vh.p_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.EmptyCompletableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Maps PlayerController calls onto the home screen. tablet picks the side panel over the bottom
@@ -28,7 +35,7 @@ public final class HomePresenter extends PlayerController {
     public final ChannelRepository channelRepository;
     public final UserRepository userRepository;
     public final SettingsRepository settingsRepository;
-    public final List<xh.b_2> disposables;
+    public final List<Disposable> disposables;
     /**
      * Set only through setTablet.
      */
@@ -101,69 +108,44 @@ public final class HomePresenter extends PlayerController {
         // Sign-in is started only when a current user id exists. Its observer is stored so
         // release() can dispose it.
         if (FirebaseRx.currentUserId() != null) {
-            vh.a_2 signIn = RxSchedulers.applyToCompletable(userRepository.saveProfile());
-            di.g_2 signInObserver = new di.g_2();
-            signIn.a(signInObserver);
+            Completable signIn = RxSchedulers.applyToCompletable(userRepository.saveProfile());
+            EmptyCompletableObserver signInObserver = new EmptyCompletableObserver();
+            signIn.subscribe(signInObserver);
             disposables.add(signInObserver);
         }
 
         // Loads the channel on the IO scheduler and delivers it on the main thread
-        vh.g_2 channelSource = channelRepository.getChannel();
-        p_2 ioScheduler = mi.a_2.b;
+        Maybe channelSource = channelRepository.getChannel();
+        Scheduler ioScheduler = Schedulers.io();
         Objects.requireNonNull(ioScheduler, "scheduler is null");
-        p_2 mainScheduler = wh.a_2.a();
-        vh.i_2<Channel> channelObserver = new vh.i_2<Channel>() {
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
+        MaybeObserver<Channel> channelObserver = new MaybeObserver<Channel>() {
 
             @Override
-            public void a() {
+            public void onComplete() {
                 view.hideLoading();
             }
 
             @Override
-            public void b(xh.b_2 d) {
+            public void onSubscribe(Disposable d) {
                 disposables.add(d);
             }
 
             @Override
-            public void c(Throwable e) {
+            public void onError(Throwable e) {
 
                 view.hideLoading();
                 AppLog.error(e);
             }
 
             @Override
-            public void d(Channel t) {
+            public void onSuccess(Channel t) {
 
                 HomePresenter.this.view.onChannelSelected(t);
             }
         };
         Objects.requireNonNull(channelObserver, "observer is null");
-        // A NullPointerException passes through unchanged. Any other throwable is reported, then
-        // rethrown as a NullPointerException that keeps it as the cause. The inner block follows
-        // the same rule.
-        try {
-            vh.i_2 observeOnObserver = new fi.f_2<>(channelObserver, mainScheduler);
-            Objects.requireNonNull(observeOnObserver, "observer is null");
-            try {
-                fi.g_2 subscribeOnObserver = new fi.g_2<>(observeOnObserver);
-                observeOnObserver.b(subscribeOnObserver);
-                ai.b_2.e(subscribeOnObserver.s, ioScheduler.b(new fi.h_2<>(subscribeOnObserver, channelSource)));
-            } catch (NullPointerException e) {
-                throw e;
-            } catch (Throwable e) {
-                ErrorReporter.report(e);
-                NullPointerException npe = new NullPointerException("subscribeActual failed");
-                npe.initCause(e);
-                throw npe;
-            }
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            ErrorReporter.report(e);
-            NullPointerException npe = new NullPointerException("subscribeActual failed");
-            npe.initCause(e);
-            throw npe;
-        }
+        channelSource.subscribeOn(ioScheduler).observeOn(mainScheduler).subscribe(channelObserver);
 
         subscribeSettings();
     }
@@ -266,9 +248,9 @@ public final class HomePresenter extends PlayerController {
     public void signIn() {
         view.showLoading();
         view.hideLoginError();
-        vh.a_2 signIn = RxSchedulers.applyToCompletable(userRepository.saveProfile());
-        di.e_2 signInObserver = new di.e_2(new RefreshTask(this));
-        signIn.a(signInObserver);
+        Completable signIn = RxSchedulers.applyToCompletable(userRepository.saveProfile());
+        CallbackCompletableObserver signInObserver = new CallbackCompletableObserver(new RefreshTask(this));
+        signIn.subscribe(signInObserver);
         disposables.add(signInObserver);
     }
 
@@ -279,6 +261,6 @@ public final class HomePresenter extends PlayerController {
 
         disposables.add(RxSchedulers
                 .applyToSingle(settingsRepository.isAdsEnabled())
-                .f(new SettingsCallback(this)));
+                .subscribe(new SettingsCallback(this)));
     }
 }

@@ -2,17 +2,17 @@ package app.playback;
 
 import android.net.Uri;
 
-import app.disposal.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 import logging.AppLog;
 import kotlin.jvm.internal.Intrinsics;
-import app.reactive.ResultObserver;
+import io.reactivex.SingleObserver;
 import app.views.ChannelItemView;
 
 /**
  * Applies one icon lookup to one row. The subscription is registered with the presenter, so the
  * presenter's onDestroy cancels lookups still pending.
  */
-public final class IconCallback implements ResultObserver {
+public final class IconCallback implements SingleObserver {
     public final ChannelItemView holder;
     public final ChannelListPresenter presenter;
 
@@ -22,7 +22,7 @@ public final class IconCallback implements ResultObserver {
     }
 
     @Override
-    public void onSubscribe(DisposableHandle disposable) {
+    public void onSubscribe(Disposable disposable) {
         Intrinsics.checkNotNullParameter(disposable, "d");
         this.presenter.disposables.add(disposable);
     }

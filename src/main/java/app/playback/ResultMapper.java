@@ -6,6 +6,7 @@ import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import d8.Database;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.single.SingleJust;
 
 /**
  * Kind 0 turns a Throwable into a patch result value. Any other kind reads a long from a Cursor.
@@ -26,19 +27,19 @@ public final class ResultMapper implements Function, Database.CursorMapper {
             case 0: {
                 // Errores de Google Play Services convertidos en resultado
                 Throwable e = (Throwable) o;
-                hi.k_2 result;
+                SingleJust result;
                 if (e instanceof GooglePlayServicesRepairableException) {
                     GooglePatchPresenter.GooglePatchResult patchResult =
                             new GooglePatchPresenter.GooglePatchResult(1, ((GooglePlayServicesRepairableException) e).getConnectionStatusCode());
-                    result = new hi.k_2<>(patchResult);
+                    result = new SingleJust<>(patchResult);
                 } else if (e instanceof GooglePlayServicesNotAvailableException) {
                     GooglePatchPresenter.GooglePatchResult patchResult =
                             new GooglePatchPresenter.GooglePatchResult(2, 0);
-                    result = new hi.k_2<>(patchResult);
+                    result = new SingleJust<>(patchResult);
                 } else {
                     GooglePatchPresenter.GooglePatchResult patchResult =
                             new GooglePatchPresenter.GooglePatchResult(2, 0);
-                    result = new hi.k_2<>(patchResult);
+                    result = new SingleJust<>(patchResult);
                 }
                 return result;
             }

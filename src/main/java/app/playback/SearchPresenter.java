@@ -23,7 +23,8 @@ import app.views.SearchResultsView;
 import java.util.ArrayList;
 import java.util.List;
 
-import vh.s_2;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for channel search results, with results backing the list.
@@ -35,7 +36,7 @@ public final class SearchPresenter implements ExtendedPlaybackControl {
     public final ChannelDataSource repository;
     public final StorageRepository storage;
     public final List<ChannelIndex> results;
-    public final List<xh.b_2> disposables;
+    public final List<Disposable> disposables;
 
     public SearchPresenter(ChannelSearch lookup, ChannelDataSource repository, StorageRepository storage,
                            SearchResultsView view) {
@@ -65,7 +66,7 @@ public final class SearchPresenter implements ExtendedPlaybackControl {
         ((ChannelViewHolder) holder).setIcon(empty);
         // Each bind adds one subscription to disposables, and these are released only in destroy.
         RxSchedulers.schedule(storage.getIconUri(result.channelIconResource))
-                .a(new ThumbnailCallback(holder, this));
+                .subscribe(new ThumbnailCallback(holder, this));
     }
 
     @Override
@@ -92,14 +93,14 @@ public final class SearchPresenter implements ExtendedPlaybackControl {
         ChannelIndex res = results.get(index);
         view.showLoading();
         RxSchedulers.schedule(repository.findChannel(res.channelKey))
-                .a(new s_2() {
+                .subscribe(new SingleObserver() {
                     @Override
-                    public void b(xh.b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         disposables.add(d);
                     }
 
                     @Override
-                    public void d(Object o) {
+                    public void onSuccess(Object o) {
                         Channel channel = (Channel) o;
                         view.hideLoading();
                         view.selectChannel(channel);
@@ -107,7 +108,7 @@ public final class SearchPresenter implements ExtendedPlaybackControl {
                     }
 
                     @Override
-                    public void c(Throwable e) {
+                    public void onError(Throwable e) {
                         view.hideLoading();
                         AppLog.error(e);
                     }
@@ -124,14 +125,14 @@ public final class SearchPresenter implements ExtendedPlaybackControl {
             view.notifyResultsChanged();
         } else {
             RxSchedulers.schedule(lookup.search(query))
-                    .a(new s_2() {
+                    .subscribe(new SingleObserver() {
                         @Override
-                        public void b(xh.b_2 d) {
+                        public void onSubscribe(Disposable d) {
                             disposables.add(d);
                         }
 
                         @Override
-                        public void d(Object o) {
+                        public void onSuccess(Object o) {
                             List found = (List) o;
                             results.clear();
                             results.addAll(found);
@@ -139,7 +140,7 @@ public final class SearchPresenter implements ExtendedPlaybackControl {
                         }
 
                         @Override
-                        public void c(Throwable e) {
+                        public void onError(Throwable e) {
                             view.showError();
                         }
                     });

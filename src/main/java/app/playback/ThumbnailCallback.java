@@ -4,13 +4,14 @@ import android.net.Uri;
 
 import app.views.ChannelItemView;
 
-import vh.s_2;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Sets a search row's thumbnail from the loaded Uri. A failed load leaves the thumbnail empty
  * instead of propagating the error.
  */
-public final class ThumbnailCallback implements s_2 {
+public final class ThumbnailCallback implements SingleObserver {
 
     public final ChannelItemView holder;
     public final SearchPresenter presenter;
@@ -21,18 +22,18 @@ public final class ThumbnailCallback implements s_2 {
     }
 
     @Override
-    public void b(xh.b_2 d) {
+    public void onSubscribe(Disposable d) {
         presenter.disposables.add(d);
     }
 
     @Override
-    public void d(Object o) {
+    public void onSuccess(Object o) {
         Uri t = (Uri) o;
         holder.setIcon(t.toString());
     }
 
     @Override
-    public void c(Throwable e) {
+    public void onError(Throwable e) {
         String empty = "";
         holder.setIcon(empty);
     }

@@ -4,6 +4,7 @@ import app.channels.ChannelIndex;
 
 import java.util.Collections;
 import java.util.List;
+import io.reactivex.Single;
 
 /**
  * A channel feed (favourites, most viewed) as a channel list (app.data.ChannelRepository).
@@ -15,8 +16,8 @@ public interface ChannelFeed extends app.data.ChannelRepository {
         }
 
         /** Feeds are not searched: the result is always empty. */
-        public static vh.q_2<List<ChannelIndex>> search(ChannelFeed feed, String query) {
-            return vh.q_2.c(Collections.<ChannelIndex>emptyList());
+        public static Single<List<ChannelIndex>> search(ChannelFeed feed, String query) {
+            return Single.just(Collections.<ChannelIndex>emptyList());
         }
     }
 }

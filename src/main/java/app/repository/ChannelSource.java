@@ -1,12 +1,13 @@
 package app.repository;
 
 import com.ixtevo.opentv.model.Channel;
+import io.reactivex.Single;
 
 /**
  * One channel by its key.
  */
 public interface ChannelSource {
-    vh.q_2<Channel> findChannel(String channelKey);
+    Single<Channel> findChannel(String channelKey);
 
     void destroy();
 }

@@ -36,6 +36,9 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import ye.e0_2;
 import io.reactivex.functions.Function;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableError;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Shared callback for several listener types; {@code kind} selects which captured pair is used.
@@ -79,7 +82,7 @@ public final class LikesCallback implements OnFailureListener, Function, Listene
     public Object apply(Object o) {
         String channelKey = (String) this.second;
         Boolean isLiked = (Boolean) o;
-        vh.a_2 completable;
+        Completable completable;
         if (isLiked) {
             // Already liked: remove the existing like entry for this channel.
             String userId = FirebaseRx.currentUserId();
@@ -87,15 +90,15 @@ public final class LikesCallback implements OnFailureListener, Function, Listene
             // UserNotLoggedInException rather than throwing.
             if (userId == null) {
                 UserNotLoggedInException exception = new UserNotLoggedInException();
-                completable = li.a_2.b(new ei.c_2(exception));
+                completable = RxJavaPlugins.onAssembly(new CompletableError(exception));
             } else {
-                completable = FirebaseRx.observeSingleValue(FirebaseRx.getReference("users/" + userId + "/likes").orderByChild("channelKey").equalTo(channelKey)).b(new ChannelLookup(userId, 1));
+                completable = FirebaseRx.observeSingleValue(FirebaseRx.getReference("users/" + userId + "/likes").orderByChild("channelKey").equalTo(channelKey)).flatMapCompletable(new ChannelLookup(userId, 1));
             }
         } else {
             String userId = FirebaseRx.currentUserId();
             if (userId == null) {
                 UserNotLoggedInException exception = new UserNotLoggedInException();
-                completable = li.a_2.b(new ei.c_2(exception));
+                completable = RxJavaPlugins.onAssembly(new CompletableError(exception));
             } else {
                 // The new entry holds channelKey and creationDate and is written through push() under
                 // the user's likes path.

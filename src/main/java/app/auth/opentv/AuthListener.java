@@ -56,7 +56,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.database.DataSnapshot;
 
-import completion.CompletionTask;
 
 import components.ComponentHolder;
 
@@ -80,7 +79,7 @@ import io.reactivex.functions.Consumer;
 
 import guard.Guard;
 
-import hooks.ErrorHooks;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import idp.IdpHandler;
 
@@ -89,7 +88,6 @@ import interop.HeldComponent;
 import listeners.EventFlags;
 import listeners.ListenerQueue;
 
-import util.ErrorReporter;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -97,11 +95,11 @@ import player.ListenerRegistry;
 import player.SessionRecord;
 import player.SessionState;
 
-import reactive.CompletionSignal;
-import reactive.CompletionSource;
-import reactive.ResultListener;
-import reactive.Task;
-import reactive.TaskCompletionListener;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
 import scheduling.PendingWorkScheduler;
 
@@ -112,9 +110,8 @@ import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 
 import sinks.BreadcrumbSink;
 
-import taskops.CreatedTask;
-import taskops.TaskMapping;
-import taskops.TaskResult;
+import io.reactivex.internal.operators.single.SingleResumeNext;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -140,7 +137,7 @@ import java.util.concurrent.TimeUnit;
  * an instance built by another constructor throws ClassCastException. Only accept, apply,
  * onFailure and onAnalyticsReady branch on tag; the other methods ignore it.
  */
-public final class AuthListener implements OnSuccessListener, Continuation, OnFailureListener, CompletionSource, Function, BiConsumer, Consumer, ResultListener, ActivityResultCallback<ActivityResult>, Guard.Section,
+public final class AuthListener implements OnSuccessListener, Continuation, OnFailureListener, CompletableOnSubscribe, Function, BiConsumer, Consumer, SingleOnSubscribe, ActivityResultCallback<ActivityResult>, Guard.Section,
         EventStore.CursorFunction, ListenerQueue.Event, ListenerQueue.IterationDone, DecoderBuffer.Owner, DeferredValue.Handler {
 
     // Selects which callback body runs for this instance.
@@ -197,16 +194,16 @@ public final class AuthListener implements OnSuccessListener, Continuation, OnFa
                 DataSnapshot itemObj = (DataSnapshot) listOperation.getItem();
                 String key = itemObj.child("channelKey").getValue(new ChannelKeyTypeToken());
 
-                Task channel = repository.source.findChannel(key != null ? key : fallbackKey);
+                Single channel = repository.source.findChannel(key != null ? key : fallbackKey);
                 ActionDispatcher dispatcher = new ActionDispatcher(listOperation);
                 // A null fetch result fails here, before it is wrapped.
                 Objects.requireNonNull(channel);
-                TaskResult result = new TaskResult<>(channel, dispatcher);
+                SingleMap result = new SingleMap<>(channel, dispatcher);
                 // The builder receives the converted key, which may still be null. Only the fetch
                 // call gets the fallback.
                 DynamicLinkBuilder linkBuilder = new DynamicLinkBuilder(key, 2);
 
-                return new TaskMapping<>(result, linkBuilder);
+                return new SingleResumeNext<>(result, linkBuilder);
 
             }
 
@@ -221,11 +218,11 @@ public final class AuthListener implements OnSuccessListener, Continuation, OnFa
 
                 String keyStr = snapshot.getKey();
 
-                Task channel = repository.source.findChannel(keyStr != null ? keyStr : fallbackKey);
+                Single channel = repository.source.findChannel(keyStr != null ? keyStr : fallbackKey);
                 IntegerMapper mapper = new IntegerMapper(num);
                 Objects.requireNonNull(channel);
 
-                return new TaskResult<>(channel, mapper);
+                return new SingleMap<>(channel, mapper);
 
             }
 
@@ -328,31 +325,31 @@ public final class AuthListener implements OnSuccessListener, Continuation, OnFa
         }
         else {
             channelListPresenter.view.showError();
-            ErrorReporter.report(error);
+            RxJavaPlugins.onError(error);
         }
 
 
     }
 
     @Override
-    public void startGoogleSignIn(TaskCompletionListener completionSource) {
+    public void subscribe(SingleEmitter completionSource) {
         Context context = (Context) this.target;
         Intrinsics.checkNotNullParameter(context, "$context");
 
         try {
             ProviderInstaller.installIfNeeded(context);
             GooglePatchPresenter.GooglePatchResult result = new GooglePatchPresenter.GooglePatchResult(3, 0);
-            ((CreatedTask.Emitter) completionSource).onSuccess(result);
+            ((SingleEmitter) completionSource).onSuccess(result);
         } catch (GooglePlayServicesRepairableException exception) {
-            // tryFail returns false when the emitter does not take the error. The error then goes
-            // to ErrorHooks instead of being dropped.
-            if (((CreatedTask.Emitter) completionSource).tryFail(exception)) { return; }
+            // tryOnError returns false when the emitter does not take the error. The error then goes
+            // to RxJavaPlugins.onError instead of being dropped.
+            if (((SingleEmitter) completionSource).tryOnError(exception)) { return; }
 
-            ErrorHooks.onError(exception);
+            RxJavaPlugins.onError(exception);
         } catch (GooglePlayServicesNotAvailableException exception) {
-            if (((CreatedTask.Emitter) completionSource).tryFail(exception)) { return; }
+            if (((SingleEmitter) completionSource).tryOnError(exception)) { return; }
 
-            ErrorHooks.onError(exception);
+            RxJavaPlugins.onError(exception);
         }
 
     }
@@ -488,7 +485,7 @@ public final class AuthListener implements OnSuccessListener, Continuation, OnFa
     }
 
     @Override
-    public void onRewardEarned(CompletionSignal signal) {
+    public void subscribe(CompletableEmitter signal) {
 
         ConfigRepository configRepository = (ConfigRepository) this.target;
         Intrinsics.checkNotNullParameter(configRepository, "this$0");
@@ -499,7 +496,7 @@ public final class AuthListener implements OnSuccessListener, Continuation, OnFa
 
         // apply() writes asynchronously, so completion is signalled before the value reaches disk.
         sharedPreferences.edit().putLong("userWatchedCompleteAdTime", System.currentTimeMillis()).apply();
-        ((CompletionTask.Emitter) signal).onComplete();
+        ((CompletableEmitter) signal).onComplete();
 
     }
 

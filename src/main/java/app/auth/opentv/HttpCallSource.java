@@ -5,12 +5,14 @@ import java.io.IOException;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
 
 /**
  * Runs one HTTP request (a stream's activator) when subscribed: a successful answer completes,
  * anything else fails.
  */
-public final class HttpCallSource implements vh.d_2 {
+public final class HttpCallSource implements CompletableOnSubscribe {
     public final OkHttpClient client;
     public final Request request;
 
@@ -20,7 +22,7 @@ public final class HttpCallSource implements vh.d_2 {
     }
 
     @Override
-    public void j(vh.b_2 emitter) {
+    public void subscribe(CompletableEmitter emitter) {
         try (Response response = client.newCall(request).execute()) {
             if (response.isSuccessful()) {
                 emitter.onComplete();

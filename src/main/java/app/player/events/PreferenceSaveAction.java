@@ -6,12 +6,14 @@ import android.content.SharedPreferences;
 import app.channels.ConfigRepository;
 
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
 
 /**
  * s picks the role: 0 to 3 choose listener calls in a(), 4 marks the preferences writer used by
- * j().
+ * subscribe().
  */
-public final class PreferenceSaveAction implements ea.o_2.a_2, vh.d_2 {
+public final class PreferenceSaveAction implements ea.o_2.a_2, CompletableOnSubscribe {
     public final int s;
     public final Object t;
     public final boolean u;
@@ -45,17 +47,17 @@ public final class PreferenceSaveAction implements ea.o_2.a_2, vh.d_2 {
     }
 
     @Override
-    public void j(vh.b_2 emitter) {
+    public void subscribe(CompletableEmitter emitter) {
         ConfigRepository configRepository = (ConfigRepository) this.t;
         boolean disabled = this.u;
         SharedPreferences sharedPreferences = configRepository.context.getSharedPreferences("opentv", Context.MODE_PRIVATE);
         // The emitter completes after commit() returns, whatever its boolean result.
         sharedPreferences.edit().putBoolean("showAdMessageDisabled", disabled).commit();
-        ((ei.a_2.a_3) emitter).a();
+        ((CompletableEmitter) emitter).onComplete();
     }
 
     public PreferenceSaveAction(ConfigRepository configRepository, boolean disabled) {
-        // Kind 4 stores a ConfigRepository in t, which only j() casts back.
+        // Kind 4 stores a ConfigRepository in t, which only subscribe() casts back.
         s = 4;
         this.t = configRepository;
         this.u = disabled;

@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import io.reactivex.internal.operators.single.SingleCreate;
 
 /** The splash's Play services patch check, with the device's Play services as the harness sets them. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +49,7 @@ public final class SplashTest {
         assertEquals(new GooglePatchResult(2, 0), mapped(new GooglePlayServicesNotAvailableException(9)));
         assertEquals(new GooglePatchResult(2, 0), mapped(new IllegalStateException()));
         Start.playServices(app, "ok");
-        assertEquals(new GooglePatchResult(3, 0), Single.wrap(new hi.a_2<>(new AuthListener(app))).blockingGet());
+        assertEquals(new GooglePatchResult(3, 0), Single.wrap(new SingleCreate<>(new AuthListener(app))).blockingGet());
     }
 
     @Test

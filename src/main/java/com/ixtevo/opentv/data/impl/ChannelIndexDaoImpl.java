@@ -21,6 +21,8 @@ import io.reactivex.internal.operators.single.SingleFromCallable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Room DAO for ChannelIndex. Every method returns a lazy Rx type, so nothing touches the database
@@ -83,8 +85,8 @@ public final class ChannelIndexDaoImpl implements ChannelIndexDao {
   }
 
   @Override
-  public vh.q_2<Long> insertChannel(final ChannelIndex channel) {
-    return new vh.q_2<>(new SingleFromCallable<Long>(new Callable<Long>() {
+  public Single<Long> insertChannel(final ChannelIndex channel) {
+    return new SingleFromCallable<Long>(new Callable<Long>() {
       public Long call() throws Exception {
         database.assertNotSuspendingTransaction();
         // The statement runs inside a transaction. setTransactionSuccessful() is reached only when
@@ -98,12 +100,12 @@ public final class ChannelIndexDaoImpl implements ChannelIndexDao {
           database.endTransaction();
         }
       }
-    }));
+    });
   }
 
   @Override
-  public vh.a_2 deleteAll() {
-    return new vh.a_2(new CompletableFromCallable(new Callable<Void>() {
+  public Completable deleteAll() {
+    return new CompletableFromCallable(new Callable<Void>() {
       public Void call() throws Exception {
         // The delete statement is acquired before the transaction and released after it ends, both
         // in the finally block. An empty table is not an error.
@@ -119,11 +121,11 @@ public final class ChannelIndexDaoImpl implements ChannelIndexDao {
         }
         return null;
       }
-    }));
+    });
   }
 
   @Override
-  public vh.q_2<ChannelIndex> findChannel(String key) {
+  public Single<ChannelIndex> findChannel(String key) {
     final String _sql = "SELECT * FROM ChannelIndex WHERE channelKey = ?";
     // The query is released in finalize, not after call. The Single may run call again on every
     // subscription.
@@ -195,7 +197,7 @@ public final class ChannelIndexDaoImpl implements ChannelIndexDao {
   }
 
   @Override
-  public vh.q_2<String> findChannelName(String key) {
+  public Single<String> findChannelName(String key) {
     final String _sql = "SELECT channelName FROM ChannelIndex WHERE channelKey = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -234,7 +236,7 @@ public final class ChannelIndexDaoImpl implements ChannelIndexDao {
   }
 
   @Override
-  public vh.q_2<List<ChannelIndex>> findChannels(String key) {
+  public Single<List<ChannelIndex>> findChannels(String key) {
     // Substring match: key "news" becomes '%news%'. Any '%' or '_' in the key also acts as a
     // wildcard, and an empty key matches every row.
     final String _sql = "SELECT * FROM ChannelIndex WHERE channelName like '%'||?||'%'";

@@ -8,11 +8,11 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import factory.InstanceFactory;
 
-import handle.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 import locator.ServiceLocator;
 
-import reactive.ResultObserver;
+import io.reactivex.SingleObserver;
 
 import app.data.StorageRepository;
 
@@ -23,7 +23,7 @@ import util.RxUtils;
  * null until onAttach() has run.
  */
 public final class LoginImage extends SimpleDraweeView {
-    public SubscriptionHandle disposable;
+    public Disposable disposable;
     public StorageRepository resourcesRepository;
 
     public LoginImage(Context context, AttributeSet attributeSet) {
@@ -39,9 +39,9 @@ public final class LoginImage extends SimpleDraweeView {
     public void onAttach() {
         super.onAttach();
         this.resourcesRepository = ServiceLocator.get(new InstanceFactory(1));
-        RxUtils.schedule(getResourcesRepository().getIconUri("recursos/login_image.webp")).subscribe(new ResultObserver() {
+        RxUtils.schedule(getResourcesRepository().getIconUri("recursos/login_image.webp")).subscribe(new SingleObserver() {
             @Override
-            public void onSubscribe(SubscriptionHandle d) {
+            public void onSubscribe(Disposable d) {
                 // Only the latest handle is kept. If onAttach() runs again, onDetach() disposes just the newest
                 // subscription.
                 LoginImage.this.disposable = d;
@@ -65,7 +65,7 @@ public final class LoginImage extends SimpleDraweeView {
     @Override
     public void onDetach() {
         super.onDetach();
-        SubscriptionHandle handle = this.disposable;
+        Disposable handle = this.disposable;
         // Null when onDetach() runs before any subscription has started.
         if (handle != null) {
             RxUtils.dispose(handle);

@@ -1,8 +1,0 @@
-// Readable name of RxJava 2's SingleMap: hands on to hi.l_2.
-package rxops;
-
-public final class MappedValue<T, R> extends hi.l_2<T, R> {
-    public MappedValue(io.reactivex.SingleSource<T> source, io.reactivex.functions.Function<? super T, ? extends R> mapper) {
-        super(source, mapper);
-    }
-}
