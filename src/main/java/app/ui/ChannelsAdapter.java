@@ -31,7 +31,7 @@ public final class ChannelsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int defaultFlag = ChannelItemBinding.defaultFlag;
@@ -44,11 +44,11 @@ public final class ChannelsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int n) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ChannelViewHolder holder = (ChannelViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         // The presenter fills the row through the holder's setters.
-        presenter.bindChannel(holder, n);
+        presenter.bindChannel(holder, position);
     }
 
     public final class ChannelViewHolder extends RecyclerView.ViewHolder implements ChannelItemView {
@@ -66,10 +66,10 @@ public final class ChannelsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         /**
          * GONE rather than INVISIBLE, so a hidden icon takes no space in the row.
          */
-        public void setChromecastVisible(boolean z) {
+        public void setChromecastVisible(boolean visible) {
             View actionView = this.binding.chromecastIcon;
             Intrinsics.checkNotNullExpressionValue(actionView, "viewDataBinding.chromecastIcon");
-            if (z) {
+            if (visible) {
                 actionView.setVisibility(View.VISIBLE);
             }
             else {
@@ -77,10 +77,10 @@ public final class ChannelsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
         }
 
-        public void setDeleteVisible(boolean z) {
+        public void setDeleteVisible(boolean visible) {
             View actionView = this.binding.deleteButton;
             Intrinsics.checkNotNullExpressionValue(actionView, "viewDataBinding.deleteButton");
-            if (z) {
+            if (visible) {
                 actionView.setVisibility(View.VISIBLE);
             }
             else {
@@ -88,20 +88,20 @@ public final class ChannelsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
         }
 
-        public void setDescription(String str) {
-            Intrinsics.checkNotNullParameter(str, "description");
-            this.binding.channelDescription.setText(str);
+        public void setDescription(String description) {
+            Intrinsics.checkNotNullParameter(description, "description");
+            this.binding.channelDescription.setText(description);
         }
 
-        public void setName(String str) {
-            Intrinsics.checkNotNullParameter(str, "name");
-            this.binding.channelName.setText(str);
+        public void setName(String name) {
+            Intrinsics.checkNotNullParameter(name, "name");
+            this.binding.channelName.setText(name);
         }
 
-        public void setPinned(boolean z) {
+        public void setPinned(boolean pinned) {
             // Both branches set a background, so a recycled row never keeps the pinned look from
             // an earlier binding.
-            if (z) {
+            if (pinned) {
                 itemView.setBackgroundResource(R.drawable.pinned_ripplebackground);
                 return;
             }

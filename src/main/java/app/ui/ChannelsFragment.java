@@ -49,13 +49,13 @@ public final class ChannelsFragment extends Fragment implements ChannelListView 
      * Each notify call covers exactly one item at index n. A batch change needs one call per row.
      */
     @Override
-    public void notifyItemInserted(int n) {
-        (channelsAdapter).notifyItemRangeInserted(n, 1);
+    public void notifyItemInserted(int position) {
+        (channelsAdapter).notifyItemRangeInserted(position, 1);
     }
 
     @Override
-    public void notifyItemRemoved(int n) {
-        (channelsAdapter).notifyItemRangeRemoved(n, 1);
+    public void notifyItemRemoved(int position) {
+        (channelsAdapter).notifyItemRangeRemoved(position, 1);
     }
 
     /**
@@ -109,8 +109,8 @@ public final class ChannelsFragment extends Fragment implements ChannelListView 
     }
 
     @Override
-    public void notifyItemChanged(int n) {
-        (this.channelsAdapter).notifyItemRangeChanged(n, 1, null);
+    public void notifyItemChanged(int position) {
+        (this.channelsAdapter).notifyItemRangeChanged(position, 1, null);
     }
 
     /**
