@@ -372,9 +372,9 @@ class PlayerFragment : Fragment(),
         mBinding.maximizeChat.setIconResource(R.drawable.ic_baseline_unfold_less)
     }
 
-    override fun onPictureInPictureModeChanged(isPlaying: Boolean) {
-        mPresenter.setPictureInPicture(isPlaying)
-        playerFragment?.onPictureInPictureModeChanged(isPlaying)
+    override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean) {
+        mPresenter.setPictureInPicture(isInPictureInPictureMode)
+        playerFragment?.onPictureInPictureModeChanged(isInPictureInPictureMode)
     }
 
     override fun toggleFullscreenAd() {
@@ -415,8 +415,8 @@ class PlayerFragment : Fragment(),
         mBinding.rootLayout.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.backgroundColor))
     }
 
-    override fun onPlaybackEvent(id: Int, params: List<BaseController.ControlListener.ContentItem>) {
-        mPresenter.onPlaybackEvent(id, params)
+    override fun onPlaybackEvent(event: Int, params: List<BaseController.ControlListener.ContentItem>) {
+        mPresenter.onPlaybackEvent(event, params)
     }
 
     override fun hideBanner() {

@@ -41,13 +41,13 @@ public final class TrackOverrideClickListener implements DialogInterface.OnClick
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int n) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (kind) {
             case 0: {
                 ChatFragment chatFragment = (ChatFragment) owner;
                 String key = (String) value;
                 // The first option asks for confirmation before deleting the comment
-                if (n == 0) {
+                if (which == 0) {
                     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(chatFragment.requireContext());
                     builder.setMessage(R.string.deleteCommentMessage);
                     // Only OK deletes, through DeleteConfirmClickListener. Cancel has no listener
