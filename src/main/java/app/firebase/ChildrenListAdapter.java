@@ -29,6 +29,10 @@ public final class ChildrenListAdapter implements ValueEventListener {
         for (DataSnapshot child : children) {
             ((ObservableEmitter) emitter).onNext(child);
         }
-        emitter.onComplete();
+        ObservableEmitter observableEmitter = (ObservableEmitter) this.emitter;
+        if (observableEmitter.isDisposed()) {
+            return;
+        }
+        observableEmitter.onComplete();
     }
 }

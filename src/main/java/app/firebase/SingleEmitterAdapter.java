@@ -17,10 +17,12 @@ public final class SingleEmitterAdapter implements OnCompleteListener {
         Intrinsics.checkNotNullParameter(emitter, "$emitter");
         if (task.isSuccessful()) {
             if (task.getResult() == null) {
-                emitter.onComplete();
+                MaybeEmitter maybeEmitter = (MaybeEmitter) emitter;
+                maybeEmitter.onComplete();
             } else {
                 Object value = task.getResult();
-                emitter.onSuccess(value);
+                MaybeEmitter maybeEmitter = (MaybeEmitter) emitter;
+                maybeEmitter.onSuccess(value);
             }
         } else {
             Exception exception;
