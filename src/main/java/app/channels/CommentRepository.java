@@ -9,7 +9,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
-import repository.ChatRepository;
+import app.repository.ChatRepository;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import kotlin.text.StringsKt;
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.db.ChainDispatcher;
 import app.firebase.TaskSingleAdapter;
-import repository.ChannelRepository;
+import app.repository.ChannelRepository;
 import app.repository.ChannelSource;
 import com.ixtevo.opentv.model.Channel;
 

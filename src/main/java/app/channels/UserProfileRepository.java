@@ -7,7 +7,7 @@ import com.google.firebase.auth.FirebaseUser;
 import app.firebase.FirebaseRx;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
-import repository.UserRepository;
+import app.repository.UserRepository;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

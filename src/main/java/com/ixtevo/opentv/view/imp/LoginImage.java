@@ -6,11 +6,11 @@ import android.util.AttributeSet;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import factory.InstanceFactory;
+import app.di.InstanceFactory;
 
 import io.reactivex.disposables.Disposable;
 
-import locator.ServiceLocator;
+import app.di.ServiceLocator;
 
 import io.reactivex.SingleObserver;
 

@@ -1,4 +1,4 @@
-package repository;
+package app.repository;
 
 import com.ixtevo.opentv.model.ListOperation;
 import com.ixtevo.opentv.model.Message;

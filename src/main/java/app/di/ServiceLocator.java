@@ -1,6 +1,4 @@
-package locator;
-
-import factory.InstanceFactory;
+package app.di;
 
 import java.util.HashMap;
 import java.util.Map;

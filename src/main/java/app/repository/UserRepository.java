@@ -1,4 +1,4 @@
-package repository;
+package app.repository;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;

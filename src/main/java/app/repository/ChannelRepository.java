@@ -1,4 +1,4 @@
-package repository;
+package app.repository;
 
 import com.ixtevo.opentv.model.Channel;
 import io.reactivex.Maybe;

@@ -1,4 +1,4 @@
-package factory;
+package app.di;
 
 import app.channels.StorageUrlResolver;
 
