@@ -30,7 +30,7 @@ public final class TaskResultCallback implements OnCompleteListener<Void> {
             case 0: {
                 CompletableEmitter emitter = (CompletableEmitter) this.target;
                 Intrinsics.checkNotNullParameter(emitter, "$emitter");
-                // A true task.isSuccessful() calls a(); otherwise b() gets task.getException(), or a plain
+                // A true task.isSuccessful() calls onComplete(); otherwise onError() gets task.getException(), or a plain
                 // Exception("Error") when that is null.
                 if (task.isSuccessful()) {
                     ((CompletableEmitter) emitter).onComplete();
