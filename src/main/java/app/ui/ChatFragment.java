@@ -51,7 +51,7 @@ public final class ChatFragment extends Fragment implements ChatView {
      */
     public final Lazy messageAdapter$delegate = LazyKt.lazy(new MessageAdapterFactory());
     public final Lazy progressDialog$delegate = LazyKt.lazy(new ProgressDialogFactory());
-    public final Lazy scrollLayoutManager$delegate = LazyKt.lazy(new ScrollerFactory());
+    public final Lazy smoothScroller$delegate = LazyKt.lazy(new ScrollerFactory());
     /**
      * True while the first item is fully visible, and refreshed only when scrolling stops. It
      * starts true so that early inserts at position 0 are followed.
@@ -101,7 +101,7 @@ public final class ChatFragment extends Fragment implements ChatView {
         public Object invoke() {
             Context context = ChatFragment.this.getContext();
             // One scroller instance is created and reused for every followed insert.
-            return new NoBaselineLayoutManager(context);
+            return new SnapToStartScroller(context);
         }
     }
 
@@ -239,13 +239,13 @@ public final class ChatFragment extends Fragment implements ChatView {
         messageAdapter.notifyItemRangeInserted(position, 1);
         // Follow new messages only while the list is showing its start.
         if (isAtStart && position == 0) {
-            final NoBaselineLayoutManager noBaselineLayoutManager = getScrollLayoutManager();
+            final SnapToStartScroller smoothScroller = getSmoothScroller();
             // Row 0 is the message just inserted, and the shared scroller is re-aimed at it on
             // each insert.
-            noBaselineLayoutManager.setTargetPosition(0);
+            smoothScroller.setTargetPosition(0);
             LinearLayoutManager linearLayoutManager = layoutManager;
             if (linearLayoutManager != null) {
-                linearLayoutManager.startSmoothScroll(noBaselineLayoutManager);
+                linearLayoutManager.startSmoothScroll(smoothScroller);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mLayoutManager");
                 throw null;
@@ -467,7 +467,7 @@ public final class ChatFragment extends Fragment implements ChatView {
         return (jh.e_2) progressDialog$delegate.getValue();
     }
 
-    public final NoBaselineLayoutManager getScrollLayoutManager() {
-        return (NoBaselineLayoutManager) scrollLayoutManager$delegate.getValue();
+    public final SnapToStartScroller getSmoothScroller() {
+        return (SnapToStartScroller) smoothScroller$delegate.getValue();
     }
 }

@@ -16,7 +16,7 @@ public final class ScrollToTopClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Smoothly scroll back to the first item
-        owner.getScrollLayoutManager().setTargetPosition(0);
+        owner.getSmoothScroller().setTargetPosition(0);
         // Throws if the layout manager has not been set yet.
         RecyclerView.LayoutManager layoutManager = owner.layoutManager;
         if (layoutManager == null) {
@@ -24,7 +24,7 @@ public final class ScrollToTopClickListener implements View.OnClickListener {
             throw null;
         }
         // The scroller's target is reset to 0 above on every click before scrolling starts.
-        layoutManager.startSmoothScroll(owner.getScrollLayoutManager());
+        layoutManager.startSmoothScroll(owner.getSmoothScroller());
     }
 
 }

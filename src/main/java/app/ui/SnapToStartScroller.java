@@ -5,16 +5,16 @@ import android.content.Context;
 /**
  * Smooth scroller used to bring newly inserted chat messages into view.
  */
-public final class NoBaselineLayoutManager extends androidx.recyclerview.widget.LinearSmoothScroller {
+public final class SnapToStartScroller extends androidx.recyclerview.widget.LinearSmoothScroller {
     /**
      * ChatFragment creates one instance and re-aims it for each followed insert.
      */
-    public NoBaselineLayoutManager(Context context) {
+    public SnapToStartScroller(Context context) {
         super(context);
     }
 
     @Override
     public int getVerticalSnapPreference() {
-        return -1;
+        return SNAP_TO_START;
     }
 }
