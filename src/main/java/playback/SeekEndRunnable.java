@@ -14,6 +14,6 @@ public final class SeekEndRunnable implements Runnable {
 
     @Override
     public void run() {
-        owner.listener.onSeekEnd(owner.binding.seekBar.getProgress());
+        owner.controller.onSeekEnd(owner.binding.seekBar.getProgress());
     }
 }

@@ -31,7 +31,7 @@ import util.Logger;
  */
 public final class PlayerControls extends PlaybackControlView implements View.OnClickListener, PopupMenu.OnMenuItemClickListener, SeekBar.OnSeekBarChangeListener, View.OnFocusChangeListener {
     public final Context context;
-    public final BaseController listener;
+    public final BaseController controller;
     public boolean hasCamera;
     public boolean playing;
     public boolean ended;
@@ -43,12 +43,12 @@ public final class PlayerControls extends PlaybackControlView implements View.On
 
     public PlayerControls(
             Context context,
-            BaseController listener,
+            BaseController controller,
             LayoutInflater inflater,
             ViewGroup viewGroup
     ) {
         this.context = context;
-        this.listener = listener;
+        this.controller = controller;
 
         binding = ControlsBinding.inflate(inflater, viewGroup, false);
         binding.settingsButton.setOnClickListener(this);
@@ -86,7 +86,7 @@ public final class PlayerControls extends PlaybackControlView implements View.On
         binding.getRoot().setOnClickListener(this);
         // Attaching comes last, so the controller sees a view whose binding and listeners are
         // already in place.
-        listener.setControls(this);
+        controller.setControls(this);
     }
 
     @Override
@@ -167,7 +167,7 @@ public final class PlayerControls extends PlaybackControlView implements View.On
 
     @Override
     public void setPlayer(ContentPlayer player) {
-        listener.setPlayer(player);
+        controller.setPlayer(player);
     }
 
     @Override
@@ -349,27 +349,27 @@ public final class PlayerControls extends PlaybackControlView implements View.On
     @Override
     public void onClick(View view) {
         if (view == binding.pauseButton) {
-            listener.onPlayPauseToggle();
+            controller.onPlayPauseToggle();
         } else if (view == binding.settingsButton) {
-            listener.onSettingsClick();
+            controller.onSettingsClick();
         } else if (view == binding.replay) {
-            listener.onZoomToggle();
+            controller.onZoomToggle();
         } else if (view == binding.replay10) {
-            listener.onRewind();
+            controller.onRewind();
         } else if (view == binding.forward10) {
-            listener.onFastForward();
+            controller.onFastForward();
         } else if (view == binding.exo) {
-            listener.onExoClicked();
+            controller.onExoClicked();
         } else if (view == binding.resize) {
-            listener.onFullscreenToggle();
+            controller.onFullscreenToggle();
         } else if (view == binding.getRoot()) {
-            listener.onToggleControls();
+            controller.onToggleControls();
         }
     }
 
     @Override
     public void reset() {
-        listener.onDetach();
+        controller.onDetach();
     }
 
     @Override
@@ -380,12 +380,12 @@ public final class PlayerControls extends PlaybackControlView implements View.On
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
         // A null seek bar is reported as position 0; the same holds when tracking stops.
-        listener.onSeekStart(seekBar == null ? 0 : seekBar.getProgress());
+        controller.onSeekStart(seekBar == null ? 0 : seekBar.getProgress());
     }
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        listener.onSeekEnd(seekBar == null ? 0 : seekBar.getProgress());
+        controller.onSeekEnd(seekBar == null ? 0 : seekBar.getProgress());
         // The replay icon set by setEnded(true) is replaced here by play or pause from the
         // playing flag; ended itself stays set.
         if (ended) {
@@ -404,12 +404,12 @@ public final class PlayerControls extends PlaybackControlView implements View.On
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
         // Every control shares this listener; only focus gains are reported, losses are ignored.
-        if (hasFocus) listener.onInteraction();
+        if (hasFocus) controller.onInteraction();
     }
 
     @Override
     public void addListener(BaseController.ControlListener track) {
-        listener.addListener(track);
+        controller.addListener(track);
     }
 
     @Override
@@ -419,13 +419,13 @@ public final class PlayerControls extends PlaybackControlView implements View.On
         Integer i = item == null ? null : Integer.valueOf(item.getItemId());
         if (i != null) {
             if (i == 3) {
-                listener.onSubtitlesOption();
+                controller.onSubtitlesOption();
             } else if (i == 2) {
-                listener.onAudioOption();
+                controller.onAudioOption();
             } else if (i == 1) {
-                listener.onQualityOption();
+                controller.onQualityOption();
             } else if (i == 4) {
-                listener.onCameraOption();
+                controller.onCameraOption();
             }
         }
 

@@ -32,7 +32,7 @@ public final class SeekKeyListener implements android.view.View.OnKeyListener {
                 handler.postDelayed(progressRunnable, (long)1000);
                 // The key listener runs before the seek bar handles the key, so this reports the
                 // position before the step.
-                owner.listener.onSeekStart(owner.binding.seekBar.getProgress());
+                owner.controller.onSeekStart(owner.binding.seekBar.getProgress());
             }
         }
 
