@@ -19,27 +19,27 @@ import app.data.StorageRepository;
 import util.RxUtils;
 
 /**
- * The repository is looked up in onAttach(), not in the constructor, so getResourcesRepository returns
+ * The repository is looked up in onAttach(), not in the constructor, so getStorageRepository returns
  * null until onAttach() has run.
  */
 public final class LoginImage extends SimpleDraweeView {
     public Disposable disposable;
-    public StorageRepository resourcesRepository;
+    public StorageRepository storageRepository;
 
     public LoginImage(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
     }
 
-    public final StorageRepository getResourcesRepository() {
-        return this.resourcesRepository;
+    public final StorageRepository getStorageRepository() {
+        return this.storageRepository;
     }
 
     // Loads the login image and keeps the subscription so it can be disposed later.
     @Override
     public void onAttach() {
         super.onAttach();
-        this.resourcesRepository = ServiceLocator.get(new InstanceFactory(1));
-        RxUtils.schedule(getResourcesRepository().getIconUri("recursos/login_image.webp")).subscribe(new SingleObserver() {
+        this.storageRepository = ServiceLocator.get(new InstanceFactory(1));
+        RxUtils.schedule(getStorageRepository().getIconUri("recursos/login_image.webp")).subscribe(new SingleObserver() {
             @Override
             public void onSubscribe(Disposable d) {
                 // Only the latest handle is kept. If onAttach() runs again, onDetach() disposes just the newest
@@ -72,7 +72,7 @@ public final class LoginImage extends SimpleDraweeView {
         }
     }
 
-    public final void setResourcesRepository(StorageRepository resourcesRepository) {
-        this.resourcesRepository = resourcesRepository;
+    public final void setStorageRepository(StorageRepository storageRepository) {
+        this.storageRepository = storageRepository;
     }
 }
