@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.ixtevo.opentv.R;
 import com.google.android.material.snackbar.Snackbar;
+import com.kaopiz.kprogresshud.KProgressHUD;
 import com.firebase.ui.auth.FirebaseAuthUIActivityResultContract;
 
 import app.ads.AdsHelper;
@@ -78,16 +79,16 @@ public final class ChatFragment extends Fragment implements ChatView {
         @Override
         public Object invoke() {
             Context context = ChatFragment.this.requireContext();
-            jh.e_2 progressDialog = new jh.e_2(context);
-            progressDialog.d(1);
-            progressDialog.c(ChatFragment.this.getString(R.string.pleaseWait));
-            progressDialog.b(ChatFragment.this.getString(R.string.loading));
+            KProgressHUD progressDialog = new KProgressHUD(context);
+            progressDialog.setStyle(1);
+            progressDialog.setLabel(ChatFragment.this.getString(R.string.pleaseWait));
+            progressDialog.setDetailsLabel(ChatFragment.this.getString(R.string.loading));
             // The user cannot cancel it and there is no cancel listener, so the dialog stays up
             // until hideProgress dismisses it.
-            progressDialog.a.setCancelable(false);
-            progressDialog.a.setOnCancelListener(null);
-            progressDialog.f = 2;
-            progressDialog.b = 0.5F;
+            progressDialog.mProgressDialog.setCancelable(false);
+            progressDialog.mProgressDialog.setOnCancelListener(null);
+            progressDialog.mAnimateSpeed = 2;
+            progressDialog.mDimAmount = 0.5F;
             return progressDialog;
         }
     }
@@ -196,9 +197,9 @@ public final class ChatFragment extends Fragment implements ChatView {
     @Override
     public void showLoading() {
         if (getProgressDialog() != null) {
-            jh.e_2 progressDialog = getProgressDialog();
+            KProgressHUD progressDialog = getProgressDialog();
             if (progressDialog != null) {
-                progressDialog.e();
+                progressDialog.show();
                 return;
             }
             return;
@@ -207,9 +208,9 @@ public final class ChatFragment extends Fragment implements ChatView {
 
     @Override
     public void hideLoading() {
-        jh.e_2 progressDialog = getProgressDialog();
+        KProgressHUD progressDialog = getProgressDialog();
         if (progressDialog != null) {
-            progressDialog.a();
+            progressDialog.dismiss();
         }
     }
 
@@ -463,8 +464,8 @@ public final class ChatFragment extends Fragment implements ChatView {
         throw null;
     }
 
-    public final jh.e_2 getProgressDialog() {
-        return (jh.e_2) progressDialog$delegate.getValue();
+    public final KProgressHUD getProgressDialog() {
+        return (KProgressHUD) progressDialog$delegate.getValue();
     }
 
     public final SnapToStartScroller getSmoothScroller() {

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Dialog;
 
+import com.kaopiz.kprogresshud.KProgressHUD;
 import com.ixtevo.opentv.R;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -22,17 +23,17 @@ public abstract class ProgressActivity extends FullscreenActivity {
             @Override
             public Object invoke() {
                 ProgressActivity context = ProgressActivity.this;
-                jh.e_2 it = new jh.e_2(context);
-                it.d(1);
-                it.c(ProgressActivity.this.getString(R.string.pleaseWait));
-                it.b(ProgressActivity.this.getString(R.string.loading));
+                KProgressHUD it = new KProgressHUD(context);
+                it.setStyle(1);
+                it.setLabel(ProgressActivity.this.getString(R.string.pleaseWait));
+                it.setDetailsLabel(ProgressActivity.this.getString(R.string.loading));
                 // Not cancelable, so back presses and outside taps leave it up. It stays until
                 // hideProgress runs.
-                it.a.setCancelable(false);
-                it.a.setOnCancelListener(null);
-                it.c = androidx.core.content.ContextCompat.getColor(ProgressActivity.this, R.color.colorPrimary);
-                it.f = 1;
-                it.b = 0.5f;
+                it.mProgressDialog.setCancelable(false);
+                it.mProgressDialog.setOnCancelListener(null);
+                it.mWindowColor = androidx.core.content.ContextCompat.getColor(ProgressActivity.this, R.color.colorPrimary);
+                it.mAnimateSpeed = 1;
+                it.mDimAmount = 0.5f;
                 return it;
             }
 
@@ -43,30 +44,30 @@ public abstract class ProgressActivity extends FullscreenActivity {
         progressDialog$delegate = LazyKt.lazy(new ProgressDialogFactory());
     }
 
-    public final jh.e_2 getProgressDialog() {
-        return (jh.e_2) progressDialog$delegate.getValue();
+    public final KProgressHUD getProgressDialog() {
+        return (KProgressHUD) progressDialog$delegate.getValue();
     }
 
     public final void hideProgress() {
-        jh.e_2 progressDialog = getProgressDialog();
+        KProgressHUD progressDialog = getProgressDialog();
 
         if (progressDialog != null) {
-            progressDialog.a();
+            progressDialog.dismiss();
         }
     }
 
     /**
-     * Calls e() only when the dialog is not already showing, so repeated calls do not stack a
+     * Calls show() only when the dialog is not already showing, so repeated calls do not stack a
      * second show.
      */
     public final void showProgress() {
         boolean isShowing;
-        jh.e_2 progressDialog = getProgressDialog();
+        KProgressHUD progressDialog = getProgressDialog();
 
         if (progressDialog == null) {
             isShowing = false;
         } else {
-            Dialog dialog = progressDialog.a;
+            Dialog dialog = progressDialog.mProgressDialog;
             if (dialog == null) {
                 isShowing = false;
             } else {
@@ -77,7 +78,7 @@ public abstract class ProgressActivity extends FullscreenActivity {
             return;
         }
 
-        getProgressDialog().e();
+        getProgressDialog().show();
     }
 
 }

@@ -153,7 +153,7 @@ public final class ChatFragmentTest {
         assertEquals("llamame al [Hidden info]", sent.get("value"));
         assertEquals("u1", sent.get("userUid"));
         assertEquals("", chat.binding.commentEditText.getText().toString());
-        assertFalse(chat.getProgressDialog().a.isShowing());
+        assertFalse(chat.getProgressDialog().mProgressDialog.isShowing());
         assertEquals("Ana: llamame al [Hidden info]", text(0));
     }
 

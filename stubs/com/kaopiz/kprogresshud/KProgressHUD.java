@@ -1,6 +1,6 @@
-// Replacement of KProgressHUD (com.kaopiz:kprogresshud, not served), under its shrunk name: a
+// Replacement of KProgressHUD (com.kaopiz:kprogresshud, not served): a
 // dialog with a spinner, a label and a details label in a rounded box over a dimmed window.
-package jh;
+package com.kaopiz.kprogresshud;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -15,22 +15,22 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-public final class e_2 {
+public final class KProgressHUD {
     /** The dialog; callers set whether it can be cancelled. */
-    public final Dialog a;
+    public final Dialog mProgressDialog;
     /** How much the window behind is dimmed. */
-    public float b;
+    public float mDimAmount;
     /** The box's color. */
-    public int c = 0xB0000000;
+    public int mWindowColor = 0xB0000000;
     /** Spinner speed; the platform spinner keeps its own. */
-    public int f = 1;
+    public int mAnimateSpeed = 1;
     private final LinearLayout box;
     private final TextView label;
     private final TextView details;
 
-    public e_2(Context context) {
-        a = new Dialog(context);
-        a.requestWindowFeature(Window.FEATURE_NO_TITLE);
+    public KProgressHUD(Context context) {
+        mProgressDialog = new Dialog(context);
+        mProgressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         box = new LinearLayout(context);
         box.setOrientation(LinearLayout.VERTICAL);
         box.setGravity(Gravity.CENTER);
@@ -39,7 +39,7 @@ public final class e_2 {
         box.addView(new ProgressBar(context));
         label = text(context);
         details = text(context);
-        a.setContentView(box);
+        mProgressDialog.setContentView(box);
     }
 
     private TextView text(Context context) {
@@ -51,45 +51,41 @@ public final class e_2 {
         return view;
     }
 
-    /** setStyle: every style is drawn as the spinner. */
-    public e_2 d(int style) {
+    /** Every style is drawn as the spinner. */
+    public KProgressHUD setStyle(int style) {
         return this;
     }
 
-    /** setLabel */
-    public e_2 c(String text) {
+    public KProgressHUD setLabel(String text) {
         label.setText(text);
         label.setVisibility(text == null ? View.GONE : View.VISIBLE);
         return this;
     }
 
-    /** setDetailsLabel */
-    public e_2 b(String text) {
+    public KProgressHUD setDetailsLabel(String text) {
         details.setText(text);
         details.setVisibility(text == null ? View.GONE : View.VISIBLE);
         return this;
     }
 
-    /** show */
-    public e_2 e() {
-        if (!a.isShowing()) {
+    public KProgressHUD show() {
+        if (!mProgressDialog.isShowing()) {
             GradientDrawable background = new GradientDrawable();
-            background.setColor(c);
+            background.setColor(mWindowColor);
             background.setCornerRadius(box.getPaddingTop() / 2f);
             box.setBackground(background);
-            Window window = a.getWindow();
+            Window window = mProgressDialog.getWindow();
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-            window.setDimAmount(b);
-            a.show();
+            window.setDimAmount(mDimAmount);
+            mProgressDialog.show();
         }
         return this;
     }
 
-    /** dismiss */
-    public void a() {
-        if (a.isShowing()) {
-            a.dismiss();
+    public void dismiss() {
+        if (mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
         }
     }
 }
