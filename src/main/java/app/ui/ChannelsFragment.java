@@ -15,6 +15,7 @@ import com.ixtevo.opentv.R;
 import com.ixtevo.opentv.model.Channel;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textview.MaterialTextView;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import app.ads.AdsHelper;
 import app.binding.ChannelsBinding;
@@ -256,17 +257,17 @@ public final class ChannelsFragment extends Fragment implements ChannelListView 
 
         // Row dividers with a divider size and left/right margins
         androidx.fragment.app.FragmentActivity host = requireActivity();
-        th.c_2.a_2 builder1 = new th.c_2.a_2(host);
+        HorizontalDividerItemDecoration.Builder builder1 = new HorizontalDividerItemDecoration.Builder(host);
 
-        int dimensionPixelSize = builder1.b.getDimensionPixelSize(R.dimen.dividerSize);
+        int dimensionPixelSize = builder1.mResource.getDimensionPixelSize(R.dimen.dividerSize);
 
-        builder1.c = new th.b_2(builder1, dimensionPixelSize);
+        builder1.mSizeProvider = new HorizontalDividerItemDecoration.SizeProvider(builder1, dimensionPixelSize);
 
-        int dimensionPixelSize2 = builder1.b.getDimensionPixelSize(R.dimen.leftMarginSize);
-        int dimensionPixelSize3 = builder1.b.getDimensionPixelSize(R.dimen.defaultMarginSize);
+        int dimensionPixelSize2 = builder1.mResource.getDimensionPixelSize(R.dimen.leftMarginSize);
+        int dimensionPixelSize3 = builder1.mResource.getDimensionPixelSize(R.dimen.defaultMarginSize);
 
-        builder1.e = new th.d_2(builder1, dimensionPixelSize2, dimensionPixelSize3);
-        channelsRecycler3.addItemDecoration(new th.c_2(builder1));
+        builder1.mMarginProvider = new HorizontalDividerItemDecoration.MarginProvider(builder1, dimensionPixelSize2, dimensionPixelSize3);
+        channelsRecycler3.addItemDecoration(new HorizontalDividerItemDecoration(builder1));
 
         ChannelsBinding binding3 = this.binding;
         if (binding3 == null) {
