@@ -14,6 +14,9 @@ import android.view.ViewGroup;
 public final class DataBindingUtil {
     private static final MergedDataBinderMapper sMapper = new MergedDataBinderMapper();
 
+    /** The default binding component, which this app never sets. */
+    public static final DataBindingComponent sDefaultComponent = null;
+
     static {
         sMapper.addMapper(new com.ixtevo.opentv.DataBinderMapperImpl());
     }

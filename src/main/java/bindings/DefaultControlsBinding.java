@@ -16,7 +16,7 @@ import com.ixtevo.opentv.R;
 
 import databinding.ControlsBinding;
 
-import mapper.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding of layout/default_controls, the player controls of the videocore module.
@@ -46,11 +46,11 @@ public class DefaultControlsBinding extends ControlsBinding {
         viewIdToIndex.put(R.id.initialFocusView, 17);
     }
 
-    public DefaultControlsBinding(BindingComponent bindingComponent, View root) {
+    public DefaultControlsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 18, viewIdToIndex));
     }
 
-    private DefaultControlsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DefaultControlsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (LinearLayout) bindings[1],
                 (MaterialButton) bindings[2],

@@ -12,11 +12,11 @@ import com.ixtevo.opentv.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ChannelItemBindingImpl extends ChannelItemBinding {
 
-    public ChannelItemBindingImpl(BindingComponent bindingComponent, View root) {
+    public ChannelItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 6 covers slots 0 to 5. viewIdToIndex is declared further down, but as a static
         // field it is filled at class load, before any constructor runs.
         this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 6, viewIdToIndex));
@@ -26,7 +26,7 @@ public class ChannelItemBindingImpl extends ChannelItemBinding {
      * Casts must match the map: name is slot 1, description slot 2, icon slot 3, chromecastIcon
      * slot 4 and the delete button slot 5.
      */
-    private ChannelItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChannelItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (MaterialTextView) bindings[2],
                 (MaterialTextView) bindings[1],

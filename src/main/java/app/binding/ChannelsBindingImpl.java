@@ -12,7 +12,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ChannelsBindingImpl extends ChannelsBinding {
 
@@ -30,11 +30,11 @@ public class ChannelsBindingImpl extends ChannelsBinding {
         viewIdToIndex.put(R.id.searchButton, 4);
     }
 
-    public ChannelsBindingImpl(BindingComponent bindingComponent, View root) {
+    public ChannelsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 5, viewIdToIndex));
     }
 
-    private ChannelsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChannelsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the map. Slot 0 is cast to ConstraintLayout, so the layout root must be
         // one.
         super(bindingComponent,

@@ -12,11 +12,11 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class CommentsBindingImpl extends CommentsBinding {
 
-    public CommentsBindingImpl(BindingComponent bindingComponent, View root) {
+    public CommentsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // viewIdToIndex is a static field further down, filled at class load before this runs.
         // Size 5 covers slots 0 to 4.
         this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 5, viewIdToIndex));
@@ -26,7 +26,7 @@ public class CommentsBindingImpl extends CommentsBinding {
      * Slots must match the map: R.id.userName at slot 3 is cast to TextInputLayout, and slot 0 is
      * the root layout.
      */
-    private CommentsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CommentsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (TextInputEditText) bindings[4],
                 (RecyclerView) bindings[1],

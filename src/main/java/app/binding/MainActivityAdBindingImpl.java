@@ -15,7 +15,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class MainActivityAdBindingImpl extends MainActivityBinding {
 
@@ -37,7 +37,7 @@ public class MainActivityAdBindingImpl extends MainActivityBinding {
         viewIdToIndex.put(R.id.chromecastButtonGroup, 8);
     }
 
-    public MainActivityAdBindingImpl(BindingComponent bindingComponent, View root) {
+    public MainActivityAdBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 9 covers slots 0 through 8. Adding a view means raising it along with the map.
         this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 9, viewIdToIndex));
     }
@@ -46,7 +46,7 @@ public class MainActivityAdBindingImpl extends MainActivityBinding {
      * Each argument is cast from its slot, so the map and the casts must change together. This
      * layout has no guideline, so null is passed for it.
      */
-    private MainActivityAdBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MainActivityAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,

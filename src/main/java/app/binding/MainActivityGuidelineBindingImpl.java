@@ -16,7 +16,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class MainActivityGuidelineBindingImpl extends MainActivityBinding {
 
@@ -38,7 +38,7 @@ public class MainActivityGuidelineBindingImpl extends MainActivityBinding {
         viewIdToIndex.put(R.id.chromecastButtonGroup, 8);
     }
 
-    public MainActivityGuidelineBindingImpl(BindingComponent bindingComponent, View root) {
+    public MainActivityGuidelineBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 9 covers slots 0 through 8 and must grow with the map.
         this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 9, viewIdToIndex));
     }
@@ -47,7 +47,7 @@ public class MainActivityGuidelineBindingImpl extends MainActivityBinding {
      * Casts follow the slots in the map. adViewContainer is passed as null because this layout
      * lacks it.
      */
-    private MainActivityGuidelineBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MainActivityGuidelineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent,
                 root,
                 0,

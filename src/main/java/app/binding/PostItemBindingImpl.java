@@ -12,7 +12,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.ixtevo.opentv.R;
 import com.google.android.material.button.MaterialButton;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class PostItemBindingImpl extends PostItemBinding {
 
@@ -30,11 +30,11 @@ public class PostItemBindingImpl extends PostItemBinding {
         viewIdToIndex.put(R.id.app_text_date, 4);
     }
 
-    public PostItemBindingImpl(BindingComponent bindingComponent, View root) {
+    public PostItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 5, viewIdToIndex));
     }
 
-    private PostItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PostItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parameter order, not slot order: the date is slot 4 and the content
         // is slot 2.
         super(bindingComponent, root, 0,

@@ -12,7 +12,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class SearchBindingImpl extends SearchBinding {
 
@@ -30,11 +30,11 @@ public class SearchBindingImpl extends SearchBinding {
         viewIdToIndex.put(R.id.resultsRecycler, 4);
     }
 
-    public SearchBindingImpl(BindingComponent bindingComponent, View root) {
+    public SearchBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 5, viewIdToIndex));
     }
 
-    private SearchBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must match the map: textInputLayout is slot 2, searchEditText slot 3 and
         // resultsRecycler slot 4.
         super(bindingComponent, root, 0,

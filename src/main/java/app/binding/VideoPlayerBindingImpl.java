@@ -12,11 +12,11 @@ import com.ixtevo.opentv.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class VideoPlayerBindingImpl extends VideoPlayerBinding {
 
-    public VideoPlayerBindingImpl(BindingComponent bindingComponent, View root) {
+    public VideoPlayerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 10 covers slots 0 through 9. The map fills slots 1 to 9, and slot 0 is the root.
         this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 10, viewIdToIndex));
     }
@@ -25,7 +25,7 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding {
      * Argument order differs from slot order. For example, buttonsContainer is slot 5 and
      * fullScreenAd is slot 3, so a wrong slot fails at the cast.
      */
-    private VideoPlayerBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private VideoPlayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (FrameLayout) bindings[2],
                 (FrameLayout) bindings[5],

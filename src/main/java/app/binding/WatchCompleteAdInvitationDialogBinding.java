@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.ixtevo.opentv.R;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding of layout/watch_complete_ad_invitation_dialog: the invitation's message and its
@@ -26,11 +26,11 @@ public class WatchCompleteAdInvitationDialogBinding extends CheckBoxBinding {
         viewIdToIndex.put(R.id.checkBox, 2);
     }
 
-    public WatchCompleteAdInvitationDialogBinding(BindingComponent bindingComponent, View root) {
+    public WatchCompleteAdInvitationDialogBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, viewIdToIndex));
     }
 
-    private WatchCompleteAdInvitationDialogBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private WatchCompleteAdInvitationDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (MaterialCheckBox) bindings[2],
                 (TextView) bindings[1]

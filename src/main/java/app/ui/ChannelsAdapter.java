@@ -35,7 +35,7 @@ public final class ChannelsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int defaultFlag = ChannelItemBinding.defaultFlag;
-        x0.b_2 ignored = x0.d_2.a;
+        androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.sDefaultComponent;
         // Inflated against the parent for layout params but not attached, because the RecyclerView
         // attaches the row itself.
         ChannelItemBinding viewDataBinding = (ChannelItemBinding) ViewDataBinding.e(from, R.layout.channel_adapter, viewGroup, false, null);

@@ -184,7 +184,7 @@ public final class ChannelsFragment extends Fragment implements ChannelListView 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int defaultFlag = ChannelsBinding.defaultFlag;
-        x0.b_2 ignored = x0.d_2.a;
+        androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.sDefaultComponent;
         ChannelsBinding viewDataBinding = (ChannelsBinding) ViewDataBinding.e(layoutInflater, R.layout.fragment_channels, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(inflater, container, false)");
         ChannelsBinding channelsBinding = viewDataBinding;

@@ -34,7 +34,7 @@ public final class WatchAdDialog extends DialogFragment {
             public Object invoke() {
                 LayoutInflater it = LayoutInflater.from(WatchAdDialog.this.requireContext());
                 int defaultFlag = CheckBoxBinding.defaultFlag;
-                x0.b_2 ignored = x0.d_2.a;
+                androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.sDefaultComponent;
                 // Inflated with no parent and not attached. The root is handed to the dialog
                 // builder in onCreateDialog instead.
                 CheckBoxBinding bindInstance = (CheckBoxBinding) ViewDataBinding.e(it, R.layout.watch_complete_ad_invitation_dialog, null, false, null);

@@ -12,15 +12,15 @@ import java.util.List;
 
 import bindings.DefaultControlsBinding;
 
-import mapper.BindingComponent;
-import mapper.BindingMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
-public class DataBinderMapperImpl extends BindingMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
     // Maps layout resource ids to internal binding ids.
     public static final SparseIntArray layoutIds;
 
     @Override
-    public List<BindingMapper> getDataBinderMappers() {
+    public List<DataBinderMapper> collectDependencies() {
         // Hands the androidx base-adapters mapper to the framework as an extra mapper.
         ArrayList arrayList = new ArrayList(1);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -28,7 +28,7 @@ public class DataBinderMapperImpl extends BindingMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(BindingComponent component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int internalId = layoutIds.get(layoutId);
         if (internalId > 0) {
             // A mapped layout must carry a tag: a null tag throws, and any tag other than exactly
@@ -49,7 +49,7 @@ public class DataBinderMapperImpl extends BindingMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinderForViews(BindingComponent component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // This path never builds a binding. It returns null for a null or empty array, an unmapped
         // layout or a tagged first view, and throws only when the first view is untagged.
         if (views == null || views.length == 0 || layoutIds.get(layoutId) <= 0 || views[0].getTag() != null) {

@@ -1,8 +1,0 @@
-/*
- * androidx.databinding.DataBindingComponent under the name the generated bindings take it by;
- * DataBindingComponent extends this.
- */
-package databinding;
-
-public interface BindingComponent {
-}

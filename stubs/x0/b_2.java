@@ -1,8 +1,0 @@
-/*
- * androidx.databinding.DataBindingComponent under its shrunk name; DataBindingComponent extends
- * this.
- */
-package x0;
-
-public interface b_2 {
-}
