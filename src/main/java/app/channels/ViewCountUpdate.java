@@ -3,7 +3,7 @@ package app.channels;
 import events.ListenerGroup;
 import app.firebase.FirebaseRx;
 import kotlin.jvm.internal.Intrinsics;
-import listeners.EmitterCompleteListener;
+import app.firebase.TaskResultCallback;
 import playback.MediaEntry;
 import playback.PlayerCore;
 import io.reactivex.CompletableEmitter;
@@ -35,7 +35,7 @@ public final class ViewCountUpdate implements CompletableOnSubscribe, ListenerGr
         Intrinsics.checkNotNullParameter(channelKey, "$channelKey");
         // Overwrites the total with the given value instead of adding to it; the emitter finishes
         // when the write task completes.
-        FirebaseRx.getReference(Intrinsics.stringPlus("totalViewsCount/", channelKey)).setValue(totalViews).addOnCompleteListener(new EmitterCompleteListener(emitter));
+        FirebaseRx.getReference(Intrinsics.stringPlus("totalViewsCount/", channelKey)).setValue(totalViews).addOnCompleteListener(new TaskResultCallback(emitter));
     }
 
     @Override

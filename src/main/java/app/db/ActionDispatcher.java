@@ -426,7 +426,7 @@ public final class ActionDispatcher implements listeners.ListenerEvent, Continua
     public void subscribe(SingleEmitter emitter) {
         Task task = (Task) this.target;
         Intrinsics.checkNotNullParameter(task, "$this_toSingle");
-        task.addOnCompleteListener(new taskbridge.EmitterCompletionListener(emitter, 0));
+        task.addOnCompleteListener(new app.firebase.TaskEmitterAdapter(emitter, 0));
     }
 
     @Override
