@@ -2,8 +2,6 @@
  * Replacement of androidx.databinding's ViewDataBinding; the data binding runtime is not served.
  * It keeps what the generated bindings and their callers use: the root view, the rebind request
  * and mapBindings, which finds a layout's views by the root's "layout/<name>_<n>" tag and by id.
- * Members the code calls under shrunk names keep them: c (the root), e (inflateInternal),
- * h (mapBindings) and j (requestRebind).
  */
 package androidx.databinding;
 
@@ -15,16 +13,16 @@ import android.view.ViewGroup;
 public abstract class ViewDataBinding {
 
     /** The root view of the bound layout. */
-    public final View c;
+    public final View mRoot;
     private boolean pendingRebind;
     private final Runnable rebind = this::executePendingBindings;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        c = root;
+        mRoot = root;
     }
 
     public View getRoot() {
-        return c;
+        return mRoot;
     }
 
     protected abstract void executeBindings();
@@ -39,26 +37,25 @@ public abstract class ViewDataBinding {
     }
 
     /**
-     * requestRebind: the pending bindings run once, posted on the root, so a root that is not
-     * attached yet runs them when it is attached.
+     * The pending bindings run once, posted on the root, so a root that is not attached yet runs
+     * them when it is attached.
      */
-    protected void j() {
+    protected void requestRebind() {
         if (!pendingRebind) {
             pendingRebind = true;
-            c.post(rebind);
+            mRoot.post(rebind);
         }
     }
 
-    /** inflateInternal. */
-    public static ViewDataBinding e(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+    public static ViewDataBinding inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, (DataBindingComponent) bindingComponent);
     }
 
     /**
-     * mapBindings: slot 0 takes the root by the index its tag ends with, the other slots take the
+     * Slot 0 takes the root by the index its tag ends with, the other slots take the
      * views whose ids viewsWithIds maps to them.
      */
-    public static Object[] h(Object bindingComponent, View root, int numBindings, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(Object bindingComponent, View root, int numBindings, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(root, bindings, viewsWithIds, true);
         return bindings;

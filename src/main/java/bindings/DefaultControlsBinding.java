@@ -47,7 +47,7 @@ public class DefaultControlsBinding extends ControlsBinding {
     }
 
     public DefaultControlsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 18, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, viewIdToIndex));
     }
 
     private DefaultControlsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -76,7 +76,7 @@ public class DefaultControlsBinding extends ControlsBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.j();
+        this.requestRebind();
     }
 
     @Override

@@ -19,7 +19,7 @@ public class ChannelItemBindingImpl extends ChannelItemBinding {
     public ChannelItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 6 covers slots 0 to 5. viewIdToIndex is declared further down, but as a static
         // field it is filled at class load, before any constructor runs.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 6, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, viewIdToIndex));
     }
 
     /**
@@ -41,7 +41,7 @@ public class ChannelItemBindingImpl extends ChannelItemBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.j();
+        this.requestRebind();
     }
 
     @Override

@@ -19,7 +19,7 @@ public class CommentsBindingImpl extends CommentsBinding {
     public CommentsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // viewIdToIndex is a static field further down, filled at class load before this runs.
         // Size 5 covers slots 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 5, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, viewIdToIndex));
     }
 
     /**
@@ -42,7 +42,7 @@ public class CommentsBindingImpl extends CommentsBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.j();
+        this.requestRebind();
     }
 
     @Override

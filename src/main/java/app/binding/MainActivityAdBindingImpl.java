@@ -39,7 +39,7 @@ public class MainActivityAdBindingImpl extends MainActivityBinding {
 
     public MainActivityAdBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 9 covers slots 0 through 8. Adding a view means raising it along with the map.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 9, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, viewIdToIndex));
     }
 
     /**
@@ -71,7 +71,7 @@ public class MainActivityAdBindingImpl extends MainActivityBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.j();
+        this.requestRebind();
     }
 
     @Override

@@ -40,7 +40,7 @@ public class MainActivityGuidelineBindingImpl extends MainActivityBinding {
 
     public MainActivityGuidelineBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 9 covers slots 0 through 8 and must grow with the map.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 9, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, viewIdToIndex));
     }
 
     /**
@@ -71,7 +71,7 @@ public class MainActivityGuidelineBindingImpl extends MainActivityBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.j();
+        this.requestRebind();
     }
 
     @Override

@@ -31,7 +31,7 @@ public class PostItemBindingImpl extends PostItemBinding {
     }
 
     public PostItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 5, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, viewIdToIndex));
     }
 
     private PostItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,7 +51,7 @@ public class PostItemBindingImpl extends PostItemBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        this.j();
+        this.requestRebind();
     }
 
     @Override

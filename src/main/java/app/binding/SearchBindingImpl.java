@@ -31,7 +31,7 @@ public class SearchBindingImpl extends SearchBinding {
     }
 
     public SearchBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 5, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, viewIdToIndex));
     }
 
     private SearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,7 +52,7 @@ public class SearchBindingImpl extends SearchBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.j();
+        this.requestRebind();
     }
 
     @Override

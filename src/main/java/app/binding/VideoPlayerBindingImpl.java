@@ -18,7 +18,7 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding {
 
     public VideoPlayerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 10 covers slots 0 through 9. The map fills slots 1 to 9, and slot 0 is the root.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 10, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, viewIdToIndex));
     }
 
     /**
@@ -46,7 +46,7 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.j();
+        this.requestRebind();
     }
 
     @Override

@@ -27,7 +27,7 @@ public class WatchCompleteAdInvitationDialogBinding extends CheckBoxBinding {
     }
 
     public WatchCompleteAdInvitationDialogBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, viewIdToIndex));
     }
 
     private WatchCompleteAdInvitationDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,7 +41,7 @@ public class WatchCompleteAdInvitationDialogBinding extends CheckBoxBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.j();
+        this.requestRebind();
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class ChannelsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.sDefaultComponent;
         // Inflated against the parent for layout params but not attached, because the RecyclerView
         // attaches the row itself.
-        ChannelItemBinding viewDataBinding = (ChannelItemBinding) ViewDataBinding.e(from, R.layout.channel_adapter, viewGroup, false, null);
+        ChannelItemBinding viewDataBinding = (ChannelItemBinding) ViewDataBinding.inflateInternal(from, R.layout.channel_adapter, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(inflater, parent, false)");
         return new ChannelViewHolder(viewDataBinding);
     }
@@ -55,10 +55,10 @@ public final class ChannelsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public final ChannelItemBinding binding;
 
         public ChannelViewHolder(ChannelItemBinding binding) {
-            super(binding.c);
+            super(binding.mRoot);
             this.binding = binding;
             // Both listeners are set once here and stay with the holder across rebinds.
-            binding.c.setOnClickListener(new AdapterClickListener(ChannelsAdapter.this, this));
+            binding.mRoot.setOnClickListener(new AdapterClickListener(ChannelsAdapter.this, this));
 
             binding.deleteButton.setOnClickListener(new ChannelDeleteClickListener(ChannelsAdapter.this, this));
         }

@@ -185,11 +185,11 @@ public final class ChannelsFragment extends Fragment implements ChannelListView 
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int defaultFlag = ChannelsBinding.defaultFlag;
         androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.sDefaultComponent;
-        ChannelsBinding viewDataBinding = (ChannelsBinding) ViewDataBinding.e(layoutInflater, R.layout.fragment_channels, viewGroup, false, null);
+        ChannelsBinding viewDataBinding = (ChannelsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_channels, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(inflater, container, false)");
         ChannelsBinding channelsBinding = viewDataBinding;
         binding = channelsBinding;
-        View root = channelsBinding.c;
+        View root = channelsBinding.mRoot;
         Intrinsics.checkNotNullExpressionValue(root, "mBinding.root");
         return root;
     }

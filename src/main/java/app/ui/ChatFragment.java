@@ -136,7 +136,7 @@ public final class ChatFragment extends Fragment implements ChatView {
         // and dialog variants do not touch the binding.
         CommentsBinding commentsBinding = binding;
         if (commentsBinding != null) {
-            Snackbar.make(commentsBinding.c, R.string.emptyCommentError, -1).show();
+            Snackbar.make(commentsBinding.mRoot, R.string.emptyCommentError, -1).show();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
@@ -152,7 +152,7 @@ public final class ChatFragment extends Fragment implements ChatView {
     public void showCommentError() {
         CommentsBinding commentsBinding = binding;
         if (commentsBinding != null) {
-            Snackbar.make(commentsBinding.c, R.string.commentError, -1).show();
+            Snackbar.make(commentsBinding.mRoot, R.string.commentError, -1).show();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
@@ -163,7 +163,7 @@ public final class ChatFragment extends Fragment implements ChatView {
     public void showDeleteCommentError() {
         CommentsBinding commentsBinding = binding;
         if (commentsBinding != null) {
-            Snackbar.make(commentsBinding.c, R.string.deleteCommentErrorMessage, -1).show();
+            Snackbar.make(commentsBinding.mRoot, R.string.deleteCommentErrorMessage, -1).show();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
@@ -187,7 +187,7 @@ public final class ChatFragment extends Fragment implements ChatView {
     public void showCommentTooLongError() {
         CommentsBinding commentsBinding = binding;
         if (commentsBinding != null) {
-            Snackbar.make(commentsBinding.c, R.string.commentToLongError, -1).show();
+            Snackbar.make(commentsBinding.mRoot, R.string.commentToLongError, -1).show();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
@@ -331,11 +331,11 @@ public final class ChatFragment extends Fragment implements ChatView {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        ViewDataBinding inflated = ViewDataBinding.e(inflater, R.layout.fragment_chat, container, false, null);
+        ViewDataBinding inflated = ViewDataBinding.inflateInternal(inflater, R.layout.fragment_chat, container, false, null);
         CommentsBinding commentsBinding = (CommentsBinding) inflated;
         Intrinsics.checkNotNullExpressionValue(commentsBinding, "inflate(inflater, container, false)");
         this.binding = commentsBinding;
-        View root = commentsBinding.c;
+        View root = commentsBinding.mRoot;
         Intrinsics.checkNotNullExpressionValue(root, "mBinding.root");
         return root;
     }

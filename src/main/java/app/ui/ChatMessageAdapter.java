@@ -58,7 +58,7 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
         }
 
         public MessageViewHolder(PostItemBinding binding) {
-            super(binding.c);
+            super(binding.mRoot);
             this.binding = binding;
             // The More listener is attached once per holder, not on every bind.
             binding.moreButton.setOnClickListener(new AdapterClickListener(ChatMessageAdapter.this, this));
@@ -142,7 +142,7 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        ViewDataBinding inflated = ViewDataBinding.e(from, R.layout.adapter_chat_message, parent, false, null);
+        ViewDataBinding inflated = ViewDataBinding.inflateInternal(from, R.layout.adapter_chat_message, parent, false, null);
         PostItemBinding itemBinding = (PostItemBinding) inflated;
         Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(layoutInflater, parent, false)");
         return new MessageViewHolder(itemBinding);

@@ -72,7 +72,7 @@ public final class SearchDialogFragment extends DialogFragment implements Search
         public Object invoke() {
             LayoutInflater inflater = LayoutInflater.from(SearchDialogFragment.this.requireContext());
             // Inflated with no parent, since the dialog builder in onCreateDialog takes the root view.
-            SearchBinding searchBinding = (SearchBinding) ViewDataBinding.e(inflater, R.layout.search_dialog, null, false, null);
+            SearchBinding searchBinding = (SearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.search_dialog, null, false, null);
             SearchDialogFragment fragment = SearchDialogFragment.this;
             // The watcher is created and attached only here, the first time the binding is built.
             searchBinding.searchEditText.addTextChangedListener((TextWatcher) fragment.textWatcher$delegate.getValue());
@@ -139,7 +139,7 @@ public final class SearchDialogFragment extends DialogFragment implements Search
         // The dialog wraps the binding root, which is built here if it does not exist yet. The
         // Close button has no listener of its own.
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext());
-        builder.setView(getBinding().c);
+        builder.setView(getBinding().mRoot);
         builder.setPositiveButton(R.string.close, null);
         return builder.create();
     }

@@ -37,7 +37,7 @@ public final class WatchAdDialog extends DialogFragment {
                 androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.sDefaultComponent;
                 // Inflated with no parent and not attached. The root is handed to the dialog
                 // builder in onCreateDialog instead.
-                CheckBoxBinding bindInstance = (CheckBoxBinding) ViewDataBinding.e(it, R.layout.watch_complete_ad_invitation_dialog, null, false, null);
+                CheckBoxBinding bindInstance = (CheckBoxBinding) ViewDataBinding.inflateInternal(it, R.layout.watch_complete_ad_invitation_dialog, null, false, null);
                 Intrinsics.checkNotNullExpressionValue(bindInstance, "inflate(\n            LayoutInflater.from(requireContext()),\n            null,\n            false\n        )");
                 return bindInstance;
             }
@@ -57,7 +57,7 @@ public final class WatchAdDialog extends DialogFragment {
         builder.setTitle(R.string.newTitle);
         // The same binding root becomes the dialog's content view. Both button listeners receive
         // this dialog.
-        return builder.setView(getBinding().c).setPositiveButton(R.string.watchCompleteAd, new WatchAdConfirmClickListener(this)).setNegativeButton(R.string.notThanks, new WatchAdDeclineClickListener(this)).create();
+        return builder.setView(getBinding().mRoot).setPositiveButton(R.string.watchCompleteAd, new WatchAdConfirmClickListener(this)).setNegativeButton(R.string.notThanks, new WatchAdDeclineClickListener(this)).create();
     }
 
     public final CheckBoxBinding getBinding() {
