@@ -24,14 +24,14 @@ import com.ixtevo.opentv.model.Channel;
 import java.util.ArrayList;
 import java.util.List;
 
-import view.contract.ChannelPlayerView;
+import view.contract.AdContract;
 import io.reactivex.functions.BiConsumer;
 
 /**
  * Chooses between local playback and Chromecast once the ad flow ends. Every subscription handle
  * goes into disposables and is released in onDestroy.
  */
-public final class AdPlaybackPresenter implements ChannelPlayerView {
+public final class AdPlaybackPresenter implements AdContract {
     public boolean casting;
     public boolean rewardEarned;
     public Channel channel;

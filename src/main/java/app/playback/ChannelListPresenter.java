@@ -23,13 +23,13 @@ import com.ixtevo.opentv.model.Channel;
 import java.util.ArrayList;
 import java.util.List;
 
-import view.contract.RestorablePlaybackControl;
+import view.contract.ChannelListContract;
 
 /**
  * channels backs the list. Positions passed in must lie in 0..getItemCount()-1, or the list lookup
  * throws.
  */
-public class ChannelListPresenter implements RestorablePlaybackControl {
+public class ChannelListPresenter implements ChannelListContract {
     public final ChannelRepository channelRepository;
     public final List<Channel> channels;
     public final ChannelListView view;

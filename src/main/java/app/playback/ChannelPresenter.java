@@ -26,7 +26,7 @@ import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
-import view.contract.ListingView;
+import view.contract.ChannelContract;
 
 import app.auth.opentv.HttpCallSource;
 
@@ -52,7 +52,7 @@ import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
  * channelId, which onExitFullscreen, share and setPictureInPicture(false) require to be non-null. Every
  * subscription handle goes into disposables so onDestroy can release them together.
  */
-public final class ChannelPresenter implements ListingView {
+public final class ChannelPresenter implements ChannelContract {
 
     public final ChannelView view;
     public final ChannelDataSource repository;

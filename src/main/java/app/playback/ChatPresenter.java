@@ -17,7 +17,7 @@ import app.repository.UserRepository;
 import screen.ChatView;
 import screen.MessageItemView;
 import logging.AppLog;
-import view.contract.VideoPlayerControl;
+import view.contract.ChatContract;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ import io.reactivex.disposables.Disposable;
  * reportMessage reports, deleteMessage deletes and showMessageOptions opens the options for
  * one message.
  */
-public final class ChatPresenter implements VideoPlayerControl {
+public final class ChatPresenter implements ChatContract {
 
     public final ChatView view;
     public final ChatRepository chatRepository;

@@ -15,7 +15,7 @@ import app.data.SettingsRepository;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import view.contract.LifecycleListener;
+import view.contract.SplashContract;
 
 import app.auth.opentv.AuthListener;
 
@@ -37,7 +37,7 @@ import io.reactivex.schedulers.Schedulers;
  * Presenter for the Google patch status. Only one subscription is tracked, and onDestroy disposes
  * it.
  */
-public final class GooglePatchPresenter implements LifecycleListener {
+public final class GooglePatchPresenter implements SplashContract {
 
     public final PatchView view;
     public final SettingsRepository settings;

@@ -10,7 +10,7 @@ import app.repository.UserRepository;
 import screen.HomeView;
 import io.reactivex.Completable;
 import logging.AppLog;
-import view.contract.PlayerController;
+import view.contract.HomeContract;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,10 +26,10 @@ import io.reactivex.internal.observers.EmptyCompletableObserver;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Maps PlayerController calls onto the home screen. tablet picks the side panel over the bottom
+ * Maps HomeContract calls onto the home screen. tablet picks the side panel over the bottom
  * navigation, and playerShowing hides the pager unless tablet is set.
  */
-public final class HomePresenter extends PlayerController {
+public final class HomePresenter extends HomeContract {
 
     public final HomeView view;
     public final ChannelRepository channelRepository;

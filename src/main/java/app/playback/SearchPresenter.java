@@ -13,7 +13,7 @@ import app.data.ChannelDataSource;
 import app.data.StorageRepository;
 
 import kotlin.text.StringsKt;
-import view.contract.ExtendedPlaybackControl;
+import view.contract.SearchContract;
 
 import app.ui.ChannelsAdapter.ChannelViewHolder;
 
@@ -29,7 +29,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * Presenter for channel search results, with results backing the list.
  */
-public final class SearchPresenter implements ExtendedPlaybackControl {
+public final class SearchPresenter implements SearchContract {
 
     public final SearchResultsView view;
     public final ChannelSearch lookup;

@@ -12,17 +12,17 @@ import com.ixtevo.opentv.R;
 import app.binding.ChannelItemBinding;
 import app.views.ChannelItemView;
 import kotlin.jvm.internal.Intrinsics;
-import view.contract.PlaybackControl;
+import view.contract.ChannelRowsContract;
 
 /**
  * Holds no list itself. Row count and row contents both come from the presenter.
  */
 public final class ChannelsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public final PlaybackControl presenter;
+    public final ChannelRowsContract presenter;
 
-    public ChannelsAdapter(PlaybackControl playerControl) {
-        this.presenter = playerControl;
+    public ChannelsAdapter(ChannelRowsContract presenter) {
+        this.presenter = presenter;
     }
 
     @Override

@@ -28,7 +28,7 @@ import app.playback.ChannelListPresenter;
 import app.views.ChannelListView;
 import app.view.HomeView;
 import kotlin.jvm.internal.Intrinsics;
-import view.contract.RestorablePlaybackControl;
+import view.contract.ChannelListContract;
 
 /**
  * Channel list screen. The presenter chooses the data and pushes every change through the notify
@@ -40,7 +40,7 @@ public final class ChannelsFragment extends Fragment implements ChannelListView 
     public ChannelsAdapter channelsAdapter;
     public ChannelsBinding binding;
 
-    public RestorablePlaybackControl presenter;
+    public ChannelListContract presenter;
 
     public ChannelsFragment() {
 
@@ -204,10 +204,10 @@ public final class ChannelsFragment extends Fragment implements ChannelListView 
         (this.getPresenter()).onDestroy();
     }
 
-    public final RestorablePlaybackControl getPresenter() {
-        RestorablePlaybackControl playerControl = this.presenter;
-        if (playerControl != null) {
-            return playerControl;
+    public final ChannelListContract getPresenter() {
+        ChannelListContract channelListPresenter = this.presenter;
+        if (channelListPresenter != null) {
+            return channelListPresenter;
         }
         Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
@@ -221,9 +221,9 @@ public final class ChannelsFragment extends Fragment implements ChannelListView 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        RestorablePlaybackControl playerControl = this.getPresenter();
+        ChannelListContract channelListPresenter = this.getPresenter();
 
-        channelsAdapter = new ChannelsAdapter(playerControl);
+        channelsAdapter = new ChannelsAdapter(channelListPresenter);
         ChannelsBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");

@@ -34,7 +34,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import view.contract.VideoPlayerControl;
+import view.contract.ChatContract;
 
 import java.util.Objects;
 
@@ -44,7 +44,7 @@ import java.util.Objects;
  * if called before those.
  */
 public final class ChatFragment extends Fragment implements ChatView {
-    public VideoPlayerControl presenter;
+    public ChatContract presenter;
     public LinearLayoutManager layoutManager;
     public CommentsBinding binding;
     /**
@@ -442,7 +442,7 @@ public final class ChatFragment extends Fragment implements ChatView {
         if (bundle != null) {
             chatId = bundle.getString("chatIdK");
         }
-        VideoPlayerControl presenter = getPresenter();
+        ChatContract presenter = getPresenter();
         String channelChatId = chatId;
         Intrinsics.checkNotNull(channelChatId);
         presenter.openChannel(channelChatId);
@@ -455,10 +455,10 @@ public final class ChatFragment extends Fragment implements ChatView {
     /**
      * Throws while presenter is unset, that is, before onCreate has run.
      */
-    public final VideoPlayerControl getPresenter() {
-        VideoPlayerControl videoPlayerControl = presenter;
-        if (videoPlayerControl != null) {
-            return videoPlayerControl;
+    public final ChatContract getPresenter() {
+        ChatContract chatPresenter = presenter;
+        if (chatPresenter != null) {
+            return chatPresenter;
         }
         Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
         throw null;

@@ -15,7 +15,7 @@ import app.binding.PostItemBinding;
 import screen.MessageItemView;
 import com.ixtevo.opentv.R;
 import kotlin.jvm.internal.Intrinsics;
-import view.contract.VideoPlayerControl;
+import view.contract.ChatContract;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -26,10 +26,10 @@ import java.util.List;
  * given each holder to fill.
  */
 public final class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final VideoPlayerControl presenter;
+    public final ChatContract presenter;
 
-    public ChatMessageAdapter(VideoPlayerControl videoPlayerControl) {
-        this.presenter = videoPlayerControl;
+    public ChatMessageAdapter(ChatContract chatPresenter) {
+        this.presenter = chatPresenter;
     }
 
     @Override

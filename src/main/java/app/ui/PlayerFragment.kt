@@ -39,7 +39,7 @@ import com.ixtevo.opentv.view.imp.MainActivity
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import player.ContentPlayer
 import player.PlayerListener
-import view.contract.ListingView
+import view.contract.ChannelContract
 
 class PlayerFragment : Fragment(),
     PlayerListener,
@@ -54,7 +54,7 @@ class PlayerFragment : Fragment(),
 
     lateinit var mBinding: VideoPlayerBinding
 
-    lateinit var mPresenter: ListingView
+    lateinit var mPresenter: ChannelContract
 
     lateinit var mLoginActivityResultLauncher: ActivityResultLauncher<Intent>
 

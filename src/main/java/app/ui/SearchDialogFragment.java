@@ -27,7 +27,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import view.contract.ExtendedPlaybackControl;
+import view.contract.SearchContract;
 
 /**
  * Search dialog whose view is built lazily on the first getBinding() call. The presenter is set in
@@ -38,7 +38,7 @@ public final class SearchDialogFragment extends DialogFragment implements Search
     public final Lazy textWatcher$delegate = LazyKt.lazy(new TextWatcherFactory());
     public final Lazy binding$delegate = LazyKt.lazy(new BindingFactory());
     public ChannelSelectionListener resultListener;
-    public ExtendedPlaybackControl searchPresenter;
+    public SearchContract searchPresenter;
 
     private final class ResultAdapterFactory extends Lambda implements Function0 {
         ResultAdapterFactory() {
@@ -144,11 +144,11 @@ public final class SearchDialogFragment extends DialogFragment implements Search
         return builder.create();
     }
 
-    public final ExtendedPlaybackControl getSearchPresenter() {
+    public final SearchContract getSearchPresenter() {
         // Throws while searchPresenter is unset, that is, before onCreate has run.
-        ExtendedPlaybackControl extendedPlaybackControl = this.searchPresenter;
-        if (extendedPlaybackControl != null) {
-            return extendedPlaybackControl;
+        SearchContract presenter = this.searchPresenter;
+        if (presenter != null) {
+            return presenter;
         }
         Intrinsics.throwUninitializedPropertyAccessException("searchPresenter");
         throw null;

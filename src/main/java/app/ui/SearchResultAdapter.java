@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import view.contract.ExtendedPlaybackControl;
+import view.contract.SearchContract;
 
 /**
  * The search results list. Its rows are the channel list's rows (the search presenter fills them as
@@ -13,7 +13,7 @@ import view.contract.ExtendedPlaybackControl;
 public final class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ChannelsAdapter rows;
 
-    public SearchResultAdapter(ExtendedPlaybackControl presenter) {
+    public SearchResultAdapter(SearchContract presenter) {
         this.rows = new ChannelsAdapter(presenter);
     }
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.binding.CommentsBinding;
 import kotlin.jvm.internal.Intrinsics;
-import view.contract.VideoPlayerControl;
+import view.contract.ChatContract;
 
 /**
  * Sends the typed comment when the keyboard's send action fires.
@@ -23,7 +23,7 @@ public final class SendCommentActionListener implements TextView.OnEditorActionL
         boolean handled;
         // 4 is the IME "send" action
         if (actionId == 4) {
-            VideoPlayerControl presenter = owner.getPresenter();
+            ChatContract presenter = owner.getPresenter();
             CommentsBinding binding = owner.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.CommentsBinding;
 import kotlin.jvm.internal.Intrinsics;
-import view.contract.VideoPlayerControl;
+import view.contract.ChatContract;
 
 /**
  * Sends whatever is in the comment input. String.valueOf turns a null text into "null" instead of
@@ -20,7 +20,7 @@ public final class SendCommentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        VideoPlayerControl presenter = owner.getPresenter();
+        ChatContract presenter = owner.getPresenter();
         CommentsBinding binding = owner.binding;
         // Throws if the comment view has not been bound yet.
         if (binding == null) {

@@ -35,7 +35,7 @@ import hotchemi.android.rate.AppRate
 import app.db.ChainDispatcher
 import listeners.RewardEarnedListener
 import navigation.CloseClickListener
-import view.contract.ChannelPlayerView as AdPresenter
+import view.contract.AdContract as AdPresenter
 import view.contract.CastControl as CastPresenter
 import app.playback.HomePresenter
 import app.playback.AdPlaybackPresenter

@@ -13,7 +13,7 @@ import app.channels.ConfigRepository;
 
 import listeners.ErrorDialogListener;
 
-import view.contract.LifecycleListener;
+import view.contract.SplashContract;
 
 import app.playback.GooglePatchPresenter;
 
@@ -23,7 +23,7 @@ import app.views.PatchView;
 
 public final class SplashActivity extends BaseActivity implements PatchView {
     public static final int DEFAULT_CODE;
-    public LifecycleListener presenter;
+    public SplashContract presenter;
 
     static {
         DEFAULT_CODE = 0;
@@ -51,7 +51,7 @@ public final class SplashActivity extends BaseActivity implements PatchView {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        LifecycleListener splashPresenter = this.presenter;
+        SplashContract splashPresenter = this.presenter;
         // Assumes onCreate ran; otherwise presenter is null here.
         splashPresenter.onDestroy();
     }

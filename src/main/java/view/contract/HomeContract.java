@@ -3,7 +3,7 @@ package view.contract;
 /**
  * The home screen's presenter as the activity, the player screen and the back stack call it.
  */
-public abstract class PlayerController {
+public abstract class HomeContract {
     public abstract void enterFullscreen();
     public abstract void launchLogin();
     public abstract void signOut();

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Playback control that can restore earlier state from a Bundle.
  */
-public interface RestorablePlaybackControl  extends PlaybackControl {
+public interface ChannelListContract  extends ChannelRowsContract {
 
     void loadChannels(Bundle state);
     void onDestroy();

@@ -5,7 +5,7 @@ import app.views.ChannelItemView;
 /**
  * A list presenter as its adapter calls it: count, bind a row, row click, row delete click.
  */
-public interface PlaybackControl {
+public interface ChannelRowsContract {
 
     void bindChannel(ChannelItemView item, int position);
     void onItemClick(int position);

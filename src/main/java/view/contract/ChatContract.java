@@ -6,7 +6,7 @@ import screen.MessageItemView;
 /**
  * The chat presenter as the chat screen, its adapter and its dialogs call it.
  */
-public interface VideoPlayerControl {
+public interface ChatContract {
     void openChannel(String chatId);
     void destroy();
     void resendPendingMessage();

@@ -3,6 +3,6 @@ package view.contract;
 /**
  * Callback for classes that must release resources on destroy.
  */
-public interface LifecycleListener {
+public interface SplashContract {
     void onDestroy();
 }

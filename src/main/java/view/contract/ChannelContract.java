@@ -8,7 +8,7 @@ import player.PlayerListener;
 /**
  * The player screen's presenter as the player screen and its sign-in result call it.
  */
-public interface ListingView {
+public interface ChannelContract {
     void openChannel(String channelId);
 
     void onSignedIn();

@@ -5,7 +5,7 @@ import com.ixtevo.opentv.model.Channel;
 /**
  * View contract for playing a Channel and managing its controls.
  */
-public interface ChannelPlayerView {
+public interface AdContract {
 
     void playChannel(Channel chn);
     void setCasting(boolean casting);
