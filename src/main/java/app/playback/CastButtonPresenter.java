@@ -11,6 +11,7 @@ import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.cast.MediaLoadOptions;
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.CastStateListener;
+import com.google.android.gms.cast.framework.CastState;
 import io.reactivex.disposables.Disposable;
 import com.google.android.gms.common.images.WebImage;
 import com.google.android.gms.common.internal.Preconditions;
@@ -175,7 +176,7 @@ public final class CastButtonPresenter implements CastControl, OnCompleteListene
             com.google.android.gms.cast.framework.CastContext stateContext = this.castContext;
             // A cast state of 1 hides the button. Any other value, or a missing cast context,
             // shows it.
-            if (stateContext == null || stateContext.getCastState() != 1) {
+            if (stateContext == null || stateContext.getCastState() != CastState.NO_DEVICES_AVAILABLE) {
                 this.castView.showCastButton();
             } else {
                 this.castView.hideCastButton();
@@ -199,7 +200,7 @@ public final class CastButtonPresenter implements CastControl, OnCompleteListene
     @Override
     public void onPlayerClosed() {
         com.google.android.gms.cast.framework.CastContext current = this.castContext;
-        if (current != null && current.getCastState() == 1) {
+        if (current != null && current.getCastState() == CastState.NO_DEVICES_AVAILABLE) {
             this.castView.hideCastButton();
         } else {
             this.castView.showCastButton();
@@ -219,7 +220,7 @@ public final class CastButtonPresenter implements CastControl, OnCompleteListene
     public void onCastStateChanged(int connectionStage) {
         // Same rule as onPlayerClosed(): state 1 hides the button and any other state shows it.
         if (!this.suppressed) {
-            if (connectionStage == 1) {
+            if (connectionStage == CastState.NO_DEVICES_AVAILABLE) {
                 this.castView.hideCastButton();
             } else {
                 this.castView.showCastButton();
