@@ -52,7 +52,7 @@ internal class MediaSessionController
         mediaSession?.setPlaybackState(
             PlaybackStateCompat.Builder()
                 .setActions(actions.or(PlaybackStateCompat.ACTION_PLAY_PAUSE))
-                .setState(state, -1, 0.0F,
+                .setState(state, PlaybackStateCompat.PLAYBACK_POSITION_UNKNOWN, 0.0F,
                     SystemClock.elapsedRealtime())
                 .build())
     }

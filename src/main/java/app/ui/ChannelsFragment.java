@@ -105,7 +105,7 @@ public final class ChannelsFragment extends Fragment implements ChannelListView 
     public void showDeleteError() {
         ChannelsBinding binding = (this.binding);
 
-        Snackbar make = Snackbar.make(binding.rootLayout, R.string.deleteChannelError, -1);
+        Snackbar make = Snackbar.make(binding.rootLayout, R.string.deleteChannelError, Snackbar.LENGTH_SHORT);
         make.show();
     }
 
@@ -233,7 +233,7 @@ public final class ChannelsFragment extends Fragment implements ChannelListView 
 
         requireContext();
         // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
         channelsRecycler2.setLayoutManager(linearLayoutManager);
 
         ChannelsBinding binding1 = this.binding;
@@ -292,7 +292,7 @@ public final class ChannelsFragment extends Fragment implements ChannelListView 
         ChannelsBinding binding = (this.binding);
 
         // Duration -1 is Snackbar.LENGTH_SHORT.
-        Snackbar make = Snackbar.make(binding.rootLayout, R.string.channelsError, -1);
+        Snackbar make = Snackbar.make(binding.rootLayout, R.string.channelsError, Snackbar.LENGTH_SHORT);
         make.show();
     }
 

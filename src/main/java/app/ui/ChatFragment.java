@@ -136,7 +136,7 @@ public final class ChatFragment extends Fragment implements ChatView {
         // and dialog variants do not touch the binding.
         CommentsBinding commentsBinding = binding;
         if (commentsBinding != null) {
-            Snackbar.make(commentsBinding.mRoot, R.string.emptyCommentError, -1).show();
+            Snackbar.make(commentsBinding.mRoot, R.string.emptyCommentError, Snackbar.LENGTH_SHORT).show();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
@@ -145,14 +145,14 @@ public final class ChatFragment extends Fragment implements ChatView {
 
     @Override
     public void showLoginError() {
-        Toast.makeText(requireContext(), R.string.loginError, 0).show();
+        Toast.makeText(requireContext(), R.string.loginError, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void showCommentError() {
         CommentsBinding commentsBinding = binding;
         if (commentsBinding != null) {
-            Snackbar.make(commentsBinding.mRoot, R.string.commentError, -1).show();
+            Snackbar.make(commentsBinding.mRoot, R.string.commentError, Snackbar.LENGTH_SHORT).show();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
@@ -163,7 +163,7 @@ public final class ChatFragment extends Fragment implements ChatView {
     public void showDeleteCommentError() {
         CommentsBinding commentsBinding = binding;
         if (commentsBinding != null) {
-            Snackbar.make(commentsBinding.mRoot, R.string.deleteCommentErrorMessage, -1).show();
+            Snackbar.make(commentsBinding.mRoot, R.string.deleteCommentErrorMessage, Snackbar.LENGTH_SHORT).show();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
@@ -172,7 +172,7 @@ public final class ChatFragment extends Fragment implements ChatView {
 
     @Override
     public void showCommentReportError() {
-        Toast.makeText(requireContext(), R.string.commentReportErrorMessage, 0).show();
+        Toast.makeText(requireContext(), R.string.commentReportErrorMessage, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -187,7 +187,7 @@ public final class ChatFragment extends Fragment implements ChatView {
     public void showCommentTooLongError() {
         CommentsBinding commentsBinding = binding;
         if (commentsBinding != null) {
-            Snackbar.make(commentsBinding.mRoot, R.string.commentToLongError, -1).show();
+            Snackbar.make(commentsBinding.mRoot, R.string.commentToLongError, Snackbar.LENGTH_SHORT).show();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
@@ -353,7 +353,7 @@ public final class ChatFragment extends Fragment implements ChatView {
         // manager, the field keeps whatever it held before.
         if (commentsBinding.commentsRecycler.getLayoutManager() == null) {
             requireContext();
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
             linearLayoutManager.setReverseLayout(true);
             layoutManager = linearLayoutManager;
             CommentsBinding commentsBinding2 = binding;
@@ -405,7 +405,7 @@ public final class ChatFragment extends Fragment implements ChatView {
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // 0 is RecyclerView's idle state, so the button and isAtStart change only once
                 // scrolling has stopped.
-                if (newState == 0) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     LinearLayoutManager mLayoutManager = layoutManager;
                     if (mLayoutManager != null) {
                         // The scroll button is hidden while the first item is fully visible.

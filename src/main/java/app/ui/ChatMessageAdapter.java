@@ -1,6 +1,9 @@
 package app.ui;
 
+import android.graphics.Color;
+import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.format.DateUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
@@ -49,7 +52,7 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
 
         public void setLoadingVisible(boolean visible) {
             // 4 is View.INVISIBLE, so the avatar keeps its space while hidden.
-            this.binding.appIconUser.setVisibility(visible ? 0 : 4);
+            this.binding.appIconUser.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
         }
 
         @Override
@@ -86,14 +89,14 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
             // first 3 characters are styled.
             SpannableStringBuilder innerText = new SpannableStringBuilder(String.format(format, Arrays.copyOf(new Object[]{userName, commentContent}, 2)));
             // The user name is drawn bold and dark grey.
-            innerText.setSpan(new ForegroundColorSpan(-12303292), 0, userName.length(), 34);
-            innerText.setSpan(new StyleSpan(1), 0, userName.length(), 34);
+            innerText.setSpan(new ForegroundColorSpan(Color.DKGRAY), 0, userName.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            innerText.setSpan(new StyleSpan(Typeface.BOLD), 0, userName.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             this.binding.content.setText(innerText);
             View moreButton = this.binding.moreButton;
             Intrinsics.checkNotNullExpressionValue(moreButton, "binding.moreButton");
             // Holders are recycled, so every bind sets the More button explicitly. 0 shows it for
             // live comments and 8 (GONE) hides it on deleted ones.
-            moreButton.setVisibility(0);
+            moreButton.setVisibility(View.VISIBLE);
         }
 
         @Override
@@ -103,7 +106,7 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
             bindDeletedText(deletedUser, format);
             View moreButton = this.binding.moreButton;
             Intrinsics.checkNotNullExpressionValue(moreButton, "binding.moreButton");
-            moreButton.setVisibility(8);
+            moreButton.setVisibility(View.GONE);
         }
 
         @Override
@@ -113,7 +116,7 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
             bindDeletedText(deletedUser, format);
             View moreButton = this.binding.moreButton;
             Intrinsics.checkNotNullExpressionValue(moreButton, "binding.moreButton");
-            moreButton.setVisibility(8);
+            moreButton.setVisibility(View.GONE);
         }
 
         @Override
@@ -123,17 +126,17 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
             bindDeletedText(deletedUser, format);
             View moreButton = this.binding.moreButton;
             Intrinsics.checkNotNullExpressionValue(moreButton, "binding.moreButton");
-            moreButton.setVisibility(8);
+            moreButton.setVisibility(View.GONE);
         }
 
         public final void bindDeletedText(String deletedByUser, String fullTemplateMessage) {
             // The format must start with the user name followed by one separator character. For
             // "bob", bold covers indexes 0 to 2 and italic starts at 4.
             SpannableStringBuilder innerText = new SpannableStringBuilder(String.format(fullTemplateMessage, Arrays.copyOf(new Object[]{deletedByUser}, 1)));
-            innerText.setSpan(new ForegroundColorSpan(-12303292), 0, deletedByUser.length(), 34);
-            innerText.setSpan(new StyleSpan(1), 0, deletedByUser.length(), 34);
+            innerText.setSpan(new ForegroundColorSpan(Color.DKGRAY), 0, deletedByUser.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            innerText.setSpan(new StyleSpan(Typeface.BOLD), 0, deletedByUser.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             // Everything after the user name and the separator is italic.
-            innerText.setSpan(new StyleSpan(2), deletedByUser.length() + 1, innerText.length(), 34);
+            innerText.setSpan(new StyleSpan(Typeface.ITALIC), deletedByUser.length() + 1, innerText.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             this.binding.content.setText(innerText);
         }
     }

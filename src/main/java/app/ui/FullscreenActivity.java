@@ -18,7 +18,7 @@ public abstract class FullscreenActivity extends androidx.appcompat.app.AppCompa
     public final void hideSystemUi() {
         // API 30 and later hide only the status bars. Older versions set 4102, which is FULLSCREEN
         // (4) | HIDE_NAVIGATION (2) | IMMERSIVE_STICKY (4096), and watch for the bars coming back.
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             WindowInsetsController windowInsetsController = getWindow().getInsetsController();
             if (windowInsetsController != null) {
                 windowInsetsController.hide(WindowInsets.Type.statusBars());
@@ -27,12 +27,12 @@ public abstract class FullscreenActivity extends androidx.appcompat.app.AppCompa
         }
         View decorView = getWindow().getDecorView();
         Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
-        decorView.setSystemUiVisibility(4102);
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         decorView.setOnSystemUiVisibilityChangeListener(new SystemUiVisibilityListener(this));
     }
 
     public final void showSystemUi() {
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             WindowInsetsController windowInsetsController = getWindow().getInsetsController();
             if (windowInsetsController != null) {
                 windowInsetsController.show(WindowInsets.Type.statusBars());
@@ -40,7 +40,7 @@ public abstract class FullscreenActivity extends androidx.appcompat.app.AppCompa
         } else {
             View decorView = getWindow().getDecorView();
             Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
-            decorView.setSystemUiVisibility(0);
+            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
             decorView.setOnSystemUiVisibilityChangeListener(null);
         }
         // Drops any pending re-hide so the bars stay visible.

@@ -78,7 +78,7 @@ public final class SearchDialogFragment extends DialogFragment implements Search
             searchBinding.searchEditText.addTextChangedListener((TextWatcher) fragment.textWatcher$delegate.getValue());
             RecyclerView resultsRecycler = searchBinding.resultsRecycler;
             fragment.requireContext();
-            resultsRecycler.setLayoutManager(new LinearLayoutManager(fragment.requireContext(), 1, false));
+            resultsRecycler.setLayoutManager(new LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.VERTICAL, false));
             searchBinding.resultsRecycler.setHasFixedSize(false);
             searchBinding.resultsRecycler.setAdapter((SearchResultAdapter) fragment.resultAdapter$delegate.getValue());
             // Same call as showSearchProgress, so the dialog opens showing progress.

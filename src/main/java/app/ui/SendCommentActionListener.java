@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import app.binding.CommentsBinding;
@@ -22,7 +23,7 @@ public final class SendCommentActionListener implements TextView.OnEditorActionL
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         boolean handled;
         // 4 is the IME "send" action
-        if (actionId == 4) {
+        if (actionId == EditorInfo.IME_ACTION_SEND) {
             ChatContract presenter = owner.getPresenter();
             CommentsBinding binding = owner.binding;
             if (binding == null) {

@@ -18,7 +18,7 @@ public final class SystemUiVisibilityListener implements View.OnSystemUiVisibili
         FullscreenActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The bars came back: schedule hiding them again.
-        if ((visibility & 4) == 0) {
+        if ((visibility & View.SYSTEM_UI_FLAG_FULLSCREEN) == 0) {
             // hideRunnable runs on the main looper 3 seconds later.
             activity.hideHandler.postDelayed(activity.hideRunnable, 3000L);
         }

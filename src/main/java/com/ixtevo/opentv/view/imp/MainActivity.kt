@@ -3,6 +3,7 @@ package com.ixtevo.opentv.view.imp
 import android.annotation.SuppressLint
 import android.app.PictureInPictureParams
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.res.AssetManager
 import android.content.res.Configuration
 import android.os.Build
@@ -10,6 +11,8 @@ import android.os.Bundle
 import android.util.Log
 import android.util.Rational
 import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -135,7 +138,7 @@ class MainActivity : ProgressActivity(), HomeView, AdPlayerView, CastView, Toolb
             fragment.getPresenter().loadChannels(null)
             val fragmentBinding = fragment.binding
             // 8 is View.GONE, so the message also gives up its layout space.
-            fragmentBinding.loginErrorMessage.setVisibility(8)
+            fragmentBinding.loginErrorMessage.setVisibility(View.GONE)
         }
     }
 
@@ -184,9 +187,9 @@ class MainActivity : ProgressActivity(), HomeView, AdPlayerView, CastView, Toolb
         }
 
         if (isTablet) {
-            setRequestedOrientation(6) // SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE)
         } else {
-            setRequestedOrientation(7) // SCREEN_ORIENTATION_SENSOR_PORTRAIT
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT)
         }
 
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_main)
@@ -241,13 +244,13 @@ class MainActivity : ProgressActivity(), HomeView, AdPlayerView, CastView, Toolb
                     // nothing happens.
                     if (videoPlayer.requireActivity().packageManager.hasSystemFeature("android.software.picture_in_picture")) {
                         val sdkInt = Build.VERSION.SDK_INT
-                        if (sdkInt >= 26) {
+                        if (sdkInt >= Build.VERSION_CODES.O) {
                             // Defaults to a 16:9 window when the player has no aspect ratio
                             val params = PictureInPictureParams.Builder()
                                 .setAspectRatio(Rational(videoPlayer.aspectWidth ?: 16, videoPlayer.aspectHeight ?: 9))
                                 .build()
                             videoPlayer.requireActivity().enterPictureInPictureMode(params)
-                        } else if (sdkInt >= 24) {
+                        } else if (sdkInt >= Build.VERSION_CODES.N) {
                             videoPlayer.requireActivity().enterPictureInPictureMode()
                         }
                     }
@@ -291,7 +294,7 @@ class MainActivity : ProgressActivity(), HomeView, AdPlayerView, CastView, Toolb
     public override fun showCastDevice (deviceName:String?) {
         val message = getString(R.string.chromecastDeviceMessageFormat).format(deviceName)
         // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this, message, 0).show()
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 
     public override fun showMenu (signedIn:Boolean) {
@@ -337,7 +340,7 @@ class MainActivity : ProgressActivity(), HomeView, AdPlayerView, CastView, Toolb
     @SuppressLint("SourceLockedOrientationActivity")
     public override fun lockPortrait () {
         // 1 is SCREEN_ORIENTATION_PORTRAIT, fixed regardless of the sensor.
-        setRequestedOrientation(1)
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
     }
 
     public override fun hideSidePanel () {
@@ -345,13 +348,13 @@ class MainActivity : ProgressActivity(), HomeView, AdPlayerView, CastView, Toolb
         // the player width changes.
         mBinding.guideline?.setGuidelinePercent(0f)
         // -1 is MATCH_PARENT.
-        mBinding.playerContainer.getLayoutParams().width = -1
+        mBinding.playerContainer.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT
     }
 
     @SuppressLint("SourceLockedOrientationActivity")
     public override fun lockLandscape () {
         // 6 is SCREEN_ORIENTATION_SENSOR_LANDSCAPE, so either landscape side is allowed.
-        setRequestedOrientation(6)
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE)
     }
 
     public override fun showFirstPage () {
