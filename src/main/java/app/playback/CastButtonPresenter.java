@@ -174,7 +174,7 @@ public final class CastButtonPresenter implements CastControl, OnCompleteListene
                 current.addCastStateListener(this);
             }
             com.google.android.gms.cast.framework.CastContext stateContext = this.castContext;
-            // A cast state of 1 hides the button. Any other value, or a missing cast context,
+            // NO_DEVICES_AVAILABLE hides the button. Any other value, or a missing cast context,
             // shows it.
             if (stateContext == null || stateContext.getCastState() != CastState.NO_DEVICES_AVAILABLE) {
                 this.castView.showCastButton();
@@ -218,7 +218,7 @@ public final class CastButtonPresenter implements CastControl, OnCompleteListene
 
     @Override
     public void onCastStateChanged(int connectionStage) {
-        // Same rule as onPlayerClosed(): state 1 hides the button and any other state shows it.
+        // Same rule as onPlayerClosed(): NO_DEVICES_AVAILABLE hides the button and any other state shows it.
         if (!this.suppressed) {
             if (connectionStage == CastState.NO_DEVICES_AVAILABLE) {
                 this.castView.hideCastButton();

@@ -98,9 +98,6 @@ public final class ChannelsFragment extends Fragment implements ChannelListView 
         AdsHelper.show(loginErrorMessage);
     }
 
-    /**
-     * Duration -1 is Snackbar.LENGTH_SHORT.
-     */
     @Override
     public void showDeleteError() {
         ChannelsBinding binding = (this.binding);
@@ -232,7 +229,6 @@ public final class ChannelsFragment extends Fragment implements ChannelListView 
         RecyclerView channelsRecycler2 = binding.channelsRecycler;
 
         requireContext();
-        // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
         channelsRecycler2.setLayoutManager(linearLayoutManager);
 
@@ -291,7 +287,6 @@ public final class ChannelsFragment extends Fragment implements ChannelListView 
     public void showError() {
         ChannelsBinding binding = (this.binding);
 
-        // Duration -1 is Snackbar.LENGTH_SHORT.
         Snackbar make = Snackbar.make(binding.rootLayout, R.string.channelsError, Snackbar.LENGTH_SHORT);
         make.show();
     }

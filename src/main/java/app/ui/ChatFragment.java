@@ -403,7 +403,7 @@ public final class ChatFragment extends Fragment implements ChatView {
         commentsBinding8.commentsRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                // 0 is RecyclerView's idle state, so the button and isAtStart change only once
+                // The button and isAtStart change only once
                 // scrolling has stopped.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     LinearLayoutManager mLayoutManager = layoutManager;

@@ -51,7 +51,7 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
         public final PostItemBinding binding;
 
         public void setLoadingVisible(boolean visible) {
-            // 4 is View.INVISIBLE, so the avatar keeps its space while hidden.
+            // INVISIBLE, so the avatar keeps its space while hidden.
             this.binding.appIconUser.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
         }
 
@@ -94,8 +94,8 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
             this.binding.content.setText(innerText);
             View moreButton = this.binding.moreButton;
             Intrinsics.checkNotNullExpressionValue(moreButton, "binding.moreButton");
-            // Holders are recycled, so every bind sets the More button explicitly. 0 shows it for
-            // live comments and 8 (GONE) hides it on deleted ones.
+            // Holders are recycled, so every bind sets the More button explicitly: it shows for
+            // live comments and is GONE on deleted ones.
             moreButton.setVisibility(View.VISIBLE);
         }
 

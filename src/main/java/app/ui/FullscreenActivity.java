@@ -16,8 +16,8 @@ public abstract class FullscreenActivity extends androidx.appcompat.app.AppCompa
     public final Runnable hideRunnable = new HideSystemUiRunnable(this);
 
     public final void hideSystemUi() {
-        // API 30 and later hide only the status bars. Older versions set 4102, which is FULLSCREEN
-        // (4) | HIDE_NAVIGATION (2) | IMMERSIVE_STICKY (4096), and watch for the bars coming back.
+        // API 30 and later hide only the status bars. Older versions set the
+        // fullscreen, hide-navigation and sticky immersive flags, and watch for the bars coming back.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             WindowInsetsController windowInsetsController = getWindow().getInsetsController();
             if (windowInsetsController != null) {

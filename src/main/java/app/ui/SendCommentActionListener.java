@@ -22,7 +22,6 @@ public final class SendCommentActionListener implements TextView.OnEditorActionL
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         boolean handled;
-        // 4 is the IME "send" action
         if (actionId == EditorInfo.IME_ACTION_SEND) {
             ChatContract presenter = owner.getPresenter();
             CommentsBinding binding = owner.binding;

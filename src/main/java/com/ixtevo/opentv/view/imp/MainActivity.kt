@@ -137,7 +137,7 @@ class MainActivity : ProgressActivity(), HomeView, AdPlayerView, CastView, Toolb
         if (fragment != null) {
             fragment.getPresenter().loadChannels(null)
             val fragmentBinding = fragment.binding
-            // 8 is View.GONE, so the message also gives up its layout space.
+            // GONE, so the message also gives up its layout space.
             fragmentBinding.loginErrorMessage.setVisibility(View.GONE)
         }
     }
@@ -293,7 +293,6 @@ class MainActivity : ProgressActivity(), HomeView, AdPlayerView, CastView, Toolb
 
     public override fun showCastDevice (deviceName:String?) {
         val message = getString(R.string.chromecastDeviceMessageFormat).format(deviceName)
-        // 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 
@@ -339,7 +338,7 @@ class MainActivity : ProgressActivity(), HomeView, AdPlayerView, CastView, Toolb
 
     @SuppressLint("SourceLockedOrientationActivity")
     public override fun lockPortrait () {
-        // 1 is SCREEN_ORIENTATION_PORTRAIT, fixed regardless of the sensor.
+        // Portrait, fixed regardless of the sensor.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
     }
 
@@ -347,13 +346,12 @@ class MainActivity : ProgressActivity(), HomeView, AdPlayerView, CastView, Toolb
         // guideline is nullable because it exists only in some layout variants; without it, only
         // the player width changes.
         mBinding.guideline?.setGuidelinePercent(0f)
-        // -1 is MATCH_PARENT.
         mBinding.playerContainer.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT
     }
 
     @SuppressLint("SourceLockedOrientationActivity")
     public override fun lockLandscape () {
-        // 6 is SCREEN_ORIENTATION_SENSOR_LANDSCAPE, so either landscape side is allowed.
+        // Sensor landscape, so either landscape side is allowed.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE)
     }
 
