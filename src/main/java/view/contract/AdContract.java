@@ -3,7 +3,7 @@ package view.contract;
 import com.ixtevo.opentv.model.Channel;
 
 /**
- * View contract for playing a Channel and managing its controls.
+ * The presenter of the rewarded ad shown before a channel plays: plays the chosen channel and answers the ad's events.
  */
 public interface AdContract {
 

@@ -3,7 +3,7 @@ package view.contract;
 import android.os.Bundle;
 
 /**
- * Playback control that can restore earlier state from a Bundle.
+ * A channel list's presenter: loads the list's channels, and is destroyed with the list.
  */
 public interface ChannelListContract  extends ChannelRowsContract {
 

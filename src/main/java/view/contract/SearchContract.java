@@ -1,7 +1,7 @@
 package view.contract;
 
 /**
- * Playback control that adds setting a source and destroying the player.
+ * The search dialog's presenter: searches the channels by name, and is destroyed with the dialog.
  */
 public interface SearchContract extends ChannelRowsContract {
 

@@ -38,7 +38,7 @@ import hotchemi.android.rate.AppRate
 import app.db.ChainDispatcher
 import listeners.RewardEarnedListener
 import navigation.CloseClickListener
-import view.contract.AdContract as AdPresenter
+import view.contract.AdContract
 import view.contract.CastControl as CastPresenter
 import app.playback.HomePresenter
 import app.playback.AdPlaybackPresenter
@@ -65,7 +65,7 @@ import app.ads.AdsHelper.showBanner
 class MainActivity : ProgressActivity(), HomeView, AdPlayerView, CastView, Toolbar.OnMenuItemClickListener {
     var rewardedAd: RewardedAd? = null
     lateinit var mHomePresenter: HomePresenter
-    lateinit var mAdPresenter: AdPresenter
+    lateinit var mAdPresenter: AdContract
     lateinit var mCastPresenter: CastPresenter
     @JvmField var backStackTop: String? = null
     lateinit var mBinding: MainActivityBinding
