@@ -12,47 +12,23 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
-public class RxSchedulers {
-    protected RxSchedulers() {
+public final class RxSchedulers {
+    private RxSchedulers() {
     }
 
-    public static <T> Single<T> schedule(SingleSource<T> source) {
+    public static <T> Single<T> applySchedulers(SingleSource<T> source) {
         return Single.wrap(source).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Completable scheduleAsync(CompletableSource source) {
+    public static Completable applySchedulers(CompletableSource source) {
         return Completable.wrap(source).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static <T> Observable<T> applyObservable(ObservableSource<T> source) {
+    public static <T> Observable<T> applySchedulers(ObservableSource<T> source) {
         return Observable.wrap(source).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-    }
-
-    public static <T> Single<T> applySingle(SingleSource<T> source) {
-        return schedule(source);
-    }
-
-    public static <T> Single<T> applySchedulers(SingleSource<T> source) {
-        return schedule(source);
-    }
-
-    public static Completable applySchedulers(CompletableSource source) {
-        return scheduleAsync(source);
-    }
-
-    public static <T> Single<T> applyToSingle(SingleSource<T> source) {
-        return schedule(source);
-    }
-
-    public static Completable applyToCompletable(CompletableSource source) {
-        return scheduleAsync(source);
-    }
-
-    public static <T> Observable<T> applyToObservable(ObservableSource<T> source) {
-        return applyObservable(source);
     }
 
     /** Disposes d unless it is null. */

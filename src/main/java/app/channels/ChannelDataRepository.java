@@ -48,7 +48,7 @@ public class ChannelDataRepository implements ChannelDataSource {
     public Single<String> loadName(String channelKey) {
         // DynamicLinkBuilder gets kind 1 here and kind 0 in loadShareLink, with the same channel
         // key.
-        return new SingleResumeNext<>(new SingleDoOnSuccess<>(RxSchedulers.schedule(this.database.channelIndexDao().findChannelName(channelKey)), LocalNameLogger.instance), new DynamicLinkBuilder(channelKey, 1));
+        return new SingleResumeNext<>(new SingleDoOnSuccess<>(RxSchedulers.applySchedulers(this.database.channelIndexDao().findChannelName(channelKey)), LocalNameLogger.instance), new DynamicLinkBuilder(channelKey, 1));
     }
 
     @Override
@@ -113,7 +113,7 @@ public class ChannelDataRepository implements ChannelDataSource {
 
     @Override
     public Single<Channel> findChannel(String channelKey) {
-        return RxSchedulers.schedule(this.database.channelIndexDao().findChannel(channelKey)).map(ChannelIndexMapper.CHANNEL_FROM_INDEX).onErrorResumeNext(new ChannelLookup(channelKey, 2));
+        return RxSchedulers.applySchedulers(this.database.channelIndexDao().findChannel(channelKey)).map(ChannelIndexMapper.CHANNEL_FROM_INDEX).onErrorResumeNext(new ChannelLookup(channelKey, 2));
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class ChannelLookup implements androidx.arch.core.util.Function, Fu
                 // Reads channels/<key> once on the scheduler and maps the snapshot through the
                 // shared parser.
                 Single channelTask =
-                        RxSchedulers.schedule(
+                        RxSchedulers.applySchedulers(
                                 FirebaseRx.observeSingleValue(
                                         FirebaseRx.getReference("channels/" + channelKey)
                                 )

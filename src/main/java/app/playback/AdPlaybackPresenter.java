@@ -106,7 +106,7 @@ public final class AdPlaybackPresenter implements AdContract {
 
     @Override
     public void start() {
-        this.disposables.add(RxSchedulers.applySingle(this.adRepository.isAdsEnabled()).subscribe((BiConsumer) new AuthListener(this)));
+        this.disposables.add(RxSchedulers.applySchedulers(this.adRepository.isAdsEnabled()).subscribe((BiConsumer) new AuthListener(this)));
     }
 
     @Override
@@ -141,7 +141,7 @@ public final class AdPlaybackPresenter implements AdContract {
         // The channel is stored before the ad loads so playCurrentChannel can use it once the ad
         // flow finishes.
         this.channel = newChannel;
-        this.disposables.add(RxSchedulers.applySingle(this.adRepository.isAdsEnabled()).subscribe((BiConsumer) new ChainDispatcher(this)));
+        this.disposables.add(RxSchedulers.applySchedulers(this.adRepository.isAdsEnabled()).subscribe((BiConsumer) new ChainDispatcher(this)));
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class AdPlaybackPresenter implements AdContract {
         if (this.rewardEarned) {
             playCurrentChannel();
         } else {
-            RxSchedulers.applySingle(this.adRepository.isShowAdMessageDisabled()).subscribe(new SingleObserver() {
+            RxSchedulers.applySchedulers(this.adRepository.isShowAdMessageDisabled()).subscribe(new SingleObserver() {
                 @Override
                 public void onSubscribe(Disposable disposable) {
                     Intrinsics.checkNotNullParameter(disposable, "d");
@@ -253,13 +253,13 @@ public final class AdPlaybackPresenter implements AdContract {
                 String key = keyChannel == null ? null : keyChannel.getKey();
                 // A null channel or key throws here instead of starting a cast with no stream.
                 Intrinsics.checkNotNull(key);
-                Single streamUrl = RxSchedulers.applySingle(this.streamRepository.getStreamUrl(key));
+                Single streamUrl = RxSchedulers.applySchedulers(this.streamRepository.getStreamUrl(key));
                 Channel iconChannel = this.channel;
                 String iconResource = iconChannel == null ? null : iconChannel.getIconResource();
                 // A null icon resource is looked up as "".
-                Single iconUri = RxSchedulers.applySingle(this.imageProvider.getIconUri(iconResource == null ? "" : iconResource));
+                Single iconUri = RxSchedulers.applySchedulers(this.imageProvider.getIconUri(iconResource == null ? "" : iconResource));
                 // Stream URL and icon are combined into a ChromecastInfo; a failed icon lookup yields Uri.EMPTY.
-                RxSchedulers.applySingle(Single.zip(streamUrl, new SingleOnErrorReturn<>(iconUri, AssetJsonAdapter.PRIMARY, null), new CastInfoCombiner(this))).subscribe(new SingleObserver() {
+                RxSchedulers.applySchedulers(Single.zip(streamUrl, new SingleOnErrorReturn<>(iconUri, AssetJsonAdapter.PRIMARY, null), new CastInfoCombiner(this))).subscribe(new SingleObserver() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         Intrinsics.checkNotNullParameter(disposable, "d");

@@ -65,7 +65,7 @@ public class ChannelListPresenter implements ChannelListContract {
         if (iconResource == null) {
             iconResource = "";
         }
-        RxSchedulers.applySingle(storageRepository.getIconUri(iconResource)).subscribe(new IconCallback(holder, this));
+        RxSchedulers.applySchedulers(storageRepository.getIconUri(iconResource)).subscribe(new IconCallback(holder, this));
         ((ChannelsAdapter.ChannelViewHolder) holder).setDeleteVisible(this.channelRepository.canDelete());
         ((ChannelsAdapter.ChannelViewHolder) holder).setChromecastVisible(channel.getChromecastSupported());
     }
@@ -83,7 +83,7 @@ public class ChannelListPresenter implements ChannelListContract {
     public void onDeleteClick(int position) {
         this.view.showLoading();
         if (this.channelRepository.canDelete()) {
-            RxSchedulers.applySingle(this.channelRepository.deleteChannel(this.channels.get(position))).subscribe(new SingleObserver() {
+            RxSchedulers.applySchedulers(this.channelRepository.deleteChannel(this.channels.get(position))).subscribe(new SingleObserver() {
                 @Override
                 public void onSubscribe(Disposable disposable) {
                     Intrinsics.checkNotNullParameter(disposable, "d");
@@ -129,7 +129,7 @@ public class ChannelListPresenter implements ChannelListContract {
         } else {
             this.view.hideSearchButton();
         }
-        Observable stream = RxSchedulers.applyObservable(this.channelRepository.getChannels());
+        Observable stream = RxSchedulers.applySchedulers(this.channelRepository.getChannels());
         LambdaObserver observer = new LambdaObserver<>(new ActionDispatcher(this), new AuthListener(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         stream.subscribe(observer);
         this.disposables.add(observer);

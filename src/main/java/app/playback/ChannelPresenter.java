@@ -3,7 +3,7 @@ package app.playback;
 import android.os.Handler;
 import android.os.Looper;
 
-import c1.RxSchedulers;
+import app.rx.RxSchedulers;
 
 import com.ixtevo.opentv.model.ChannelPath;
 
@@ -92,7 +92,7 @@ public final class ChannelPresenter implements ChannelContract {
         Single fetch = repository.isChannelLiked(channelId != null ? channelId : "");
         Objects.requireNonNull(complete);
         Objects.requireNonNull(fetch, "next is null");
-        RxSchedulers.schedule(new SingleDelayWithCompletable<>(fetch, complete))
+        RxSchedulers.applySchedulers(new SingleDelayWithCompletable<>(fetch, complete))
                 .subscribe(new SingleObserver() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -160,7 +160,7 @@ public final class ChannelPresenter implements ChannelContract {
             // The counter update produces no result, and a failure is only logged; nothing is
             // shown to the user.
             case 2:
-                RxSchedulers.scheduleAsync(repository.incrementCounter(channelId != null ? channelId : ""))
+                RxSchedulers.applySchedulers(repository.incrementCounter(channelId != null ? channelId : ""))
                         .subscribe(new CompletableObserver() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -212,7 +212,7 @@ public final class ChannelPresenter implements ChannelContract {
      */
     public final void observeSettings() {
         Single stream = preferences.isAdsEnabled();
-        disposables.add(RxSchedulers.schedule(stream)
+        disposables.add(RxSchedulers.applySchedulers(stream)
                 .subscribe(new ToggleObserver(this, 0)));
     }
 
@@ -224,7 +224,7 @@ public final class ChannelPresenter implements ChannelContract {
     public void share() {
         view.showLoading();
         Single title = repository.loadShareLink(Objects.requireNonNull(channelId));
-        RxSchedulers.schedule(title)
+        RxSchedulers.applySchedulers(title)
                 .subscribe(new SingleObserver() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -311,7 +311,7 @@ public final class ChannelPresenter implements ChannelContract {
         Objects.requireNonNull(paths, "source3 is null");
         // Name, API key and paths are combined into one InitData. If any of the three sources
         // fails, the error path shows the empty state.
-        RxSchedulers.schedule(Single.zip(name, preference, paths, combiner)).subscribe(new SingleObserver() {
+        RxSchedulers.applySchedulers(Single.zip(name, preference, paths, combiner)).subscribe(new SingleObserver() {
             @Override
             public void onSubscribe(Disposable d) {
                 disposables.add(d);
@@ -346,7 +346,7 @@ public final class ChannelPresenter implements ChannelContract {
             }
         });
 
-        RxSchedulers.schedule(repository.isChannelLiked(id))
+        RxSchedulers.applySchedulers(repository.isChannelLiked(id))
                 .subscribe(new SingleObserver() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -371,7 +371,7 @@ public final class ChannelPresenter implements ChannelContract {
                     }
                 });
 
-        RxSchedulers.schedule(repository.loadViewsRank(id))
+        RxSchedulers.applySchedulers(repository.loadViewsRank(id))
                 .subscribe(new SingleObserver() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -397,7 +397,7 @@ public final class ChannelPresenter implements ChannelContract {
             Single counterSource = repository.loadCounterSum(id);
             CounterFunction counterFunction = new CounterFunction(this, id);
             Objects.requireNonNull(counterSource);
-            RxSchedulers.scheduleAsync(new SingleFlatMapCompletable<>(counterSource, counterFunction))
+            RxSchedulers.applySchedulers(new SingleFlatMapCompletable<>(counterSource, counterFunction))
                     .subscribe(new CounterCallback(this));
         }
 
@@ -415,7 +415,7 @@ public final class ChannelPresenter implements ChannelContract {
         if (url != null && !StringsKt.isBlank(url)) {
             // Se consulta el activador por HTTP antes de mostrar el canal
             Completable confirm = getConfirmAction(url);
-            RxSchedulers.scheduleAsync(confirm)
+            RxSchedulers.applySchedulers(confirm)
                     .subscribe(new CompletableObserver() {
                         @Override
                         public void onSubscribe(Disposable d) {

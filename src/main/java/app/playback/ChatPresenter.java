@@ -9,7 +9,7 @@ import app.channels.EmptyCommentException;
 import app.channels.UserNotLoggedInException;
 import app.firebase.FirebaseRx;
 import app.ui.ChatMessageAdapter;
-import scheduling.RxSchedulers;
+import app.rx.RxSchedulers;
 import com.ixtevo.opentv.model.ListOperation;
 import com.ixtevo.opentv.model.Message;
 import app.repository.ChatRepository;
@@ -73,7 +73,7 @@ public final class ChatPresenter implements ChatContract {
 
         channelId = chatId;
         // Each subscription is stored in disposables so destroy() can dispose it.
-        RxSchedulers.applyToObservable(chatRepository.observeMessages(channelId)).subscribe(new Observer<ListOperation>() {
+        RxSchedulers.applySchedulers(chatRepository.observeMessages(channelId)).subscribe(new Observer<ListOperation>() {
             @Override
             public void onSubscribe(Disposable d) {
                 disposables.add(d);
@@ -178,7 +178,7 @@ public final class ChatPresenter implements ChatContract {
 
         // Null values become "" before reaching the repository. A key that is not in the list is
         // reported with an empty user id and empty text.
-        RxSchedulers.applyToCompletable(chatRepository.reportMessage(channelId != null ? channelId : "", key, message != null ?
+        RxSchedulers.applySchedulers(chatRepository.reportMessage(channelId != null ? channelId : "", key, message != null ?
                 message.getUserUid() != null ? message.getUserUid() : "" : "", FirebaseRx.currentUserId(),
                 message != null ? message.getValue() != null ? message.getValue() : "" : "")).subscribe(new CompletableObserver() {
             @Override
@@ -206,7 +206,7 @@ public final class ChatPresenter implements ChatContract {
     public void deleteMessage(String key) {
 
         view.showLoading();
-        RxSchedulers.applyToCompletable(chatRepository.deleteMessage(channelId != null ? channelId : "", key)).subscribe(new CompletableObserver() {
+        RxSchedulers.applySchedulers(chatRepository.deleteMessage(channelId != null ? channelId : "", key)).subscribe(new CompletableObserver() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -263,7 +263,7 @@ public final class ChatPresenter implements ChatContract {
     public void sendMessage(String text) {
         view.showLoading();
 
-        RxSchedulers.applyToCompletable(chatRepository.sendMessage(text, channelId != null ? channelId : "")).subscribe(new CompletableObserver() {
+        RxSchedulers.applySchedulers(chatRepository.sendMessage(text, channelId != null ? channelId : "")).subscribe(new CompletableObserver() {
             @Override
             public void onComplete() {
                 view.hideLoading();
@@ -308,7 +308,7 @@ public final class ChatPresenter implements ChatContract {
         String pending = pendingMessage;
         if (pending != null) {
             view.showLoading();
-            RxSchedulers.applyToCompletable(userRepository.saveProfile()).subscribe(new CompletableObserver() {
+            RxSchedulers.applySchedulers(userRepository.saveProfile()).subscribe(new CompletableObserver() {
                 @Override
                 public void onComplete() {
                     view.hideLoading();
@@ -339,12 +339,12 @@ public final class ChatPresenter implements ChatContract {
         Message message = messages.get(index);
         ((ChatMessageAdapter.MessageViewHolder) messageItemView).bindLoading();
 
-        RxSchedulers.applyToSingle(userRepository.getUserName(message.getUserUid() != null ? message.getUserUid() : "")).subscribe(new AuthorNameCallback(message, messageItemView, this));
+        RxSchedulers.applySchedulers(userRepository.getUserName(message.getUserUid() != null ? message.getUserUid() : "")).subscribe(new AuthorNameCallback(message, messageItemView, this));
         ((ChatMessageAdapter.MessageViewHolder) messageItemView).setLoadingVisible(true);
         ((ChatMessageAdapter.MessageViewHolder) messageItemView).setAvatar("");
         // The avatar is cleared before this request, so a reused row does not keep an earlier
         // image while it waits.
-        RxSchedulers.applyToSingle(userRepository.getUserAvatar(message.getUserUid() != null ? message.getUserUid() : "")).subscribe(new AvatarCallback(messageItemView, this));
+        RxSchedulers.applySchedulers(userRepository.getUserAvatar(message.getUserUid() != null ? message.getUserUid() : "")).subscribe(new AvatarCallback(messageItemView, this));
         // The time label is set right away, independent of both requests.
         bindTime(index, messageItemView);
     }

@@ -3,7 +3,7 @@ package app.playback;
 import app.channels.ConfigMapper;
 import app.db.ChainDispatcher;
 
-import c1.RxSchedulers;
+import app.rx.RxSchedulers;
 
 import io.reactivex.Single;
 import io.reactivex.functions.BiConsumer;
@@ -23,7 +23,7 @@ public final class FullscreenBannerTask implements Runnable {
 
     @Override
     public void run() {
-        presenter.disposables.add(RxSchedulers.schedule(Single.zip(presenter.preferences.isAdsEnabled(),
+        presenter.disposables.add(RxSchedulers.applySchedulers(Single.zip(presenter.preferences.isAdsEnabled(),
                 presenter.preferences.getUserWatchedCompleteAdTime(), ConfigMapper.ADS_AND_COMPLETE_AD_TIME))
                 .subscribe((BiConsumer) new ChainDispatcher(presenter)));
     }

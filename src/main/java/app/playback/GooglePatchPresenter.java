@@ -2,7 +2,7 @@ package app.playback;
 
 import android.content.Context;
 
-import c1.RxSchedulers;
+import app.rx.RxSchedulers;
 
 import logging.AppLog;
 
@@ -71,14 +71,14 @@ public final class GooglePatchPresenter implements SplashContract {
         // The flag source carries no value of its own, and TrueSupplier provides TRUE for it.
         CompletableToSingle flagResult = new CompletableToSingle<>(flag, trueSupplier, null);
         ChannelFunctions fallback = ChannelFunctions.errorToTrue;
-        Single patch = Single.zip(RxSchedulers.schedule(new SingleResumeNext<>(flagResult, fallback)), installResult,
+        Single patch = Single.zip(RxSchedulers.applySchedulers(new SingleResumeNext<>(flagResult, fallback)), installResult,
                 PatchResultCombiner.INSTANCE);
         // El resultado se entrega con 3 segundos de demora
         TimeUnit unit = TimeUnit.SECONDS;
         Scheduler scheduler = Schedulers.computation();
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
-        RxSchedulers.schedule(new SingleDelay<>(patch, 3L, unit, scheduler, false))
+        RxSchedulers.applySchedulers(new SingleDelay<>(patch, 3L, unit, scheduler, false))
                 .subscribe(new SingleObserver() {
                     @Override
                     public void onSubscribe(Disposable d) {

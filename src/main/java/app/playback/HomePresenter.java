@@ -2,7 +2,7 @@ package app.playback;
 
 import app.firebase.FirebaseRx;
 import app.user.SettingsCallback;
-import scheduling.RxSchedulers;
+import app.rx.RxSchedulers;
 import com.ixtevo.opentv.model.Channel;
 import app.repository.ChannelRepository;
 import app.data.SettingsRepository;
@@ -108,7 +108,7 @@ public final class HomePresenter extends HomeContract {
         // Sign-in is started only when a current user id exists. Its observer is stored so
         // release() can dispose it.
         if (FirebaseRx.currentUserId() != null) {
-            Completable signIn = RxSchedulers.applyToCompletable(userRepository.saveProfile());
+            Completable signIn = RxSchedulers.applySchedulers(userRepository.saveProfile());
             EmptyCompletableObserver signInObserver = new EmptyCompletableObserver();
             signIn.subscribe(signInObserver);
             disposables.add(signInObserver);
@@ -248,7 +248,7 @@ public final class HomePresenter extends HomeContract {
     public void signIn() {
         view.showLoading();
         view.hideLoginError();
-        Completable signIn = RxSchedulers.applyToCompletable(userRepository.saveProfile());
+        Completable signIn = RxSchedulers.applySchedulers(userRepository.saveProfile());
         CallbackCompletableObserver signInObserver = new CallbackCompletableObserver(new RefreshTask(this));
         signIn.subscribe(signInObserver);
         disposables.add(signInObserver);
@@ -260,7 +260,7 @@ public final class HomePresenter extends HomeContract {
     public final void subscribeSettings() {
 
         disposables.add(RxSchedulers
-                .applyToSingle(settingsRepository.isAdsEnabled())
+                .applySchedulers(settingsRepository.isAdsEnabled())
                 .subscribe(new SettingsCallback(this)));
     }
 }

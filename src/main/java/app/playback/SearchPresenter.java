@@ -1,6 +1,6 @@
 package app.playback;
 
-import c1.RxSchedulers;
+import app.rx.RxSchedulers;
 
 import com.ixtevo.opentv.model.Channel;
 
@@ -65,7 +65,7 @@ public final class SearchPresenter implements SearchContract {
         String empty = "";
         ((ChannelViewHolder) holder).setIcon(empty);
         // Each bind adds one subscription to disposables, and these are released only in destroy.
-        RxSchedulers.schedule(storage.getIconUri(result.channelIconResource))
+        RxSchedulers.applySchedulers(storage.getIconUri(result.channelIconResource))
                 .subscribe(new ThumbnailCallback(holder, this));
     }
 
@@ -92,7 +92,7 @@ public final class SearchPresenter implements SearchContract {
     public void onItemClick(int index) {
         ChannelIndex res = results.get(index);
         view.showLoading();
-        RxSchedulers.schedule(repository.findChannel(res.channelKey))
+        RxSchedulers.applySchedulers(repository.findChannel(res.channelKey))
                 .subscribe(new SingleObserver() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -124,7 +124,7 @@ public final class SearchPresenter implements SearchContract {
             results.clear();
             view.notifyResultsChanged();
         } else {
-            RxSchedulers.schedule(lookup.search(query))
+            RxSchedulers.applySchedulers(lookup.search(query))
                     .subscribe(new SingleObserver() {
                         @Override
                         public void onSubscribe(Disposable d) {

@@ -79,7 +79,7 @@ public final class ChannelsTest {
         assertEquals(2, added.get(0).getOperation());
         settle(30);
         List<String> found = new ArrayList<>();
-        for (ChannelIndex index : get(RxSchedulers.schedule(channels.search("a")))) {
+        for (ChannelIndex index : get(RxSchedulers.applySchedulers(channels.search("a")))) {
             found.add(index.channelName);
         }
         Collections.sort(found);
@@ -92,7 +92,7 @@ public final class ChannelsTest {
         assertEquals("Zeta", get(repository.findChannel("zeta")).getName());
         assertEquals("Zeta", get(repository.loadName("zeta")));
         AppDatabase database = Room.databaseBuilder(context, AppDatabase.class, "OpenTv").build();
-        get(RxSchedulers.schedule(database.channelIndexDao()
+        get(RxSchedulers.applySchedulers(database.channelIndexDao()
                 .insertChannel(new ChannelIndex("zeta", "Zeta local", "", false, ""))));
         database.close();
         assertEquals("Zeta local", get(repository.findChannel("zeta")).getName());

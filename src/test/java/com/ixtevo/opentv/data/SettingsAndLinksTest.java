@@ -43,7 +43,7 @@ public final class SettingsAndLinksTest {
         assertEquals(0L, (long) get(config.getUserWatchedCompleteAdTime()));
         test(config.markCompleteAdWatched()).assertComplete();
         assertTrue(get(config.getUserWatchedCompleteAdTime()) > 0);
-        test(RxSchedulers.scheduleAsync(config.clearLocalData())).assertComplete();
+        test(RxSchedulers.applySchedulers(config.clearLocalData())).assertComplete();
     }
 
     @Test

@@ -16,7 +16,7 @@ import io.reactivex.SingleObserver;
 
 import app.data.StorageRepository;
 
-import util.RxUtils;
+import app.rx.RxSchedulers;
 
 /**
  * The repository is looked up in onAttach(), not in the constructor, so getStorageRepository returns
@@ -39,7 +39,7 @@ public final class LoginImage extends SimpleDraweeView {
     public void onAttach() {
         super.onAttach();
         this.storageRepository = ServiceLocator.get(new InstanceFactory(1));
-        RxUtils.schedule(getStorageRepository().getIconUri("recursos/login_image.webp")).subscribe(new SingleObserver() {
+        RxSchedulers.applySchedulers(getStorageRepository().getIconUri("recursos/login_image.webp")).subscribe(new SingleObserver() {
             @Override
             public void onSubscribe(Disposable d) {
                 // Only the latest handle is kept. If onAttach() runs again, onDetach() disposes just the newest
@@ -68,7 +68,7 @@ public final class LoginImage extends SimpleDraweeView {
         Disposable handle = this.disposable;
         // Null when onDetach() runs before any subscription has started.
         if (handle != null) {
-            RxUtils.dispose(handle);
+            RxSchedulers.dispose(handle);
         }
     }
 

@@ -1,7 +1,0 @@
-// Another name of the app's Rx scheduling helper: hands on to app.rx.RxSchedulers.
-package c1;
-
-public final class RxSchedulers extends app.rx.RxSchedulers {
-    private RxSchedulers() {
-    }
-}
