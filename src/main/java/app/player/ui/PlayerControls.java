@@ -23,7 +23,7 @@ import logging.AppLog;
 import playback.SeekEndRunnable;
 import playback.SettingsMenuRunnable;
 import player.ContentPlayer;
-import util.Logger;
+import app.ads.AdsHelper;
 
 /**
  * Binds the controls layout and forwards clicks, focus, seek-bar and menu events to the
@@ -304,7 +304,7 @@ public final class PlayerControls extends PlaybackControlView implements View.On
                     new ConstraintSet();
             constraintSet.clone(binding.controllerRoot);
             // An 8 dp margin in pixels, e.g. 16 px on a 2x density screen.
-            int offset = Logger.dpToPx(8, context);
+            int offset = AdsHelper.dpToPx(8, context);
 
             constraintSet.connect(R.id.pauseButton, 6, 0, 6);
             constraintSet.connect(R.id.pauseButton, 7, 0, 7);
